@@ -1,0 +1,31 @@
+package accessory.edit;
+
+import android.view.View;
+
+/**
+ * delete action for the two-tile grid; photoIndex is a grid position, e.g. position 4 deletes
+ * picIds index 2
+ */
+class DeleteUploadedPhotoClickListener implements View.OnClickListener {
+
+    final EditBikeFragment fragment;
+    final Integer photoIndex;
+    final u9.a_2 sheet;
+
+    DeleteUploadedPhotoClickListener(EditBikeFragment fragment, Integer photoIndex, u9.a_2 sheetURLTextDialog) {
+        this.fragment = fragment;
+        this.photoIndex = photoIndex;
+        this.sheet = sheetURLTextDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // the first two grid cells are not pictures
+        fragment.bikeRepository.sendCode(fragment.getContext(), fragment.picIds.get(photoIndex - 2), new DeleteUploadedPhotoCallback(this));
+        sheet.l();
+
+    }
+
+
+
+}

@@ -1,0 +1,23 @@
+package accessory.edit;
+
+import android.view.View;
+
+/**
+ * Delete action for the image-only grid, where one add cell comes before the first picture.
+ */
+class PhotoDeleteClickListener implements View.OnClickListener {
+    final EditCarFragment fragment;
+    final Integer position;
+    final u9.a_2 sheet;
+    PhotoDeleteClickListener(EditCarFragment fragment, Integer position, u9.a_2 sheet) {
+        this.fragment = fragment;
+        this.position = position;
+        this.sheet = sheet;
+    }
+    @Override
+    public void onClick(View v) {
+        // Grid position 1 is photoIds[0], hence position - 1.
+        fragment.photoApi.sendCode(fragment.getContext(),fragment.photoIds.get(position-1),new PhotoDeleteResultHandler(this));
+        sheet.l();
+    }
+}

@@ -1,0 +1,25 @@
+package app.net;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+import okhttp3.Authenticator;
+import app.network.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
+public class NullResponseInterceptor implements Authenticator {
+    private Context context;
+    private CallbackHolder callback;
+    public NullResponseInterceptor(Context context,CallbackHolder callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public Request authenticate(Route route, Response response) throws IOException {
+
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.resources3;
+
+public final class ResIdsThree {
+    /**
+     * Compile-time constant, so code using it inlines the value; rebuild those callers after
+     * changing it.
+     */
+    public static final int resId = 2131427408;
+}

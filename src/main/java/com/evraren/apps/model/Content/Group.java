@@ -1,0 +1,103 @@
+package com.evraren.apps.model.Content;
+
+import y8.a_2;
+import y8.c_2;
+
+/**
+ * One group record. carType and key are Integer and isChild is Boolean, so each getter returns
+ * null when the value was never set. Unboxing such a value directly throws NullPointerException.
+ */
+public class Group {
+    @a_2
+    @c_2("carType")
+    private Integer carType;
+    @a_2
+    @c_2("group")
+    private String group;
+    @a_2
+    @c_2("id")
+    private String id;
+    /**
+     * getIsChild and setIsChild keep the "is" prefix in their names, unlike getFavo and getPay in
+     * Estate__1.
+     */
+    @a_2
+    @c_2("isChild")
+    private Boolean isChild;
+    @a_2
+    @c_2("key")
+    private Integer key;
+    @a_2
+    @c_2("name")
+    private String name;
+    @a_2
+    @c_2("picUrl")
+    private String picUrl;
+    @a_2
+    @c_2("title")
+    private String title;
+
+    public Integer getCarType() {
+        return carType;
+    }
+
+    public String getGroup() {
+        return group;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Boolean getIsChild() {
+        return isChild;
+    }
+
+    public Integer getKey() {
+        return key;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setCarType(Integer carType) {
+        this.carType = carType;
+    }
+
+    public void setGroup(String group) {
+        this.group = group;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setIsChild(Boolean isChild) {
+        this.isChild = isChild;
+    }
+
+    public void setKey(Integer key) {
+        this.key = key;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,60 @@
+package com.evraren.apps.model.Content;
+
+import y8.a_2;
+import y8.c_2;
+
+/**
+ * Same shape as the other case classes but a distinct type, so code handling every case kind needs
+ * a branch for this one too.
+ */
+public class ReportInfoCasesOptionsCase {
+
+    @c_2("carInspectionCasesId")
+    @a_2
+    private String carInspectionCasesId;
+    @c_2("description")
+    @a_2
+    private String description;
+    /**
+     * group and status are unchecked Integer codes; unboxing them before they are set throws
+     * NullPointerException.
+     */
+    @c_2("group")
+    @a_2
+    private Integer group;
+    @c_2("status")
+    @a_2
+    private Integer status;
+
+    public String getCarInspectionCasesId() {
+        return carInspectionCasesId;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public Integer getGroup() {
+        return group;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setCarInspectionCasesId(String carInspectionCasesId) {
+        this.carInspectionCasesId = carInspectionCasesId;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setGroup(Integer group) {
+        this.group = group;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+}

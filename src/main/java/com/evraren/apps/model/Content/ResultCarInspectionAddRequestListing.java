@@ -1,0 +1,46 @@
+package com.evraren.apps.model.Content;
+
+import serialization.JsonExposed;
+import serialization.JsonName;
+
+/**
+ * Response envelope for adding an inspection request: a success flag, a message and the created
+ * record in result. Any of the three may be null.
+ */
+public class ResultCarInspectionAddRequestListing {
+
+@JsonName("isSuccess")
+@JsonExposed
+private Boolean isSuccess;
+@JsonName("msg")
+@JsonExposed
+private String msg;
+@JsonName("result")
+@JsonExposed
+private ResultCarInspectionAddRequest result;
+
+public Boolean getIsSuccess() {
+return isSuccess;
+}
+
+public String getMsg() {
+return msg;
+}
+
+public ResultCarInspectionAddRequest getResult() {
+return result;
+}
+
+public void setIsSuccess(Boolean isSuccess) {
+this.isSuccess = isSuccess;
+}
+
+public void setMsg(String msg) {
+this.msg = msg;
+}
+
+public void setResult(ResultCarInspectionAddRequest result) {
+this.result = result;
+}
+
+}

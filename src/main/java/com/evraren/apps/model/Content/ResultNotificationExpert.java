@@ -1,0 +1,108 @@
+package com.evraren.apps.model.Content;
+
+import y8.a_2;
+import y8.c_2;
+
+public class ResultNotificationExpert {
+
+    /**
+     * These annotation strings begin with a capital letter while the field names do not, so the
+     * strings cannot be derived from the field names. Renaming a field leaves its string
+     * unchanged.
+     */
+    @c_2("Address")
+    @a_2
+    private String address;
+    /**
+     * Integer, unlike the Long prices in the listing classes, so the value is capped at
+     * 2,147,483,647. Unboxing it when unset throws.
+     */
+    @c_2("CarInspectionPrice")
+    @a_2
+    private Integer carInspectionPrice;
+    @c_2("Id")
+    @a_2
+    private String id;
+    @c_2("OwnerName")
+    @a_2
+    private String ownerName;
+    @c_2("RequestId")
+    @a_2
+    private String requestId;
+    @c_2("RequestKey")
+    @a_2
+    private Integer requestKey;
+    @c_2("Title")
+    @a_2
+    private String title;
+    /**
+     * visitTime is a String with no format checked here.
+     */
+    @c_2("VisitTime")
+    @a_2
+    private String visitTime;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public Integer getCarInspectionPrice() {
+        return carInspectionPrice;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getOwnerName() {
+        return ownerName;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public Integer getRequestKey() {
+        return requestKey;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getVisitTime() {
+        return visitTime;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setCarInspectionPrice(Integer carInspectionPrice) {
+        this.carInspectionPrice = carInspectionPrice;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setOwnerName(String ownerName) {
+        this.ownerName = ownerName;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public void setRequestKey(Integer requestKey) {
+        this.requestKey = requestKey;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setVisitTime(String visitTime) {
+        this.visitTime = visitTime;
+    }
+}

@@ -1,0 +1,239 @@
+package com.evraren.apps.model.Header;
+
+import java.util.List;
+
+import y8.a_2;
+import y8.c_2;
+
+/**
+ * Search filter holder. Every field is boxed or a list, so each starts null and can be left unset.
+ */
+public class HeaderEquipment {
+
+    @c_2("cityId")
+    @a_2
+    private Integer cityId;
+    @c_2("code")
+    @a_2
+    private Integer code;
+    @c_2("isLadder")
+    @a_2
+    private Boolean isLadder;
+    @c_2("isVip")
+    @a_2
+    private Boolean isVip;
+    @c_2("key")
+    @a_2
+    private String key;
+    /**
+     * These are Integer bounds. Nothing here checks that minPrice is at most maxPrice, and each
+     * tops out at 2,147,483,647.
+     */
+    @c_2("maxPrice")
+    @a_2
+    private Integer maxPrice;
+    @c_2("minPrice")
+    @a_2
+    private Integer minPrice;
+    @c_2("noBox")
+    @a_2
+    private Boolean noBox;
+    @c_2("orderBy")
+    @a_2
+    private Integer orderBy;
+    /**
+     * page and pageSize are not validated here; null, zero or negative values pass through
+     * unchanged.
+     */
+    @c_2("page")
+    @a_2
+    private Integer page;
+    @c_2("pageSize")
+    @a_2
+    private Integer pageSize;
+    /**
+     * The single provinceId and cityId sit beside the provinces and cities lists, and both forms
+     * can be set at once.
+     */
+    @c_2("provinceId")
+    @a_2
+    private Integer provinceId;
+
+    @c_2("sellType")
+    @a_2
+    private Integer sellType;
+    @c_2("sendType")
+    @a_2
+    private Integer sendType;
+    @c_2("subCategory")
+    @a_2
+    private Integer subCategory;
+    @c_2("type")
+    @a_2
+    private Integer type;
+    @c_2("category")
+    @a_2
+    private Integer category;
+    /**
+     * The lists start null, not empty, and the setters keep the caller's reference rather than a
+     * copy.
+     */
+    @c_2("provinces")
+    @a_2
+    private List<Integer> provinces = null;
+    @c_2("cities")
+    @a_2
+    private List<Integer> cities = null;
+
+    public Integer getCategory() {
+        return category;
+    }
+
+    public List<Integer> getCities() {
+        return cities;
+    }
+
+    public Integer getCityId() {
+        return cityId;
+    }
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public Boolean getIsLadder() {
+        return isLadder;
+    }
+
+    public Boolean getIsVip() {
+        return isVip;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public Integer getMaxPrice() {
+        return maxPrice;
+    }
+
+    public Integer getMinPrice() {
+        return minPrice;
+    }
+
+    public Boolean getNoBox() {
+        return noBox;
+    }
+
+    public Integer getOrderBy() {
+        return orderBy;
+    }
+
+    public Integer getPage() {
+        return page;
+    }
+
+    public Integer getPageSize() {
+        return pageSize;
+    }
+
+    public Integer getProvinceId() {
+        return provinceId;
+    }
+
+    public List<Integer> getProvinces() {
+        return provinces;
+    }
+
+    public Integer getSellType() {
+        return sellType;
+    }
+
+    public Integer getSendType() {
+        return sendType;
+    }
+
+    public Integer getSubCategory() {
+        return subCategory;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public void setCategory(Integer category) {
+        this.category = category;
+    }
+
+    public void setCities(List<Integer> cities) {
+        this.cities = cities;
+    }
+
+    public void setCityId(Integer cityId) {
+        this.cityId = cityId;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public void setIsLadder(Boolean isLadder) {
+        this.isLadder = isLadder;
+    }
+
+    public void setIsVip(Boolean isVip) {
+        this.isVip = isVip;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public void setMaxPrice(Integer maxPrice) {
+        this.maxPrice = maxPrice;
+    }
+
+    public void setMinPrice(Integer minPrice) {
+        this.minPrice = minPrice;
+    }
+
+    public void setNoBox(Boolean noBox) {
+        this.noBox = noBox;
+    }
+
+    public void setOrderBy(Integer orderBy) {
+        this.orderBy = orderBy;
+    }
+
+    public void setPage(Integer page) {
+        this.page = page;
+    }
+
+    public void setPageSize(Integer pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setProvinceId(Integer provinceId) {
+        this.provinceId = provinceId;
+    }
+
+    public void setProvinces(List<Integer> provinces) {
+        this.provinces = provinces;
+    }
+
+    public void setSellType(Integer sellType) {
+        this.sellType = sellType;
+    }
+
+    public void setSendType(Integer sendType) {
+        this.sendType = sendType;
+    }
+
+    public void setSubCategory(Integer subCategory) {
+        this.subCategory = subCategory;
+    }
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,142 @@
+package com.evraren.apps.ui.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evraren.apps.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.api.CarApiClient;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Agency details screen. It binds its views, gives the advertising list a vertical layout manager
+ * and reads userId from the intent.
+ */
+public class DetailsAgencyActivity extends AppCompatActivity {
+
+    private ImageView backButton,bannerImage,profileImage;
+
+    private ShimmerFrameLayout shimmerLayout;
+
+    private TextView toolbarTitle,companyNameText,addressText,
+            descriptionText,dateText,visitText,mobileText,
+            centerPhoneText,nameText;
+
+    private RecyclerView advertisingList,advisorList;
+
+    private CircleImageView centerImage;
+
+    private CarApiClient presenter;
+
+    private AppCompatButton showDetailsButton,authButton;
+
+    private CardView descriptionCard;
+    private String userId;
+    LinearLayoutManager layoutManager;
+
+    private void loadPage(Integer page){
+
+    }
+
+    private void bindViews(){
+
+        advisorList = findViewById(R.id.rec_list_estate_advisor);
+        profileImage = findViewById(R.id.imageView40);
+        nameText = findViewById(R.id.txv_name);
+
+        bannerImage = findViewById(R.id.img_banner);
+
+        shimmerLayout = findViewById(R.id.layout_shimmer);
+
+        advertisingList = findViewById(R.id.rec_list_advertising);
+
+        centerImage = findViewById(R.id.circle_center);
+
+        backButton = findViewById(R.id.img_back);
+
+        companyNameText = findViewById(R.id.txv_company_name);
+
+        addressText = findViewById(R.id.txv_address);
+
+        descriptionText = findViewById(R.id.txv_desc);
+
+        dateText = findViewById(R.id.txv_date);
+
+        visitText = findViewById(R.id.txv_visit);
+
+        toolbarTitle = findViewById(R.id.txv_title_toolbar);
+
+        descriptionCard = findViewById(R.id.cardView_desc);
+
+        mobileText = findViewById(R.id.txv_mobile);
+
+        centerPhoneText = findViewById(R.id.txv_phone_center);
+
+        showDetailsButton = findViewById(R.id.btn_show_details);
+        authButton = findViewById(R.id.btn_auth);
+    }
+
+    /**
+     * Paging state as in CarNewPriceActivity: page starts at 1, and hasMore gates the scroll
+     * trigger.
+     */
+    Integer firstVisibleItem,totalItemCount,visibleItemCount;
+    boolean hasMore = true;
+    private int page = 1;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_details_agency);
+
+        bindViews();
+
+        hasMore = true;
+        presenter = new CarApiClient();
+        layoutManager = new LinearLayoutManager(this);
+        advertisingList.setLayoutManager(layoutManager);
+
+        // userId defaults to an empty string when the extra is absent.
+        userId = getIntent().getExtras().getString("userId","");
+
+        advertisingList.setNestedScrollingEnabled(true);
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DetailsAgencyActivity.this.finish();
+            }
+        });
+
+        loadPage(page);
+
+        advertisingList.k(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // Only downward scrolls count. hasMore is cleared before loadPage, so repeated
+                // scroll events make at most one call until something sets it true again.
+                if (dy > 0) {
+                    firstVisibleItem = layoutManager.J();
+                    totalItemCount = layoutManager.Y();
+                    visibleItemCount = layoutManager.Y1();
+                    if (hasMore && firstVisibleItem + visibleItemCount >= totalItemCount) {
+                        hasMore = false;
+                        loadPage(page);
+                        Log.v("...", "Last Item Wow !");
+                    }
+                }
+            }
+        });
+    }
+}
