@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
-import com.evraren.apps.model.Content.AdvertisingBannerPreview;
+import com.evraren.apps.model.Content.ResultAdvertisings;
 import com.evraren.apps.model.Content.ResultAdvertisingChangeStatus;
 import com.evraren.apps.model.Content.ResultMyAdvertising;
 import com.evraren.apps.model.Header.AdvertisingChangeStatus;
@@ -183,7 +183,7 @@ public class AdvertisingAdapter2 extends RecyclerView.Adapter<AdvertisingAdapter
                         new CarApiClient.AdvertisingPreviewCallback() {
                             @Override
                             public void onResult(boolean status, int statusCode, String message,
-                                                 AdvertisingBannerPreview response) {
+                                                 ResultAdvertisings response) {
                                 if (status && statusCode == 200) {
                                     EstateDetailDialog dialog = new EstateDetailDialog(context,
                                             response.getBannerPicUrl(),

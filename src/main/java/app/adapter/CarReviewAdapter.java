@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
-import com.evraren.apps.model.Content.ResultCarReview;
+import com.evraren.apps.model.Content.Related;
 import com.evraren.apps.model.Content.ResultCarReviewTitleUrl;
 import com.evraren.apps.ui.activity.DetailsCarReviewActivity;
 
@@ -34,7 +34,7 @@ public class CarReviewAdapter extends RecyclerView.Adapter<CarReviewAdapter.CarR
     private Context context;
     private boolean loading;
 
-    private List<ResultCarReview> reviews;
+    private List<Related> reviews;
 
     public CarReviewAdapter(Context context) {
 
@@ -64,17 +64,17 @@ public class CarReviewAdapter extends RecyclerView.Adapter<CarReviewAdapter.CarR
     }
 
 
-    public void addReview(ResultCarReview review) {
+    public void addReview(Related review) {
         reviews.add(review);
         // Notifies only the appended index.
         notifyItemInserted(reviews.size() - 1);
 
     }
 
-    public void addReviews(List<ResultCarReview> reviews) {
+    public void addReviews(List<Related> reviews) {
 
         // The parameter shadows the field, so this iterates the incoming list.
-        for (final ResultCarReview rr: reviews) {
+        for (final Related rr: reviews) {
             addReview(rr);
         }
     }
@@ -86,12 +86,12 @@ public class CarReviewAdapter extends RecyclerView.Adapter<CarReviewAdapter.CarR
     public void clear() {
         loading = false;
         while (getItemCount() > 0) {
-            ResultCarReview r = getReview(0);
+            Related r = getReview(0);
             removeReview(r);
         }
     }
 
-    public ResultCarReview getReview(int position) {
+    public Related getReview(int position) {
         return reviews.get(position);
     }
 
@@ -168,7 +168,7 @@ public class CarReviewAdapter extends RecyclerView.Adapter<CarReviewAdapter.CarR
         return viewHolder;
     }
 
-    public void removeReview(ResultCarReview r) {
+    public void removeReview(Related r) {
         // Matches by equals(). Only the first match is removed, and nothing happens when the item
         // is absent.
         int position = reviews.indexOf(r);

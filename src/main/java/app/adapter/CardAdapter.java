@@ -23,7 +23,7 @@ import app.dialog.QuestionDialog;
 import app.filter.util.AppUtils;
 
 import com.evraren.apps.R;
-import com.evraren.apps.model.Content.ResultListCardBank;
+import com.evraren.apps.model.Content.BankCard;
 
 import java.util.List;
 
@@ -32,12 +32,12 @@ import java.util.List;
  * only once a radio changes; binding alone publishes nothing.
  */
 public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
-    private List<ResultListCardBank> cards;
+    private List<BankCard> cards;
     private Context context;
 
     private Integer selectedPosition = 0;
 
-    public CardAdapter(Context context, List<ResultListCardBank> cards) {
+    public CardAdapter(Context context, List<BankCard> cards) {
         this.context = context;
         this.cards = cards;
 

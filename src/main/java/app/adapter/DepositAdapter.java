@@ -16,7 +16,6 @@ import app.dialog.TransactionDetailsDialog;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.ResultExpertDeposit;
-import com.evraren.apps.model.Content.ResultExpertDepositDetails;
 import com.evraren.apps.model.Content.ResultTransactionsDetails;
 
 import java.text.DecimalFormat;
@@ -196,7 +195,7 @@ public class DepositAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // other result shows nothing.
                     new CarApiClient().getExpertDepositDetails(context, deposits.get(position).getId(), new CarApiClient.ExpertDepositDetailsCallback() {
                         @Override
-                        public void onResult(boolean isSuccess, int statusCode, String Error, ResultExpertDepositDetails expertDepositDetails) {
+                        public void onResult(boolean isSuccess, int statusCode, String Error, ResultExpertDeposit expertDepositDetails) {
                             if (isSuccess && statusCode == 200) {
                                 ExpertDepositDetailsDialog c = new ExpertDepositDetailsDialog(context, expertDepositDetails);
                                 c.show();

@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.api.CarApiClient;
 
-import com.evraren.apps.model.Content.ResultChangeStatusRequest;
+import com.evraren.apps.model.Content.ResultExpertChangeRequestArrived;
 
 class ReportStatusCallback implements CarApiClient.ChangeStatusCallback {
 
@@ -17,7 +17,7 @@ class ReportStatusCallback implements CarApiClient.ChangeStatusCallback {
      * removed. Other results are ignored.
      */
     @Override
-    public void onResult(boolean isSuccess, int responseCode, String message, ResultChangeStatusRequest responseBody) {
+    public void onResult(boolean isSuccess, int responseCode, String message, ResultExpertChangeRequestArrived responseBody) {
 
         if (isSuccess && responseCode == 200) {
             listener.adapter.notifyItemRemoved(listener.position);

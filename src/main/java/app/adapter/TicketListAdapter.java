@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.ResultDetailsTicket;
-import com.evraren.apps.model.Content.ResultListTicket;
 
 import app.api.ServerRequests;
 import app.ui2.TicketDetailsFragment;
@@ -25,16 +24,16 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Binds ResultListTicket entries to rec_ticket rows. The list is held by reference, so changes
+ * Binds ResultDetailsTicket entries to rec_ticket rows. The list is held by reference, so changes
  * made to it elsewhere appear only after a notify call.
  */
 public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.TicketViewHolder> {
 
     private Context context;
-    private List<ResultListTicket> tickets;
+    private List<ResultDetailsTicket> tickets;
     private Activity activity;
 
-    public TicketListAdapter(Context context , List<ResultListTicket> tickets , Activity activity){
+    public TicketListAdapter(Context context , List<ResultDetailsTicket> tickets , Activity activity){
         this.context = context;
         this.tickets = tickets;
         this.activity = activity;

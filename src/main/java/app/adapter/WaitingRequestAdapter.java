@@ -16,7 +16,7 @@ import app.dialog.MessageDialog;
 import app.expert.RequestDetailsExpertFragment;
 
 import com.evraren.apps.R;
-import com.evraren.apps.model.Content.ResultChangeStatusRequest;
+import com.evraren.apps.model.Content.ResultExpertChangeRequestArrived;
 import com.evraren.apps.model.Content.ResultRequestDetailsExpert;
 import com.evraren.apps.model.Content.ResultRequestUndo;
 import com.evraren.apps.model.Header.HeaderChangeStatusRequestExpert;
@@ -221,7 +221,7 @@ public class WaitingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         carApiClient.changeRequestStatus(context, headerChangeStatusRequestExpert, new CarApiClient.ChangeStatusCallback() {
                             @Override
-                            public void onResult(boolean isSuccess, int responseCode, String message, ResultChangeStatusRequest response) {
+                            public void onResult(boolean isSuccess, int responseCode, String message, ResultExpertChangeRequestArrived response) {
 
                                 // On success only this holder's views change: the report and pay
                                 // buttons are hidden and the status turns green. The entry in

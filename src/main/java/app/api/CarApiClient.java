@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.evraren.apps.model.Content.AddAdvertising;
-import com.evraren.apps.model.Content.AdvertisingBannerPreview;
+import com.evraren.apps.model.Content.ResultAdvertisings;
 import com.evraren.apps.model.Content.AdvertisingEditInfo;
 import com.evraren.apps.model.Content.BrandAndModel;
 import com.evraren.apps.model.Content.CarInspectionReportDetail;
@@ -22,11 +22,10 @@ import com.evraren.apps.model.Content.Province;
 import com.evraren.apps.model.Content.ResultAccessoryEdit;
 import com.evraren.apps.model.Content.ResultAdvertisingAddInfo;
 import com.evraren.apps.model.Content.ResultAdvertisingChangeStatus;
-import com.evraren.apps.model.Content.ResultAdvertisings;
 import com.evraren.apps.model.Content.ResultApproveContract;
 import com.evraren.apps.model.Content.ResultAuthForm;
 import com.evraren.apps.model.Content.ResultAutoDealer;
-import com.evraren.apps.model.Content.ResultBikeInsert;
+import com.evraren.apps.model.Content.ResultListingsCar;
 import com.evraren.apps.model.Content.ResultBrands;
 import com.evraren.apps.model.Content.ResultCarInspection;
 import com.evraren.apps.model.Content.ResultCarInspectionAddRequestListing;
@@ -37,11 +36,11 @@ import com.evraren.apps.model.Content.ResultCarInspectionPrice;
 import com.evraren.apps.model.Content.ResultCarInspectionRequest;
 import com.evraren.apps.model.Content.ResultCarInspectionRequestDetails;
 import com.evraren.apps.model.Content.ResultCarPrice;
-import com.evraren.apps.model.Content.ResultCarReview;
+import com.evraren.apps.model.Content.Related;
 import com.evraren.apps.model.Content.ResultCarReviewTitleUrl;
 import com.evraren.apps.model.Content.ResultCategoriesCar;
 import com.evraren.apps.model.Content.ResultCategoriesHome;
-import com.evraren.apps.model.Content.ResultChangeStatusRequest;
+import com.evraren.apps.model.Content.ResultExpertChangeRequestArrived;
 import com.evraren.apps.model.Content.ResultChart;
 import com.evraren.apps.model.Content.ResultCities;
 import com.evraren.apps.model.Content.ResultContractInfo;
@@ -52,12 +51,9 @@ import com.evraren.apps.model.Content.ResultEditBike;
 import com.evraren.apps.model.Content.ResultEditProfile;
 import com.evraren.apps.model.Content.ResultEstateInsert;
 import com.evraren.apps.model.Content.ResultEstateLadder;
-import com.evraren.apps.model.Content.ResultExpertChangeRequestArrived;
 import com.evraren.apps.model.Content.ResultExpertDeposit;
-import com.evraren.apps.model.Content.ResultExpertDepositDetails;
 import com.evraren.apps.model.Content.ResultExpertInfo;
 import com.evraren.apps.model.Content.ResultExpertRequestDetails;
-import com.evraren.apps.model.Content.ResultExpertRequestReport;
 import com.evraren.apps.model.Content.ResultExpertRequestReportInfo;
 import com.evraren.apps.model.Content.ResultExpertRequests;
 import com.evraren.apps.model.Content.ResultFields;
@@ -77,16 +73,14 @@ import com.evraren.apps.model.Content.ResultInfoFilterListingBike;
 import com.evraren.apps.model.Content.ResultInfoFilterListingMotorcycle;
 import com.evraren.apps.model.Content.ResultInfoMotorCycle;
 import com.evraren.apps.model.Content.ResultInfoProfile;
-import com.evraren.apps.model.Content.ResultInfoReportFeedBack;
+import com.evraren.apps.model.Content.CarInspectionReportScore;
 import com.evraren.apps.model.Content.ResultListing;
 import com.evraren.apps.model.Content.ResultListingAccessory;
 import com.evraren.apps.model.Content.ResultListingAccessoryEdit;
-import com.evraren.apps.model.Content.ResultListingsCar;
 import com.evraren.apps.model.Content.ResultModels;
 import com.evraren.apps.model.Content.ResultMotorCycle;
 import com.evraren.apps.model.Content.ResultMyAdvertising;
 import com.evraren.apps.model.Content.ResultPrice_Vip;
-import com.evraren.apps.model.Content.ResultProvinces;
 import com.evraren.apps.model.Content.ResultRegisterInfo;
 import com.evraren.apps.model.Content.ResultRequestDetailsExpert;
 import com.evraren.apps.model.Content.ResultRequestUndo;
@@ -128,11 +122,11 @@ import com.google.gson.Gson;
 
 import app.callback.ApiService;
 import app.dialog.LoadingDialog;
-import dialog.MessageDialog;
+import app.dialog.MessageDialog;
 import app.image.ImageCompressor;
-import storage.LocalStorage;
+import app.storage.LocalStorage;
 import app.filter.util.AppUtils;
-import app.filter.util.PagingInfo;
+import com.evraren.apps.model.Content.PagingInfo;
 
 import java.io.File;
 import java.io.IOException;
@@ -140,7 +134,7 @@ import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import app.network.RequestBody;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -165,8 +159,8 @@ public class CarApiClient {
 
     public CarApiClient() {
         // Built once per client. Several methods below build their own ApiService from the same
-        // RetrofitClient.getClient() call instead of using this field.
-        apiService = RetrofitClient.getClient().create(ApiService.class);
+        // RetrofitClient.getRetrofit() call instead of using this field.
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
     }
 
     /**
@@ -196,7 +190,7 @@ public class CarApiClient {
      * Filled by getCarReviews, which never shows the loading dialog.
      */
     public interface CarReviewsCallback {
-        void onResult(boolean success, int statusCode, String errorMessage, List<ResultCarReview> result);
+        void onResult(boolean success, int statusCode, String errorMessage, List<Related> result);
     }
 
     public interface CarReviewTitleCallback {
@@ -231,7 +225,7 @@ public class CarApiClient {
      * either reply.
      */
     public interface ExpertDepositDetailsCallback {
-        void onResult(boolean success, int statusCode, String errorMessage, ResultExpertDepositDetails result);
+        void onResult(boolean success, int statusCode, String errorMessage, ResultExpertDeposit result);
     }
 
     public interface ExpertRequestsCallback {
@@ -251,7 +245,7 @@ public class CarApiClient {
     }
 
     public interface ExpertReportCallback {
-        void onResult(boolean success, int statusCode, String errorMessage, ResultExpertRequestReport result);
+        void onResult(boolean success, int statusCode, String errorMessage, ResultExpertChangeRequestArrived result);
     }
 
     public interface InspectionReportCallback {
@@ -389,7 +383,7 @@ public class CarApiClient {
     }
 
     public interface ChangeStatusCallback {
-        void onResult(boolean success, int statusCode, String errorMessage, ResultChangeStatusRequest changeStatusResult);
+        void onResult(boolean success, int statusCode, String errorMessage, ResultExpertChangeRequestArrived changeStatusResult);
     }
 
     public interface SendOtpCallback {
@@ -441,7 +435,7 @@ public class CarApiClient {
     }
 
     public interface ReportFeedbackInfoCallback {
-        void onResult(boolean success, int statusCode, String errorMessage, ResultInfoReportFeedBack resultInfoReportFeedBack);
+        void onResult(boolean success, int statusCode, String errorMessage, CarInspectionReportScore resultInfoReportFeedBack);
     }
 
     /**
@@ -478,7 +472,7 @@ public class CarApiClient {
     }
 
     public interface AdvertisingPreviewCallback {
-        void onResult(boolean success, int statusCode, String errorMessage, AdvertisingBannerPreview resultBannerPreview);
+        void onResult(boolean success, int statusCode, String errorMessage, ResultAdvertisings resultBannerPreview);
     }
 
     public interface AdvertisingStatusCallback {
@@ -552,7 +546,7 @@ public class CarApiClient {
      * result1 plays the role of result2 in ListingsCarCallback: it is the body's isSuccess flag.
      */
     public interface BikeInsertCallback {
-        void onResult(boolean success, int statusCode, boolean result1, String errorMessage, ResultBikeInsert response);
+        void onResult(boolean success, int statusCode, boolean result1, String errorMessage, ResultListingsCar response);
     }
 
     public interface EditedBikeCallback {
@@ -652,9 +646,9 @@ public class CarApiClient {
         // Posts the clear-credit request and returns at once. The reply comes back through the
         // same ExpertDepositDetailsCallback used by getExpertDepositDetails.
         showProgress(context);
-        apiService.postExpertClearCredit(headerExpertClearCredit).enqueue(new Callback<ResultExpertDepositDetails>() {
+        apiService.postExpertClearCredit(headerExpertClearCredit).enqueue(new Callback<ResultExpertDeposit>() {
             @Override
-            public void onResponse(Call<ResultExpertDepositDetails> call, Response<ResultExpertDepositDetails> response) {
+            public void onResponse(Call<ResultExpertDeposit> call, Response<ResultExpertDeposit> response) {
                 // Only exactly 200 counts as success. Any other 2xx reply falls into the else
                 // branch, where errorBody() is null, so string() throws and the catch takes over.
                 // The same rule holds for every method in this class that tests code() == 200.
@@ -683,7 +677,7 @@ public class CarApiClient {
             }
 
             @Override
-            public void onFailure(Call<ResultExpertDepositDetails> call, Throwable t) {
+            public void onFailure(Call<ResultExpertDeposit> call, Throwable t) {
                 hideProgress(context);
                 new MessageDialog(context, " خطا ", "خطا در برقراری ارتباط با سرور").show();
                 // success=false with code 0 and a null message marks that no HTTP response
@@ -778,9 +772,9 @@ public class CarApiClient {
         // Loads one ticket's feedback by id. Unlike the deposit calls, this reports to the caller
         // before showing any dialog.
         showProgress(context);
-        apiService.getReportFeedbackInfo(ticketId).enqueue(new Callback<ResultInfoReportFeedBack>() {
+        apiService.getReportFeedbackInfo(ticketId).enqueue(new Callback<CarInspectionReportScore>() {
             @Override
-            public void onResponse(Call<ResultInfoReportFeedBack> call, Response<ResultInfoReportFeedBack> response) {
+            public void onResponse(Call<CarInspectionReportScore> call, Response<CarInspectionReportScore> response) {
                 if (response.isSuccessful() && response.code() == 200) {
                     hideProgress(context);
                     callback.onResult(true, 200, "", response.body());
@@ -800,7 +794,7 @@ public class CarApiClient {
             }
 
             @Override
-            public void onFailure(Call<ResultInfoReportFeedBack> call, Throwable t) {
+            public void onFailure(Call<CarInspectionReportScore> call, Throwable t) {
                 hideProgress(context);
                 // The callback runs before the connection-error dialog is shown.
                 callback.onResult(false, 0, null, null);
@@ -815,9 +809,9 @@ public class CarApiClient {
     public void getExpertDepositDetails(final Context context, String depositId, ExpertDepositDetailsCallback callback) {
         // Loads a single deposit by id into the same result type that ClearExpertCredit returns.
         showProgress(context);
-        apiService.getExpertDepositDetail(depositId).enqueue(new Callback<ResultExpertDepositDetails>() {
+        apiService.getExpertDepositDetail(depositId).enqueue(new Callback<ResultExpertDeposit>() {
             @Override
-            public void onResponse(Call<ResultExpertDepositDetails> call, Response<ResultExpertDepositDetails> response) {
+            public void onResponse(Call<ResultExpertDeposit> call, Response<ResultExpertDeposit> response) {
                 if (response.isSuccessful() && response.code() == 200) {
                     hideProgress(context);
                     callback.onResult(true, 200, "", response.body());
@@ -838,7 +832,7 @@ public class CarApiClient {
             }
 
             @Override
-            public void onFailure(Call<ResultExpertDepositDetails> call, Throwable t) {
+            public void onFailure(Call<ResultExpertDeposit> call, Throwable t) {
                 hideProgress(context);
                 new MessageDialog(context, " خطا ", "خطا در برقراری ارتباط با سرور").show();
                 callback.onResult(false, 0, null, null);
@@ -1035,9 +1029,9 @@ public class CarApiClient {
         // Despite the get name, this posts the HeaderExpertRequest body to
         // postExpertRequestReport.
         showProgress(context);
-        apiService.postExpertRequestReport(headerExpertRequest).enqueue(new Callback<ResultExpertRequestReport>() {
+        apiService.postExpertRequestReport(headerExpertRequest).enqueue(new Callback<ResultExpertChangeRequestArrived>() {
             @Override
-            public void onResponse(Call<ResultExpertRequestReport> call, Response<ResultExpertRequestReport> response) {
+            public void onResponse(Call<ResultExpertChangeRequestArrived> call, Response<ResultExpertChangeRequestArrived> response) {
                 if (response.isSuccessful() && response.code() == 200) {
                     hideProgress(context);
                     callback.onResult(true, 200, "", response.body());
@@ -1056,7 +1050,7 @@ public class CarApiClient {
             }
 
             @Override
-            public void onFailure(Call<ResultExpertRequestReport> call, Throwable t) {
+            public void onFailure(Call<ResultExpertChangeRequestArrived> call, Throwable t) {
                 hideProgress(context);
                 new MessageDialog(context, " خطا ", "خطا در برقراری ارتباط با سرور").show();
                 callback.onResult(false, 0, null, null);
@@ -1442,8 +1436,8 @@ public class CarApiClient {
      **/
     public void getAdvertisements(Context context, AdvertisementsCallback callback) {
         showProgress(context);
-        // Builds a fresh ApiService from RetrofitClient.getClient() rather than using apiService.
-        ApiService api = RetrofitClient.getClient().create(ApiService.class);
+        // Builds a fresh ApiService from RetrofitClient.getRetrofit() rather than using apiService.
+        ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
         Call<List<ResultAdvertisings>> cal = api.getAdvertisings();
         cal.enqueue(new Callback<List<ResultAdvertisings>>() {
             @Override
@@ -1512,7 +1506,7 @@ public class CarApiClient {
     public void getAdvertisingAddInfo(Context context, AdvertisingAddInfoCallback callback) {
         // Builds its own ApiService, as getAdvertisements does.
         showProgress(context);
-        ApiService api = RetrofitClient.getClient().create(ApiService.class);
+        ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
 
         Call<ResultAdvertisingAddInfo> call = api.getAdvertisingAddInfo();
         call.enqueue(new Callback<ResultAdvertisingAddInfo>() {
@@ -1585,12 +1579,12 @@ public class CarApiClient {
     public void getAdvertisingBannerPreview(Context context, String id, AdvertisingPreviewCallback callback) {
         // Loads a banner preview by id through a freshly built ApiService.
         showProgress(context);
-        ApiService api = RetrofitClient.getClient().create(ApiService.class);
+        ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
 
-        Call<AdvertisingBannerPreview> call = api.getAdvertisingBannerPreview(id);
-        call.enqueue(new Callback<AdvertisingBannerPreview>() {
+        Call<ResultAdvertisings> call = api.getAdvertisingBannerPreview(id);
+        call.enqueue(new Callback<ResultAdvertisings>() {
             @Override
-            public void onResponse(Call<AdvertisingBannerPreview> call, Response<AdvertisingBannerPreview> response) {
+            public void onResponse(Call<ResultAdvertisings> call, Response<ResultAdvertisings> response) {
                 if (response.isSuccessful() && response.code() == 200) {
                     hideProgress(context);
                     callback.onResult(true, 200, "", response.body());
@@ -1608,7 +1602,7 @@ public class CarApiClient {
             }
 
             @Override
-            public void onFailure(Call<AdvertisingBannerPreview> call, Throwable t) {
+            public void onFailure(Call<ResultAdvertisings> call, Throwable t) {
                 hideProgress(context);
                 callback.onResult(false, 0, null, null);
                 new MessageDialog(context, " خطا ", "خطا در برقراری ارتباط با سرور").show();
@@ -1654,7 +1648,7 @@ public class CarApiClient {
     public void changeAdvertisingStatus(Context context, AdvertisingChangeStatus advertisingChangeStatus, AdvertisingStatusCallback callback) {
         // Sends a PATCH with the new status through a freshly built ApiService.
         showProgress(context);
-        ApiService api = RetrofitClient.getClient().create(ApiService.class);
+        ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
         Call<ResultAdvertisingChangeStatus> call = api.patchAdvertisingStatus(advertisingChangeStatus);
         call.enqueue(new Callback<ResultAdvertisingChangeStatus>() {
             @Override
@@ -1722,7 +1716,7 @@ public class CarApiClient {
     public void getAdvertisingEditInfo(Context context, String id, AdvertisingEditCallback callback) {
         // Loads edit info for one advertising entry by id.
         showProgress(context);
-        ApiService api = RetrofitClient.getClient().create(ApiService.class);
+        ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
 
         Call<AdvertisingEditInfo> call = api.getAdvertisingEditInfo(id);
         call.enqueue(new Callback<AdvertisingEditInfo>() {
@@ -1849,7 +1843,7 @@ public class CarApiClient {
         });
     }
 
-    public void getCities(Context context, Integer provinceId, ApiClient.CitiesListener
+    public void getCities(Context context, Integer provinceId, ServerRequests.CitiesListener
             citiesListener) {
         showProgress(context);
         // Always asks for active cities; inactive ones cannot be listed through this method.
@@ -1926,7 +1920,7 @@ public class CarApiClient {
         // Sends the edited advertising through a freshly built ApiService. The reply type is the
         // same AddAdvertising that addAdvertising returns.
         showProgress(context);
-        ApiService api = RetrofitClient.getClient().create(ApiService.class);
+        ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
         Call<AddAdvertising> call = api.updateAdvertising(headerEditAdvertising);
         call.enqueue(new Callback<AddAdvertising>() {
             @Override
@@ -1992,7 +1986,7 @@ public class CarApiClient {
     /**
      * Upload Ticket Image
      **/
-    public void uploadTicketImage(Context context, String filePath, ApiClient.UploadCallback callback) {
+    public void uploadTicketImage(Context context, String filePath, ServerRequests.TicketAddListener callback) {
         showProgress(context);
         // filePath is used as given; this method does no compression, unlike
         // uploadCompressedImage.
@@ -2004,7 +1998,7 @@ public class CarApiClient {
         // "Files/img". Both use the upload client and the part name "file".
         RequestBody description = RequestBody.create(MediaType.parse("text/plain"), "Files/Ticket");
 
-        ApiService apiInterface = RetrofitClient.getUploadClient().create(ApiService.class);
+        ApiService apiInterface = RetrofitClient.getAuthRetrofit().create(ApiService.class);
         // The last two uploadFile arguments are passed as null.
         Call<ResultUploadImg> call = apiInterface.uploadFile(fileToUpload, description, null, null);
         call.enqueue(new Callback<ResultUploadImg>() {
@@ -2074,7 +2068,7 @@ public class CarApiClient {
     /**
      * Upload Image
      **/
-    public void uploadImage(Context context, File file, ApiClient.UploadCallback callback) {
+    public void uploadImage(Context context, File file, ServerRequests.TicketAddListener callback) {
         showProgress(context);
         // The file is sent as is, without compression, with the "Files/img" description.
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
@@ -2082,7 +2076,7 @@ public class CarApiClient {
         MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         RequestBody description = RequestBody.create(MediaType.parse("text/plain"), "Files/img");
 
-        ApiService apiInterface = RetrofitClient.getUploadClient().create(ApiService.class);
+        ApiService apiInterface = RetrofitClient.getAuthRetrofit().create(ApiService.class);
         Call<ResultUploadImg> call = apiInterface.uploadFile(fileToUpload, description, null, null);
         call.enqueue(new Callback<ResultUploadImg>() {
             @Override
@@ -2145,7 +2139,7 @@ public class CarApiClient {
         });
     }
 
-    public void uploadCompressedImage(Context context, String filePath, final ApiClient.UploadCallback callback) {
+    public void uploadCompressedImage(Context context, String filePath, final ServerRequests.TicketAddListener callback) {
         showProgress(context);
         File originalFile = new File(filePath);
         try {
@@ -2163,7 +2157,7 @@ public class CarApiClient {
         // Sends the same "Files/img" description as uploadImage.
         RequestBody description = RequestBody.create(MediaType.parse("text/plain"), "Files/img");
 
-        ApiService apiInterface = RetrofitClient.getUploadClient().create(ApiService.class);
+        ApiService apiInterface = RetrofitClient.getAuthRetrofit().create(ApiService.class);
         Call<ResultUploadImg> call = apiInterface.uploadFile(fileToUpload, description, null, null);
         call.enqueue(new Callback<ResultUploadImg>() {
             @Override
@@ -2426,7 +2420,7 @@ public class CarApiClient {
             headerAdvertising, AddAdvertisingCallback callback) {
         showProgress(context);
         // Posts the new advertising through a freshly built ApiService.
-        ApiService api = RetrofitClient.getClient().create(ApiService.class);
+        ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
         Call<AddAdvertising> call = api.postAdvertising(headerAdvertising);
         call.enqueue(new Callback<AddAdvertising>() {
             @Override
@@ -2500,7 +2494,7 @@ public class CarApiClient {
                                Integer categoryId, Integer orderBy, String latitude, String longitude, Integer
                                        skip, Integer limit, AutoDealerCallback callback) {
         showProgress(context);
-        ApiService api = RetrofitClient.getClient().create(ApiService.class);
+        ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
         // sortType is a String here but an Integer in getAutoDealersFiltered, which also calls a
         // different endpoint, getAutoDealerShoppers.
         Call<List<ResultAutoDealer>> call = api.getAutoDealers(cityId, sellerTypeId, sortType, categoryId, orderBy, latitude, longitude, skip, limit);
@@ -2613,7 +2607,7 @@ public class CarApiClient {
         // Same paging arguments as getAutoDealers, but in a different order and with provinceId
         // added; keep them aligned with getAutoDealerShoppers.
         showProgress(context);
-        ApiService api = RetrofitClient.getClient().create(ApiService.class);
+        ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
         Call<List<ResultAutoDealer>> call = api.getAutoDealerShoppers(cityId, categoryId, provinceId, sortType, orderBy, latitude, longitude, skip, limit);
         call.enqueue(new Callback<List<ResultAutoDealer>>() {
             @Override
@@ -2833,7 +2827,7 @@ public class CarApiClient {
      **/
     public void getMyAdvertisings(Context context, Integer userId, MyAdvertisingCallback callback) {
         showProgress(context);
-        ApiService api = RetrofitClient.getClient().create(ApiService.class);
+        ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
         // The request takes no arguments; the reply lists the advertisings of the signed-in
         // account.
         Call<List<ResultMyAdvertising>> call = api.getMyAdvertisings();
@@ -2937,7 +2931,7 @@ public class CarApiClient {
     /**
      * Get Price Vip
      **/
-    public void getVipPrice(Context context, ApiClient.PriceVipListener callback) {
+    public void getVipPrice(Context context, ServerRequests.PriceVipListener callback) {
         // The listener is called only on a 200 reply. Errors and lost connections just dismiss the
         // dialog.
         showProgress(context);
@@ -3030,14 +3024,14 @@ public class CarApiClient {
         });
     }
 
-    public void getActiveProvinces(final Context context, final ApiClient.ProvincesListener provincesListener) {
+    public void getActiveProvinces(final Context context, final ServerRequests.ProvincesListener provincesListener) {
         showProgress(context);
         // Always asks for active provinces only.
         boolean active = true;
-        Call<List<ResultProvinces>> call = apiService.getProvinces(active);
-        call.enqueue(new Callback<List<ResultProvinces>>() {
+        Call<List<Province>> call = apiService.getProvinces(active);
+        call.enqueue(new Callback<List<Province>>() {
             @Override
-            public void onResponse(Call<List<ResultProvinces>> call, Response<List<ResultProvinces>> response) {
+            public void onResponse(Call<List<Province>> call, Response<List<Province>> response) {
                 if (response.isSuccessful() && response.code() == 200) {
                     hideProgress(context);
                     // Caches the list in the static AppUtils.provinceList before notifying the
@@ -3059,7 +3053,7 @@ public class CarApiClient {
             }
 
             @Override
-            public void onFailure(Call<List<ResultProvinces>> call, Throwable t) {
+            public void onFailure(Call<List<Province>> call, Throwable t) {
                 hideProgress(context);
                 // Even when no response arrives, success is true; only code 0 and the null list
                 // mark the failure.
@@ -3210,7 +3204,7 @@ public class CarApiClient {
      * Upload Photo
      **/
     public void uploadPhoto(Context context, String filePath, boolean isImage, String
-            textParam, ApiClient.UploadCallback callback) {
+            textParam, ServerRequests.TicketAddListener callback) {
         // Shows the dialog before compressing, so it stays up through any slow compression.
         showProgress(context);
         File originalFile = new File(filePath);
@@ -3232,7 +3226,7 @@ public class CarApiClient {
         if (isImage) {
             description = RequestBody.create(MediaType.parse("text/plain"), textParam);
         }
-        ApiService apiInterface = RetrofitClient.getUploadClient().create(ApiService.class);
+        ApiService apiInterface = RetrofitClient.getAuthRetrofit().create(ApiService.class);
         // Uses uploadListingImage, not uploadFile, so the reply nests its id under getDataImage().
         Call<ResultUploadImg> call = apiInterface.uploadListingImage(fileToUpload, description);
         call.enqueue(new Callback<ResultUploadImg>() {
@@ -3380,7 +3374,7 @@ public class CarApiClient {
         // sent.
         MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("pic", compressedImage.getName(), requestBody);
 
-        ApiService apiInterface = RetrofitClient.getUploadClient().create(ApiService.class);
+        ApiService apiInterface = RetrofitClient.getAuthRetrofit().create(ApiService.class);
         Call<ResultUploadFileBanner> call = apiInterface.uploadProfileBanner(fileToUpload);
         call.enqueue(new Callback<ResultUploadFileBanner>() {
             @Override
@@ -3746,9 +3740,9 @@ public class CarApiClient {
                         BikeInsertCallback callback) {
         // Posts the new bike listing. It follows the same listing-id rule as addAccessory.
         showProgress(context);
-        apiService.postBikeListing(headerListingBike).enqueue(new Callback<ResultBikeInsert>() {
+        apiService.postBikeListing(headerListingBike).enqueue(new Callback<ResultListingsCar>() {
             @Override
-            public void onResponse(Call<ResultBikeInsert> call, Response<ResultBikeInsert> response) {
+            public void onResponse(Call<ResultListingsCar> call, Response<ResultListingsCar> response) {
                 if (response.isSuccessful() && response.code() == 200) {
                     hideProgress(context);
                     // With a listing id the fourth slot carries the key as text; without one it
@@ -3773,7 +3767,7 @@ public class CarApiClient {
             }
 
             @Override
-            public void onFailure(Call<ResultBikeInsert> call, Throwable t) {
+            public void onFailure(Call<ResultListingsCar> call, Throwable t) {
                 hideProgress(context);
                 callback.onResult(false, 0, false, null, null);
             }
@@ -3938,9 +3932,9 @@ public class CarApiClient {
             }
         }
         // This never shows or hides the dialog.
-        apiService.getCarReviews(query, skip).enqueue(new Callback<List<ResultCarReview>>() {
+        apiService.getCarReviews(query, skip).enqueue(new Callback<List<Related>>() {
             @Override
-            public void onResponse(Call<List<ResultCarReview>> call, Response<List<ResultCarReview>>
+            public void onResponse(Call<List<Related>> call, Response<List<Related>>
                     response) {
                 if (response.isSuccessful() && response.code() == 200) {
                     callback.onResult(true, 200, "", response.body());
@@ -3956,7 +3950,7 @@ public class CarApiClient {
             }
 
             @Override
-            public void onFailure(Call<List<ResultCarReview>> call, Throwable t) {
+            public void onFailure(Call<List<Related>> call, Throwable t) {
                 callback.onResult(false, 0, null, null);
             }
         });
@@ -3967,8 +3961,8 @@ public class CarApiClient {
      **/
     public void getInfoAdded(Context context, InfoAddedCallback callback) {
         showProgress(context);
-        // Loads the added-listing info through getBikeListingAddedInfo.
-        apiService.getBikeListingAddedInfo().enqueue(new Callback<ResultInfoAdded>() {
+        // Loads the added-listing info through the car listing info-added endpoint.
+        apiService.getCarListingAddedInfo().enqueue(new Callback<ResultInfoAdded>() {
             @Override
             public void onResponse(Call<ResultInfoAdded> call, Response<ResultInfoAdded> response) {
                 if (response.isSuccessful() && response.code() == 200) {
@@ -4105,7 +4099,7 @@ public class CarApiClient {
      **/
     public void getSuggestedCars(Context context, String id, SuggestCarCallback callback) {
         // Never shows or hides the dialog.
-        apiService.getSuggestedCars(id).enqueue(new Callback<ResultSuggestCar>() {
+        apiService.getCarSuggestions(id).enqueue(new Callback<ResultSuggestCar>() {
             @Override
             public void onResponse(Call<ResultSuggestCar> call, Response<ResultSuggestCar>
                     response) {
@@ -4138,9 +4132,9 @@ public class CarApiClient {
             headerChangeStatusRequestExpert, ChangeStatusCallback callback) {
         showProgress(context);
         // Sends the status change as a PATCH.
-        apiService.patchExpertRequestStatus(headerChangeStatusRequestExpert).enqueue(new Callback<ResultChangeStatusRequest>() {
+        apiService.patchExpertRequestStatus(headerChangeStatusRequestExpert).enqueue(new Callback<ResultExpertChangeRequestArrived>() {
             @Override
-            public void onResponse(Call<ResultChangeStatusRequest> call, Response<ResultChangeStatusRequest> response) {
+            public void onResponse(Call<ResultExpertChangeRequestArrived> call, Response<ResultExpertChangeRequestArrived> response) {
                 if (response.isSuccessful() && response.code() == 200) {
                     hideProgress(context);
                     // success and the message come from the body.
@@ -4159,7 +4153,7 @@ public class CarApiClient {
             }
 
             @Override
-            public void onFailure(Call<ResultChangeStatusRequest> call, Throwable t) {
+            public void onFailure(Call<ResultExpertChangeRequestArrived> call, Throwable t) {
                 hideProgress(context);
                 callback.onResult(false, 0, null, null);
                 new MessageDialog(context, " خطا ", "خطا در برقراری ارتباط با سرور").show();
@@ -4249,7 +4243,7 @@ public class CarApiClient {
         // The 39 arguments are positional and match getListingsPaged one for one; several adjacent
         // ones share a type, so keep the order exact.
         showProgress(context);
-        apiService.getListingsPaged(cityId, cityFilter, sellerTypeId, typeOfAdId, withSold, withPicture, categories,
+        apiService.getCarListings(cityId, cityFilter, sellerTypeId, typeOfAdId, withSold, withPicture, categories,
                 categoryFilter, categoryGroups, categoryItems, section, cityIds, brandIds, yearFrom, yearUpTo, yearTo,
                 kilometersFrom, kilometersTo, colorId, modelIds, priceFrom, priceUpTo, priceTo, priceDepositFrom,
                 priceDepositUpto, priceDepositTo, havePrice, withWarranty, orderBy, isUsed, withInsurance, dateFrom,
@@ -4292,7 +4286,7 @@ public class CarApiClient {
     /**
      * Get Credit Clear
      **/
-    public void getCreditClear(Context context, final ApiClient.CreditClearListener creditClearListener) {
+    public void getCreditClear(Context context, final ServerRequests.CreditClearListener creditClearListener) {
         showProgress(context);
         // Reads the expert's credit inventory.
         apiService.getExpertCreditInventory().enqueue(new Callback<ResultCreditClear>() {
@@ -4474,7 +4468,7 @@ public class CarApiClient {
      * GET SELL PRICE
      **/
     public void getSellPrice(Context context, Integer variantId, String titleDate, final
-    ApiClient.SellPriceListener sellPriceListener) {
+    ServerRequests.SellPriceListener sellPriceListener) {
         showProgress(context);
         // variantId and titleDate are forwarded unchanged.
         apiService.getSellPrice(variantId, titleDate).enqueue(new Callback<ResultSellPrice>() {
@@ -4548,7 +4542,7 @@ public class CarApiClient {
      * Update Estate Ladder
      **/
     public void updateEstateLadder(Context context, String Id, boolean sold,
-                                   final ApiClient.EstateLadderCallback callback) {
+                                   final ServerRequests.StatusListener callback) {
         showProgress(context);
         Data user = new Data();
         user = LocalStorage.getInstance().getObject("dataVerify", Data.class);
@@ -4586,7 +4580,7 @@ public class CarApiClient {
     /**
      * Edit Profile
      **/
-    public void editProfile(Context context, HeaderEditProfile headerEditProfile, ApiClient.UploadCallback callback) {
+    public void editProfile(Context context, HeaderEditProfile headerEditProfile, ServerRequests.TicketAddListener callback) {
 
         // Sends the profile update.
         showProgress(context);
@@ -4622,7 +4616,7 @@ public class CarApiClient {
     /**
      * Get Types Of Ad
      **/
-    public void getTypesOfAd(Context context, final ApiClient.AdTypeListener listener) {
+    public void getTypesOfAd(Context context, final ServerRequests.TypeOfAdListener listener) {
         showProgress(context);
         // Loads the ad types.
         apiService.getTypesOfAd().enqueue(new Callback<List<ResultTypeOfAd>>() {

@@ -20,7 +20,7 @@ import com.evraren.apps.model.Content.ResultBuyPackage;
 import com.evraren.apps.model.Content.ResultBuyPackageNew;
 import com.evraren.apps.model.Content.ResultChat;
 import com.evraren.apps.model.Content.ResultCities;
-import com.evraren.apps.model.Content.ResultCloseTicket;
+import com.evraren.apps.model.Content.ResultSendTicket;
 import com.evraren.apps.model.Content.ResultContractSetting;
 import com.evraren.apps.model.Content.ResultCreditClear;
 import com.evraren.apps.model.Content.ResultDetailsMessage;
@@ -34,9 +34,8 @@ import com.evraren.apps.model.Content.ResultEstateLadder;
 import com.evraren.apps.model.Content.ResultEstatePhone;
 import com.evraren.apps.model.Content.ResultFavoList;
 import com.evraren.apps.model.Content.ResultInfo;
-import com.evraren.apps.model.Content.ResultListCardBank;
+import com.evraren.apps.model.Content.BankCard;
 import com.evraren.apps.model.Content.ResultListChat;
-import com.evraren.apps.model.Content.ResultListTicket;
 import com.evraren.apps.model.Content.ResultLogIn;
 import com.evraren.apps.model.Content.ResultMarketerBuy;
 import com.evraren.apps.model.Content.ResultMarketerCodePackage;
@@ -46,7 +45,7 @@ import com.evraren.apps.model.Content.ResultNotification;
 import com.evraren.apps.model.Content.ResultOrderMarketerPay;
 import com.evraren.apps.model.Content.ResultPaymentGateway;
 import com.evraren.apps.model.Content.ResultPrice_Vip;
-import com.evraren.apps.model.Content.ResultProvinces;
+import com.evraren.apps.model.Content.Province;
 import com.evraren.apps.model.Content.ResultRefreshToken;
 import com.evraren.apps.model.Content.ResultRegister;
 import com.evraren.apps.model.Content.ResultReplayTicket;
@@ -54,7 +53,6 @@ import com.evraren.apps.model.Content.ResultReportEstate;
 import com.evraren.apps.model.Content.ResultReportFinancial;
 import com.evraren.apps.model.Content.ResultRole;
 import com.evraren.apps.model.Content.ResultSellPrice;
-import com.evraren.apps.model.Content.ResultSendTicket;
 import com.evraren.apps.model.Content.ResultSendVerification;
 import com.evraren.apps.model.Content.ResultSettings;
 import com.evraren.apps.model.Content.ResultStateDocument;
@@ -98,17 +96,17 @@ import app.dialog.MessageDialog;
 import app.dialog.PaymentDialog;
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
-import app.filter.util.PagingInfo;
+import com.evraren.apps.model.Content.PagingInfo;
 import app.image.ImageCompressor;
-import app.json.BellRequestSender;
+import com.google.gson.Gson;
 import app.model.EstateDetail;
 import app.net.CallbackHolder;
 import app.net.HttpClientBuilder;
-import app.network.HttpClient;
-import app.network.MediaTypes;
-import app.network.MultipartPart;
-import app.network.RequestBody;
-import app.network.ResponseBodyWrapper;
+import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import app.storage.LocalStorage;
 
 import java.io.File;
@@ -599,7 +597,7 @@ public class ServerRequests {
         HeaderDeleteEstate header = new HeaderDeleteEstate();
         header.setId(id);
         header.setReasonForDeleted(reason);
-        apiService.deleteListing(header).enqueue(new Callback<ResultEstateLadder>() {
+        apiService.deleteEstate(header).enqueue(new Callback<ResultEstateLadder>() {
             @Override
             public void onResponse(Call<ResultEstateLadder> call, Response<ResultEstateLadder> response) {
                 if (response.isSuccessful() && response.code() == 200) {
@@ -658,9 +656,9 @@ public class ServerRequests {
         HeaderMyEstates header = new HeaderMyEstates();
         header.setAll(true);
         header.setUserId(data.getId());
-        apiService.getWalletInventory().enqueue(new Callback<ResponseBodyWrapper>() {
+        apiService.getWalletInventory().enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onFailure(Call<ResponseBodyWrapper> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 try {
                     MessageDialog messageDialog = new MessageDialog(context, "خطا", "خطا در برقراری ارتباط با سرور ، لطفا اتصالات و اینترنت خود را چک نمایید.");
                     messageDialog.show();
@@ -671,7 +669,7 @@ public class ServerRequests {
             }
 
             @Override
-            public void onResponse(Call<ResponseBodyWrapper> call, Response<ResponseBodyWrapper> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful() && response.code() == 200) {
                     hideProgress(context);
                     try {
@@ -996,7 +994,7 @@ public class ServerRequests {
             AppUtils.listingSearchModel.setPageSize(AppUtils.listingSearchModel.getPageSize() - 1);
         }
 
-        new BellRequestSender().send(AppUtils.listingSearchModel);
+        new Gson().toJson(AppUtils.listingSearchModel);
 
         apiService.getMarketerDeposits
                 (page,
@@ -1189,7 +1187,7 @@ public class ServerRequests {
 
     // region result getTickets
     public interface TicketListListener {
-        void onResult(boolean isSuccess, int error, List<ResultListTicket> list);
+        void onResult(boolean isSuccess, int error, List<ResultDetailsTicket> list);
 
     }
     public void getTickets(final Context context,
@@ -1209,9 +1207,9 @@ public class ServerRequests {
         apiService.getTickets(
                 null,
                 1
-        ).enqueue(new Callback<List<ResultListTicket>>() {
+        ).enqueue(new Callback<List<ResultDetailsTicket>>() {
             @Override
-            public void onResponse(Call<List<ResultListTicket>> call, Response<List<ResultListTicket>> response) {
+            public void onResponse(Call<List<ResultDetailsTicket>> call, Response<List<ResultDetailsTicket>> response) {
                 if (response.isSuccessful() && response.code() == 200) {
                     hideProgress(context);
 
@@ -1223,7 +1221,7 @@ public class ServerRequests {
             }
 
             @Override
-            public void onFailure(Call<List<ResultListTicket>> call, Throwable t) {
+            public void onFailure(Call<List<ResultDetailsTicket>> call, Throwable t) {
                 hideProgress(context);
             }
         });
@@ -1333,7 +1331,7 @@ public class ServerRequests {
         headerMyEstates.setUserId(data.getId());
 
 
-        apiService.getTransactionDetails(
+        apiService.getOrderDetail(
                 id,
                 1
         ).enqueue(new Callback<ResultTransactionsDetails>() {
@@ -1761,7 +1759,7 @@ public class ServerRequests {
         RequestBody requestFile = null;
         if (isPdf) {
             file = new File(path);
-            requestFile = RequestBody.create(MediaTypes.parse("application/pdf"), file);
+            requestFile = RequestBody.create(MediaType.parse("application/pdf"), file);
         } else {
             file = new File(path);
             try {
@@ -1769,14 +1767,14 @@ public class ServerRequests {
                 // Images are rescaled to at most 1080 px wide and written as JPEG at quality 80
                 // before upload.
                 File comFileIm = imgregion_icon.setMaxWidth(1080).setQuality(80).setFormat("JPEG").setDestinationFile(file).compressToFile();
-                requestFile = RequestBody.create(MediaTypes.parse("image/*"), comFileIm);
+                requestFile = RequestBody.create(MediaType.parse("image/*"), comFileIm);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 
-        MultipartPart.Builder builder = new MultipartPart.Builder();
-        builder.setType(MultipartPart.FORM);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         // Both form fields carry the index 0, so they describe the same element of a one-element
         // list.
         builder.addFormDataPart("model[0].documentId", documentId);
@@ -1784,7 +1782,7 @@ public class ServerRequests {
         // gets sent.
         builder.addFormDataPart("model[0].doc", file.getName(), requestFile);
 
-        MultipartPart requestBody = builder.build();
+        MultipartBody requestBody = builder.build();
         // Multipart uploads go through the authorised client from getAuthRetrofit(), not the
         // shared apiService.
         Retrofit retrofit2 = RetrofitClient.getAuthRetrofit();
@@ -1977,12 +1975,12 @@ public class ServerRequests {
         header.setInventory(inventory);
         header.setGate(gate);
 
-        BellRequestSender bellRequestSender = new BellRequestSender();
-        bellRequestSender.send(header);
+        Gson bellRequestSender = new Gson();
+        bellRequestSender.toJson(header);
 
 
         // The first argument is always a fixed 1.
-        apiService.addPriceWallet(1,header).enqueue(new Callback<ResultAddPrice>() {
+        apiService.postIncreaseWalletInventory(1,header).enqueue(new Callback<ResultAddPrice>() {
             @Override
             public void onFailure(Call<ResultAddPrice> call, Throwable t) {
                 hideProgress(context);
@@ -2043,10 +2041,10 @@ public class ServerRequests {
             e.printStackTrace();
         }
         RequestBody requestFile =
-                RequestBody.create(MediaTypes.parse("image/*"), comFileIm);
+                RequestBody.create(MediaType.parse("image/*"), comFileIm);
         // The compressed file is sent as the single form field "Pic" on the authorised client.
-        MultipartPart.MultipartBodyPart body =
-                MultipartPart.MultipartBodyPart.createFormData("Pic", comFileIm.getName(), requestFile);
+        MultipartBody.Part body =
+                MultipartBody.Part.createFormData("Pic", comFileIm.getName(), requestFile);
         Retrofit retrofit2 = RetrofitClient.getAuthRetrofit();
         ApiService service2 = retrofit2.create(ApiService.class);
         Call<ResultSendTicket> call2 = service2.uploadAvatar(body);
@@ -2406,7 +2404,7 @@ public class ServerRequests {
 
         showProgress(context);
 
-        apiService.sendRequestById(id).enqueue(new Callback<ResultSendTicket>() {
+        apiService.deleteBankCard(id).enqueue(new Callback<ResultSendTicket>() {
             @Override
             public void onFailure(Call<ResultSendTicket> call, Throwable t) {
                 hideProgress(context);
@@ -2475,7 +2473,7 @@ public class ServerRequests {
                     // the shared AppUtils.contentCategoryState. getAllModels writes the same
                     // field, so whichever of the two calls completes last wins.
                     String value = response.headers().get("PageInfo");
-                    BellRequestSender bellRequestSender = new BellRequestSender();
+                    Gson bellRequestSender = new Gson();
                     AppUtils.contentCategoryState = bellRequestSender.fromJson(value, PagingInfo.class);
                     hideProgress(context);
                     listener.onResult(true, 200, "", response.body());
@@ -2519,7 +2517,7 @@ public class ServerRequests {
 
         Retrofit retrofit=RetrofitClient.getRetrofit();
         ApiService apiService= retrofit.create(ApiService.class);
-        apiService.getCarModels(typeId,brandId,year,name).enqueue(new Callback<List<Model>>() {
+        apiService.getMotorcycleBestSelling(typeId,brandId,year,name).enqueue(new Callback<List<Model>>() {
             @Override
             public void onFailure(Call<List<Model>> call, Throwable t) {
                 hideProgress(context);
@@ -2533,7 +2531,7 @@ public class ServerRequests {
                     // getting the pagination data from response
                     response.headers();
                     String value = response.headers().get("PageInfo");
-                    BellRequestSender bellRequestSender = new BellRequestSender();
+                    Gson bellRequestSender = new Gson();
                     AppUtils.contentCategoryState = bellRequestSender.fromJson(value, PagingInfo.class);
                     hideProgress(context);
                     listener.onResult(true, 200, "", response.body());
@@ -2789,7 +2787,7 @@ public class ServerRequests {
     // region result getProvinces
 
     public interface ProvincesListener {
-        void onResult(boolean isSuccess, int error, List<ResultProvinces> cities);
+        void onResult(boolean isSuccess, int error, List<Province> cities);
 
     }
 
@@ -2797,16 +2795,16 @@ public class ServerRequests {
                           ProvincesListener listener) {
         showProgress(context);
 
-        apiService.getProvinces(false).enqueue(new Callback<List<ResultProvinces>>() {
+        apiService.getProvinces(false).enqueue(new Callback<List<Province>>() {
             @Override
-            public void onFailure(Call<List<ResultProvinces>> call, Throwable t) {
+            public void onFailure(Call<List<Province>> call, Throwable t) {
                 hideProgress(context);
                 // Unlike getCities, a transport failure here reports isSuccess true with code 0.
                 listener.onResult(true, 0, null);
             }
 
             @Override
-            public void onResponse(Call<List<ResultProvinces>> call, Response<List<ResultProvinces>> response) {
+            public void onResponse(Call<List<Province>> call, Response<List<Province>> response) {
                 if (response.isSuccessful() && response.code() == 200) {
                     hideProgress(context);
                     // The list is also kept in the shared AppUtils.provinceList before the
@@ -2837,7 +2835,7 @@ public class ServerRequests {
     // region result getCardBanks
 
     public interface CardBankListener {
-        void onResult(boolean isSuccess, int error, List<ResultListCardBank> cardBanks);
+        void onResult(boolean isSuccess, int error, List<BankCard> cardBanks);
 
     }
 
@@ -2845,15 +2843,15 @@ public class ServerRequests {
                              CardBankListener listener) {
         showProgress(context);
 
-        apiService.getBankCards().enqueue(new Callback<List<ResultListCardBank>>() {
+        apiService.getBankCards().enqueue(new Callback<List<BankCard>>() {
             @Override
-            public void onFailure(Call<List<ResultListCardBank>> call, Throwable t) {
+            public void onFailure(Call<List<BankCard>> call, Throwable t) {
                 hideProgress(context);
                 listener.onResult(false, 0, null);
             }
 
             @Override
-            public void onResponse(Call<List<ResultListCardBank>> call, Response<List<ResultListCardBank>> response) {
+            public void onResponse(Call<List<BankCard>> call, Response<List<BankCard>> response) {
                 if (response.isSuccessful() && response.code() == 200) {
                     hideProgress(context);
                     listener.onResult(true, 200, response.body());
@@ -3037,8 +3035,8 @@ public class ServerRequests {
 
                            ChatListListener listener) {
 
-        // Always requests page 1 with size 10 from getVisitedListings2.
-        apiService.getVisitedListings2(
+        // Always requests page 1 with size 10 from the chat list (GET Chat).
+        apiService.getChats(
                 1,
                 10
         ).enqueue(new Callback<List<ResultListChat>>() {
@@ -3147,7 +3145,7 @@ public class ServerRequests {
 
         showProgress(context);
 
-        apiService.postCheckPhoneNumberForMarketerPay(header).enqueue(new Callback<ResultSendTicket>() {
+        apiService.postCheckPhoneNumber(header).enqueue(new Callback<ResultSendTicket>() {
             @Override
             public void onFailure(Call<ResultSendTicket> call, Throwable t) {
                 hideProgress(context);
@@ -3221,9 +3219,9 @@ public class ServerRequests {
 
         HeaderCloseTicket header = new HeaderCloseTicket();
         header.setId(id);
-        apiService.patchCloseTicket(header).enqueue(new Callback<ResultCloseTicket>() {
+        apiService.patchCloseTicket(header).enqueue(new Callback<ResultSendTicket>() {
             @Override
-            public void onResponse(Call<ResultCloseTicket> call, Response<ResultCloseTicket> response) {
+            public void onResponse(Call<ResultSendTicket> call, Response<ResultSendTicket> response) {
 
                 if (response.isSuccessful() && response.code() == 200) {
                     hideProgress(context);
@@ -3235,7 +3233,7 @@ public class ServerRequests {
             }
 
             @Override
-            public void onFailure(Call<ResultCloseTicket> call, Throwable t) {
+            public void onFailure(Call<ResultSendTicket> call, Throwable t) {
                 hideProgress(context);
             }
         });
@@ -3957,11 +3955,11 @@ public class ServerRequests {
         Log.e("TAG", "onResponse: refreshToken 1");
         // The custom client and authRetrofit built here are only handed to callbackHolder. The
         // refresh request further down goes through this instance's default apiService.
-        CallbackHolder<ApiService> callbackHolder = new CallbackHolder<>();
+        CallbackHolder callbackHolder = new CallbackHolder();
 
         //make okhttp and add header and callback call custom okhttp
 
-        HttpClient okHttpClient = new HttpClientBuilder(context, callbackHolder)
+        OkHttpClient okHttpClient = new HttpClientBuilder(context, callbackHolder)
                 .addHeader("Authorization", "token"
                 )
                 .build();
@@ -4067,7 +4065,7 @@ public class ServerRequests {
             , TicketAddListener listener) {
         showProgress(context);
 
-        new BellRequestSender().send(headerRegister);
+        new Gson().toJson(headerRegister);
 
         apiService.postRegister(headerRegister).enqueue(new Callback<ResultRegister>() {
             @Override
@@ -4113,7 +4111,7 @@ public class ServerRequests {
         ApiService apiService = retrofit.create(ApiService.class);
 
         // Builds its own plain service. 404 is not handled, so it gives no callback.
-        apiService.getFinancialReport().enqueue(new Callback<ResultReportFinancial>() {
+        apiService.getHomeReportFinancial().enqueue(new Callback<ResultReportFinancial>() {
 
             @Override
             public void onFailure(Call<ResultReportFinancial> call, Throwable t) {

@@ -1,7 +1,7 @@
 package app.callback;
 
 import com.evraren.apps.model.Content.AddAdvertising;
-import com.evraren.apps.model.Content.AdvertisingBannerPreview;
+import com.evraren.apps.model.Content.ResultAdvertisings;
 import com.evraren.apps.model.Content.AdvertisingEditInfo;
 import com.evraren.apps.model.Content.BrandAndModel;
 import com.evraren.apps.model.Content.CarInspectionReportDetail;
@@ -24,14 +24,13 @@ import com.evraren.apps.model.Content.ResultAddPrice;
 import com.evraren.apps.model.Content.ResultAdvertising;
 import com.evraren.apps.model.Content.ResultAdvertisingAddInfo;
 import com.evraren.apps.model.Content.ResultAdvertisingChangeStatus;
-import com.evraren.apps.model.Content.ResultAdvertisings;
 import com.evraren.apps.model.Content.ResultApplyPrice;
 import com.evraren.apps.model.Content.ResultApproveContract;
 import com.evraren.apps.model.Content.ResultArchive;
 import com.evraren.apps.model.Content.ResultArchiveDetails;
 import com.evraren.apps.model.Content.ResultAuthForm;
 import com.evraren.apps.model.Content.ResultAutoDealer;
-import com.evraren.apps.model.Content.ResultBikeInsert;
+import com.evraren.apps.model.Content.ResultListingsCar;
 import com.evraren.apps.model.Content.ResultBrands;
 import com.evraren.apps.model.Content.ResultBuyPackage;
 import com.evraren.apps.model.Content.ResultBuyPackageNew;
@@ -44,15 +43,15 @@ import com.evraren.apps.model.Content.ResultCarInspectionPrice;
 import com.evraren.apps.model.Content.ResultCarInspectionRequest;
 import com.evraren.apps.model.Content.ResultCarInspectionRequestDetails;
 import com.evraren.apps.model.Content.ResultCarPrice;
-import com.evraren.apps.model.Content.ResultCarReview;
+import com.evraren.apps.model.Content.Related;
 import com.evraren.apps.model.Content.ResultCarReviewTitleUrl;
 import com.evraren.apps.model.Content.ResultCategoriesCar;
 import com.evraren.apps.model.Content.ResultCategoriesHome;
-import com.evraren.apps.model.Content.ResultChangeStatusRequest;
+import com.evraren.apps.model.Content.ResultExpertChangeRequestArrived;
 import com.evraren.apps.model.Content.ResultChart;
 import com.evraren.apps.model.Content.ResultChat;
 import com.evraren.apps.model.Content.ResultCities;
-import com.evraren.apps.model.Content.ResultCloseTicket;
+import com.evraren.apps.model.Content.ResultSendTicket;
 import com.evraren.apps.model.Content.ResultContractInfo;
 import com.evraren.apps.model.Content.ResultContractSetting;
 import com.evraren.apps.model.Content.ResultCreditClear;
@@ -70,12 +69,9 @@ import com.evraren.apps.model.Content.ResultEstateInsert;
 import com.evraren.apps.model.Content.ResultEstateInsertJson;
 import com.evraren.apps.model.Content.ResultEstateLadder;
 import com.evraren.apps.model.Content.ResultEstatePhone;
-import com.evraren.apps.model.Content.ResultExpertChangeRequestArrived;
 import com.evraren.apps.model.Content.ResultExpertDeposit;
-import com.evraren.apps.model.Content.ResultExpertDepositDetails;
 import com.evraren.apps.model.Content.ResultExpertInfo;
 import com.evraren.apps.model.Content.ResultExpertRequestDetails;
-import com.evraren.apps.model.Content.ResultExpertRequestReport;
 import com.evraren.apps.model.Content.ResultExpertRequestReportInfo;
 import com.evraren.apps.model.Content.ResultExpertRequests;
 import com.evraren.apps.model.Content.ResultFavoList;
@@ -97,14 +93,12 @@ import com.evraren.apps.model.Content.ResultInfoFilterListingBike;
 import com.evraren.apps.model.Content.ResultInfoFilterListingMotorcycle;
 import com.evraren.apps.model.Content.ResultInfoMotorCycle;
 import com.evraren.apps.model.Content.ResultInfoProfile;
-import com.evraren.apps.model.Content.ResultInfoReportFeedBack;
-import com.evraren.apps.model.Content.ResultListCardBank;
+import com.evraren.apps.model.Content.CarInspectionReportScore;
+import com.evraren.apps.model.Content.BankCard;
 import com.evraren.apps.model.Content.ResultListChat;
-import com.evraren.apps.model.Content.ResultListTicket;
 import com.evraren.apps.model.Content.ResultListing;
 import com.evraren.apps.model.Content.ResultListingAccessory;
 import com.evraren.apps.model.Content.ResultListingAccessoryEdit;
-import com.evraren.apps.model.Content.ResultListingsCar;
 import com.evraren.apps.model.Content.ResultLogIn;
 import com.evraren.apps.model.Content.ResultMarketerBuy;
 import com.evraren.apps.model.Content.ResultMarketerCodePackage;
@@ -117,7 +111,6 @@ import com.evraren.apps.model.Content.ResultNotification;
 import com.evraren.apps.model.Content.ResultOrderMarketerPay;
 import com.evraren.apps.model.Content.ResultPaymentGateway;
 import com.evraren.apps.model.Content.ResultPrice_Vip;
-import com.evraren.apps.model.Content.ResultProvinces;
 import com.evraren.apps.model.Content.ResultRefreshToken;
 import com.evraren.apps.model.Content.ResultRegister;
 import com.evraren.apps.model.Content.ResultRegisterInfo;
@@ -130,7 +123,6 @@ import com.evraren.apps.model.Content.ResultRole;
 import com.evraren.apps.model.Content.ResultSellPrice;
 import com.evraren.apps.model.Content.ResultSellerType;
 import com.evraren.apps.model.Content.ResultSendOtpEmta;
-import com.evraren.apps.model.Content.ResultSendTicket;
 import com.evraren.apps.model.Content.ResultSendVerification;
 import com.evraren.apps.model.Content.ResultSettings;
 import com.evraren.apps.model.Content.ResultStateDocument;
@@ -201,7 +193,7 @@ import app.model.EstateDetail;
 import java.util.List;
 
 import okhttp3.MultipartBody;
-import app.network.RequestBody;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -473,7 +465,7 @@ public interface ApiService {
      */
     @GET("Advertising/banner-preview")
     @Headers("Content-Type: application/json")
-    Call<AdvertisingBannerPreview> getAdvertisingBannerPreview(@Query("id") String id);
+    Call<ResultAdvertisings> getAdvertisingBannerPreview(@Query("id") String id);
 
     @Headers("Content-Type: application/json")
     @POST("Advertising")
@@ -504,7 +496,7 @@ public interface ApiService {
      */
     @PATCH("Expert/changestatus-request-expert")
     @Headers("Content-Type: application/json")
-    Call<ResultChangeStatusRequest> patchExpertRequestStatus (
+    Call<ResultExpertChangeRequestArrived> patchExpertRequestStatus (
             @Body HeaderChangeStatusRequestExpert body
     );
 
@@ -728,7 +720,7 @@ public interface ApiService {
      * @return Call object for the API request.
      */
     @POST("Expert/request-report")
-    Call<ResultExpertRequestReport> postExpertRequestReport(@Body HeaderExpertRequest body);
+    Call<ResultExpertChangeRequestArrived> postExpertRequestReport(@Body HeaderExpertRequest body);
 
     /**
      * Both ids are optional query values, unlike the tip-years and model-years routes, which
@@ -816,7 +808,7 @@ public interface ApiService {
      */
     @GET("CarInspectionRequest/report-feedback-info/{Id}")
     @Headers("Content-Type: application/json")
-    Call<ResultInfoReportFeedBack> getReportFeedbackInfo(@Path("Id") String id);
+    Call<CarInspectionReportScore> getReportFeedbackInfo(@Path("Id") String id);
 
     @GET("User/send-otp-emta")
     @Headers("Content-Type: application/json")
@@ -854,7 +846,7 @@ public interface ApiService {
      */
     @GET("CarReview")
     @Headers("Content-Type: application/json")
-    Call<List<ResultCarReview>> getCarReviews(
+    Call<List<Related>> getCarReviews(
             @Query("key") String key,
             @Query("page") Integer page
     );
@@ -1036,7 +1028,7 @@ public interface ApiService {
      */
     @GET("Ticket")
     @Headers("Content-Type: application/json")
-    Call<List<ResultListTicket>> getTickets(
+    Call<List<ResultDetailsTicket>> getTickets(
             @Query("status") Integer status,
             @Query("version") Integer version
     );
@@ -1190,7 +1182,7 @@ public interface ApiService {
 
 
     @POST("Expert/clear-credit")
-    Call<ResultExpertDepositDetails> postExpertClearCredit(@Body HeaderExpertClearCredit headerExpertClearCredit);
+    Call<ResultExpertDeposit> postExpertClearCredit(@Body HeaderExpertClearCredit headerExpertClearCredit);
 
     /**
      * picId is required in the path; no body is sent.
@@ -1334,7 +1326,7 @@ public interface ApiService {
      */
     @GET("Common/provinces")
     @Headers("Content-Type: application/json")
-    Call<List<ResultProvinces>> getProvinces(
+    Call<List<Province>> getProvinces(
       @Query("isCarInspection") Boolean isCarInspection
     );
 
@@ -1410,7 +1402,7 @@ public interface ApiService {
 
     @Headers("Content-Type: application/json")
     @POST("ListingBike")
-    Call<ResultBikeInsert> postBikeListing(@Body HeaderListingBike body);
+    Call<ResultListingsCar> postBikeListing(@Body HeaderListingBike body);
 
     /**
      * Id is required in the path; there is no Content-Type header.
@@ -1461,13 +1453,13 @@ public interface ApiService {
 
     @PATCH("Ticket/close")
     @Headers("Content-Type: application/json")
-    Call<ResultCloseTicket> patchCloseTicket(@Body HeaderCloseTicket headerCloseTicket);
+    Call<ResultSendTicket> patchCloseTicket(@Body HeaderCloseTicket headerCloseTicket);
 
     /**
      * Id is required in the path; there is no Content-Type header.
      */
     @GET("Expert/deposit/detail/{Id}")
-    Call<ResultExpertDepositDetails> getExpertDepositDetail(@Path("Id") String Id);
+    Call<ResultExpertDeposit> getExpertDepositDetail(@Path("Id") String Id);
 
     /**
      * Key is optional; the page names are lower case.
@@ -1521,7 +1513,7 @@ public interface ApiService {
 
     @GET("BankCard")
     @Headers("Content-Type: application/json")
-    Call<List<ResultListCardBank>> getBankCards();
+    Call<List<BankCard>> getBankCards();
 
     @Headers("Content-Type: application/json")
     @POST("User/verify-emta")

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.evraren.apps.R;
-import com.evraren.apps.model.Content.ResultExpertDepositDetails;
+import com.evraren.apps.model.Content.ResultExpertDeposit;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -23,7 +23,7 @@ import lc.a_2;
 import lc.b_2;
 
 /**
- * Read-only view of a ResultExpertDepositDetails, drawn in the same dialog_details_archive layout
+ * Read-only view of a ResultExpertDeposit, drawn in the same dialog_details_archive layout
  * as ArchiveDetailsDialog.
  */
 public class ExpertDepositDetailsDialog extends Dialog {
@@ -42,7 +42,7 @@ public class ExpertDepositDetailsDialog extends Dialog {
      */
     private DecimalFormat priceFormat = new DecimalFormat("###,###,###");
 
-    public ExpertDepositDetailsDialog(Context detailsRequestExpert, ResultExpertDepositDetails resultsDetailsArchive) {
+    public ExpertDepositDetailsDialog(Context detailsRequestExpert, ResultExpertDeposit resultsDetailsArchive) {
         super(detailsRequestExpert);
         this.setContentView(R.layout.dialog_details_archive);
         Objects.requireNonNull(this.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

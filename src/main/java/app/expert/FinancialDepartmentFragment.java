@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
-import com.evraren.apps.model.Content.ResultExpertDepositDetails;
-import com.evraren.apps.model.Content.ResultListCardBank;
+import com.evraren.apps.model.Content.ResultExpertDeposit;
+import com.evraren.apps.model.Content.BankCard;
 import com.evraren.apps.model.Content.ResultPaymentGateway;
 import com.evraren.apps.model.Content.ResultSettings;
 import com.evraren.apps.model.Header.HeaderExpertClearCredit;
@@ -73,7 +73,7 @@ public class FinancialDepartmentFragment extends Fragment {
      * A new adapter is created on every call. Nested scrolling is turned off so the list does not
      * handle scrolling on its own.
      */
-    private void showBankCards(List<ResultListCardBank> resultListCardBanks) {
+    private void showBankCards(List<BankCard> resultListCardBanks) {
 
         CardAdapter myAdapter = new CardAdapter(getContext(), resultListCardBanks);
         cardBankList.setAdapter(myAdapter);
@@ -152,7 +152,7 @@ public class FinancialDepartmentFragment extends Fragment {
                         // The dialog shows the server message whatever isSuccess and code are.
                         depositClient.clearExpertCredit(getContext(), headerExpertClearCredit, new CarApiClient.ExpertDepositDetailsCallback() {
                             @Override
-                            public void onResult(boolean isSuccess, int code, String message, ResultExpertDepositDetails resultExpertDepositDetails) {
+                            public void onResult(boolean isSuccess, int code, String message, ResultExpertDeposit resultExpertDepositDetails) {
                                 new MessageDialog(getContext(), "نتیجه درخواست", message).show();
                             }
                         });
@@ -253,7 +253,7 @@ public class FinancialDepartmentFragment extends Fragment {
 
         bankCardClient.getBankCards(getContext(), new ServerRequests.CardBankListener() {
             @Override
-            public void onResult(boolean isSuccess, int code, List<ResultListCardBank> result) {
+            public void onResult(boolean isSuccess, int code, List<BankCard> result) {
 
                 if (isSuccess && code == 200) {
 
@@ -261,9 +261,9 @@ public class FinancialDepartmentFragment extends Fragment {
                     // A fresh entry carrying only a bank name is always placed first, so the list
                     // has at least one row even with no cards. result must be non-null, or addAll
                     // throws NullPointerException.
-                    ResultListCardBank header = new ResultListCardBank();
+                    BankCard header = new BankCard();
                     header.setBankName("کیف پول");
-                    List<ResultListCardBank> all = new ArrayList<>();
+                    List<BankCard> all = new ArrayList<>();
                     all.add(header);
                     all.addAll(result);
 

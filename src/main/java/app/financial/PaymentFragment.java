@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
-import com.evraren.apps.model.Content.ResultListCardBank;
+import com.evraren.apps.model.Content.BankCard;
 import com.evraren.apps.model.Content.ResultPaymentGateway;
 import com.evraren.apps.model.Content.ResultSettings;
 import com.evraren.apps.model.Header.HeaderClearCredit;
@@ -65,7 +65,7 @@ public class PaymentFragment extends Fragment {
     /**
      * Each call replaces the adapter, so the list shows only the latest result.
      */
-    private void setCardBanks(List<ResultListCardBank> result) {
+    private void setCardBanks(List<BankCard> result) {
         CardAdapter adapter = new CardAdapter(getContext(),result);
         cardBankList.setAdapter(adapter);
         cardBankList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -212,15 +212,15 @@ public class PaymentFragment extends Fragment {
         // On a failed reply the card list keeps its layout visibility and gets no adapter.
         apiClient.getCardBanks(getContext(), new ServerRequests.CardBankListener() {
             @Override
-            public void onResult(boolean isSuccess, int StatusCode, List<ResultListCardBank> result) {
+            public void onResult(boolean isSuccess, int StatusCode, List<BankCard> result) {
                 if(isSuccess && StatusCode==200)
                 {
                     cardBankList.setVisibility(View.VISIBLE);
                     // A wallet entry with only a bank name is placed first, ahead of the server's
                     // cards.
-                    ResultListCardBank kifpool=new ResultListCardBank();
+                    BankCard kifpool=new BankCard();
                     kifpool.setBankName("کیف پول");
-                    List<ResultListCardBank> banks=new ArrayList<>();
+                    List<BankCard> banks=new ArrayList<>();
                     banks.add(kifpool);
                     banks.addAll(result);
                     setCardBanks(banks);

@@ -6,8 +6,8 @@ import com.evraren.apps.model.Content.EstateSimilar;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one EstateInfo with phone pricing, the isPay and isFavo flags, an average price, and other
@@ -15,32 +15,32 @@ import y8.c_2;
  */
 public class EstateDetail {
 
-    @c_2("info")
-    @a_2
+    @SerializedName("info")
+    @Expose
     private EstateInfo info;
-    @c_2("pricePhone")
-    @a_2
+    @SerializedName("pricePhone")
+    @Expose
     private Integer pricePhone;
-    @c_2("pricePhoneDiscount")
-    @a_2
+    @SerializedName("pricePhoneDiscount")
+    @Expose
     private Integer pricePhoneDiscount;
-    @c_2("isPay")
-    @a_2
+    @SerializedName("isPay")
+    @Expose
     private Boolean isPay;
-    @c_2("isFavo")
-    @a_2
+    @SerializedName("isFavo")
+    @Expose
     private Boolean isFavo;
-    @c_2("averagePrice")
-    @a_2
+    @SerializedName("averagePrice")
+    @Expose
     private AveragePrice averagePrice;
-    @c_2("estateOther")
-    @a_2
+    @SerializedName("estateOther")
+    @Expose
     private EstateOther estateOther;
     /**
      * The explicit null matches the default, so an absent list stays null.
      */
-    @c_2("estateSimilar")
-    @a_2
+    @SerializedName("estateSimilar")
+    @Expose
     private List<EstateSimilar> estateSimilar = null;
 
 }

@@ -6,8 +6,8 @@ import com.evraren.apps.model.Content.Picture;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field pairs a_2 with a c_2 string equal to the field name. Keep both annotations when
@@ -15,203 +15,203 @@ import y8.c_2;
  */
 public class EstateInfo {
 
-    @c_2("isAgreementPriceMortgage")
-    @a_2
+    @SerializedName("isAgreementPriceMortgage")
+    @Expose
     private Boolean isAgreementPriceMortgage;
-    @c_2("latitude")
-    @a_2
+    @SerializedName("latitude")
+    @Expose
     private Double latitude;
-    @c_2("longitude")
-    @a_2
+    @SerializedName("longitude")
+    @Expose
     private Double longitude;
-    @c_2("countRoom")
-    @a_2
+    @SerializedName("countRoom")
+    @Expose
     private Integer countRoom;
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     private String address;
-    @c_2("videoId")
-    @a_2
+    @SerializedName("videoId")
+    @Expose
     private String videoId;
-    @c_2("videoUrl")
-    @a_2
+    @SerializedName("videoUrl")
+    @Expose
     private String videoUrl;
-    @c_2("isLadder")
-    @a_2
+    @SerializedName("isLadder")
+    @Expose
     private Boolean isLadder;
-    @c_2("isSold")
-    @a_2
+    @SerializedName("isSold")
+    @Expose
     private Boolean isSold;
-    @c_2("visitCount")
-    @a_2
+    @SerializedName("visitCount")
+    @Expose
     private Integer visitCount;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
-    @c_2("isVip")
-    @a_2
+    @SerializedName("isVip")
+    @Expose
     private Boolean isVip;
     /**
      * Dates are kept as raw strings and are not parsed here.
      */
-    @c_2("expireDate")
-    @a_2
+    @SerializedName("expireDate")
+    @Expose
     private String expireDate;
-    @c_2("owner")
-    @a_2
+    @SerializedName("owner")
+    @Expose
     private String owner;
-    @c_2("estateUseId")
-    @a_2
+    @SerializedName("estateUseId")
+    @Expose
     private String estateUseId;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("phoneCenter")
-    @a_2
+    @SerializedName("phoneCenter")
+    @Expose
     private String phoneCenter;
-    @c_2("companyName")
-    @a_2
+    @SerializedName("companyName")
+    @Expose
     private String companyName;
-    @c_2("ownerPhoto")
-    @a_2
+    @SerializedName("ownerPhoto")
+    @Expose
     private String ownerPhoto;
-    @c_2("featureTitles")
-    @a_2
+    @SerializedName("featureTitles")
+    @Expose
     private List<String> featureTitles;
     /**
      * The c_2 string and field name share this spelling; change neither alone.
      */
-    @c_2("condisionTitles")
-    @a_2
+    @SerializedName("condisionTitles")
+    @Expose
     private List<String> condisionTitles;
-    @c_2("buildingPositionTitles")
-    @a_2
+    @SerializedName("buildingPositionTitles")
+    @Expose
     private List<String> buildingPositionTitles;
-    @c_2("viewTypeBuildingTitles")
-    @a_2
+    @SerializedName("viewTypeBuildingTitles")
+    @Expose
     private List<String> viewTypeBuildingTitles;
-    @c_2("pictures")
-    @a_2
+    @SerializedName("pictures")
+    @Expose
     private List<Picture> pictures;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("isFreeAdd")
-    @a_2
+    @SerializedName("isFreeAdd")
+    @Expose
     private Boolean isFreeAdd;
-    @c_2("estateTypeId")
-    @a_2
+    @SerializedName("estateTypeId")
+    @Expose
     private String estateTypeId;
-    @c_2("ladderExpireDate")
-    @a_2
+    @SerializedName("ladderExpireDate")
+    @Expose
     private String ladderExpireDate;
     /**
      * Long, unlike the String id above; the two are not interchangeable.
      */
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Long key;
-    @c_2("vipExpireDate")
-    @a_2
+    @SerializedName("vipExpireDate")
+    @Expose
     private String vipExpireDate;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("street")
-    @a_2
+    @SerializedName("street")
+    @Expose
     private String street;
-    @c_2("buildingDocumentTitle")
-    @a_2
+    @SerializedName("buildingDocumentTitle")
+    @Expose
     private String buildingDocumentTitle;
-    @c_2("virtualTourVideoUrl")
-    @a_2
+    @SerializedName("virtualTourVideoUrl")
+    @Expose
     private String virtualTourVideoUrl;
-    @c_2("buildingStructureTypeTitle")
-    @a_2
+    @SerializedName("buildingStructureTypeTitle")
+    @Expose
     private String buildingStructureTypeTitle;
     /**
      * The key spelling matches the field name exactly and must stay as written.
      */
-    @c_2("watsupPhoneNumber")
-    @a_2
+    @SerializedName("watsupPhoneNumber")
+    @Expose
     private String watsupPhoneNumber;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
-    @c_2("equipmentInfo")
-    @a_2
+    @SerializedName("equipmentInfo")
+    @Expose
     private EquipmentInfo equipmentInfo;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("jobInfo")
-    @a_2
+    @SerializedName("jobInfo")
+    @Expose
     private JobInfo jobInfo;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
-    @c_2("provinceId")
-    @a_2
+    @SerializedName("provinceId")
+    @Expose
     private Integer provinceId;
-    @c_2("cityId")
-    @a_2
+    @SerializedName("cityId")
+    @Expose
     private Integer cityId;
     /**
      * areaId is a String while provinceId and cityId are Integers; compare them accordingly.
      */
-    @c_2("areaId")
-    @a_2
+    @SerializedName("areaId")
+    @Expose
     private String areaId;
-    @c_2("cityTitle")
-    @a_2
+    @SerializedName("cityTitle")
+    @Expose
     private String cityTitle;
-    @c_2("provinceTitle")
-    @a_2
+    @SerializedName("provinceTitle")
+    @Expose
     private String provinceTitle;
-    @c_2("areaTitle")
-    @a_2
+    @SerializedName("areaTitle")
+    @Expose
     private String areaTitle;
-    @c_2("estateUseTitle")
-    @a_2
+    @SerializedName("estateUseTitle")
+    @Expose
     private String estateUseTitle;
-    @c_2("estateTypeTitle")
-    @a_2
+    @SerializedName("estateTypeTitle")
+    @Expose
     private String estateTypeTitle;
-    @c_2("metr")
-    @a_2
+    @SerializedName("metr")
+    @Expose
     private Integer metr;
-    @c_2("age")
-    @a_2
+    @SerializedName("age")
+    @Expose
     private Integer age;
-    @c_2("isNewAge")
-    @a_2
+    @SerializedName("isNewAge")
+    @Expose
     private Boolean isNewAge;
     /**
      * Prices are Long, so amounts above 2,147,483,647 still fit where an Integer would overflow.
      */
-    @c_2("priceBuy")
-    @a_2
+    @SerializedName("priceBuy")
+    @Expose
     private Long priceBuy;
-    @c_2("priceRent")
-    @a_2
+    @SerializedName("priceRent")
+    @Expose
     private Long priceRent;
-    @c_2("priceMortgage")
-    @a_2
+    @SerializedName("priceMortgage")
+    @Expose
     private Long priceMortgage;
-    @c_2("isMortgage")
-    @a_2
+    @SerializedName("isMortgage")
+    @Expose
     private Boolean isMortgage;
-    @c_2("isAgreementPriceBuy")
-    @a_2
+    @SerializedName("isAgreementPriceBuy")
+    @Expose
     private Boolean isAgreementPriceBuy;
-    @c_2("isAgreementPriceRent")
-    @a_2
+    @SerializedName("isAgreementPriceRent")
+    @Expose
     private Boolean isAgreementPriceRent;
 
 }

@@ -2,8 +2,8 @@ package app.model;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * type and viewTypeBuildingEstate are declared as Object, so their values carry no typed shape
@@ -11,26 +11,26 @@ import y8.c_2;
  */
 public class EstateSummary {
 
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Object type;
-    @c_2("isDelete")
-    @a_2
+    @SerializedName("isDelete")
+    @Expose
     private Boolean isDelete;
-    @c_2("viewTypeBuildingEstate")
-    @a_2
+    @SerializedName("viewTypeBuildingEstate")
+    @Expose
     private List<Object> viewTypeBuildingEstate;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
 
 }

@@ -10,9 +10,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Authenticator;
-import app.network.Interceptor;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import app.network.Request;
+import okhttp3.Request;
 import okhttp3.Response;
 
 public class HttpClientBuilder {
@@ -32,15 +32,15 @@ public class HttpClientBuilder {
         Authenticator nullAuthenticator = new NullResponseInterceptor(context,callback);
 
         final OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .a(new Interceptor() {
+                .addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
-                        Request.Builder builder = chain.request().newBuilder().a("accept", "*/*")
-                                .a("accept-encoding:gzip", "gzip, deflate")
-                                .a("accept-language", "en-US,en;q=0.9");
+                        Request.Builder builder = chain.request().newBuilder().addHeader("accept", "*/*")
+                                .addHeader("accept-encoding:gzip", "gzip, deflate")
+                                .addHeader("accept-language", "en-US,en;q=0.9");
                         for (Map.Entry<String, String> entry : headers.entrySet()) {
                             if (entry.getKey() != null && entry.getValue() != null) {
-                                builder.a(entry.getKey(), entry.getValue());
+                                builder.addHeader(entry.getKey(), entry.getValue());
                             }
                         }
                         if (context != null) {
@@ -49,13 +49,13 @@ public class HttpClientBuilder {
                                 dataVerify = LocalStorage.getInstance().get("dataVerify", com.evraren.apps.model.Content.Data.class);
                             }
                             if (dataVerify.getAccessToken() != null) {
-                                builder.a("Authorization", dataVerify.getAccessToken());
+                                builder.addHeader("Authorization", dataVerify.getAccessToken());
                             }
                         }
                         return chain.proceed(builder.build());
                     }
-                }).d(20, TimeUnit.SECONDS).J(20, TimeUnit.SECONDS).I(30, TimeUnit.SECONDS);
-        builder.b(nullAuthenticator);
+                }).connectTimeout(20, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).writeTimeout(30, TimeUnit.SECONDS);
+        builder.authenticator(nullAuthenticator);
         return builder.build();
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 
 import okhttp3.Authenticator;
-import app.network.Request;
+import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
 

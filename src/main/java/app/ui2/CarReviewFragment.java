@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
-import com.evraren.apps.model.Content.ResultCarReview;
+import com.evraren.apps.model.Content.Related;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.adapter.CarReviewAdapter;
@@ -70,7 +70,7 @@ public class CarReviewFragment extends Fragment {
         shimmerLayout.setVisibility(View.VISIBLE);
         carApi.getCarReviews(getContext(), searchQuery, pageNumber, new CarApiClient.CarReviewsCallback() {
             @Override
-            public void onResult(boolean status, int statusCode, String message, List<ResultCarReview> reviews) {
+            public void onResult(boolean status, int statusCode, String message, List<Related> reviews) {
                 shimmerLayout.setVisibility(View.GONE);
                 reviewList.setVisibility(View.VISIBLE);
 

@@ -43,7 +43,7 @@ import com.bumptech.glide.Glide;
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.HomeBox;
 import com.evraren.apps.model.Content.ResultHomeBannerRegister;
-import com.evraren.apps.model.Content.ResultProvinces;
+import com.evraren.apps.model.Content.Province;
 import com.evraren.apps.model.Content.ResultSettings;
 import com.evraren.apps.ui.activity.ScoreActivity;
 
@@ -246,7 +246,7 @@ public class GoodsFragment extends Fragment {
         // their previous contents and the spinner gets no adapter from this call.
         repository.getProvinces(this.getContext(), new ServerRequests.ProvincesListener() {
             @Override
-            public void onResult(boolean isSuccess, int code, List<ResultProvinces> provinces) {
+            public void onResult(boolean isSuccess, int code, List<Province> provinces) {
                 // Only HTTP 200 with isSuccess is treated as a result. Any other code leaves the
                 // spinner unchanged.
                 if (isSuccess && code == 200) {

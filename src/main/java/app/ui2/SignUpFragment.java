@@ -33,7 +33,7 @@ import app.storage.LocalStorage;
 import com.evraren.apps.model.Content.MarketerCode;
 import com.evraren.apps.model.Content.ResultCities;
 import com.evraren.apps.model.Content.ResultDealerType;
-import com.evraren.apps.model.Content.ResultProvinces;
+import com.evraren.apps.model.Content.Province;
 import com.evraren.apps.model.Content.ResultRegisterInfo;
 import com.evraren.apps.model.Content.ResultSettings;
 import com.evraren.apps.model.Header.HeaderMarketerRegisterNonFree;
@@ -409,7 +409,7 @@ public class SignUpFragment extends Fragment implements e_2 {
         citiesId.add(0);
         List<String> cities = new ArrayList<>();
         cities.add("انتخاب");
-        List<ResultProvinces> results = new ArrayList<>();
+        List<Province> results = new ArrayList<>();
         // This adapter is built over the same states list that the getProvinces callback fills
         // later.
         ArrayAdapter<String> provinces = new ArrayAdapter<String>(getContext(), com.evraren.apps.R.layout.simple_spinner_item, states) {
@@ -428,7 +428,7 @@ public class SignUpFragment extends Fragment implements e_2 {
         };
         serverRequests.getProvinces(getContext(), new ServerRequests.ProvincesListener() {
             @Override
-            public void onResult(boolean isSuccess, int errorCode, List<ResultProvinces> list) {
+            public void onResult(boolean isSuccess, int errorCode, List<Province> list) {
 
                 if (isSuccess && errorCode == 200) {
 

@@ -28,7 +28,7 @@ import app.media.MediaFile;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.ResultAdvertisings;
-import com.evraren.apps.model.Content.ResultListTicket;
+import com.evraren.apps.model.Content.ResultDetailsTicket;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class TicketListFragment extends Fragment {
     /**
      * A new adapter per load replaces the previous rows instead of appending to them.
      */
-    private void showTickets(List<ResultListTicket> tickets) {
+    private void showTickets(List<ResultDetailsTicket> tickets) {
         TicketListAdapter adapter = new TicketListAdapter(getContext(), tickets, getActivity());
         ticketList.setAdapter(adapter);
         ticketList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -106,7 +106,7 @@ public class TicketListFragment extends Fragment {
         });
         ticketPresenter.getTickets(getContext(), new ServerRequests.TicketListListener() {
             @Override
-            public void onResult(boolean success, int statusCode, List<ResultListTicket> ticket) {
+            public void onResult(boolean success, int statusCode, List<ResultDetailsTicket> ticket) {
 
                 // A failed or non-200 reply changes nothing. An empty list swaps the recycler for
                 // the empty text.
@@ -130,7 +130,7 @@ public class TicketListFragment extends Fragment {
                         refreshLayout.setRefreshing(true);
                         ticketPresenter.getTickets(getContext(), new ServerRequests.TicketListListener() {
                             @Override
-                            public void onResult(boolean success, int statusCode, List<ResultListTicket> ticket) {
+                            public void onResult(boolean success, int statusCode, List<ResultDetailsTicket> ticket) {
                                 if (success && statusCode == 200) {
                                     if (ticket.size() == 0) {
                                         emptyText.setVisibility(View.VISIBLE);
@@ -244,7 +244,7 @@ public class TicketListFragment extends Fragment {
         // returns.
         ticketPresenter.getTickets(getContext(), new ServerRequests.TicketListListener() {
             @Override
-            public void onResult(boolean success, int statusCode, List<ResultListTicket> ticket) {
+            public void onResult(boolean success, int statusCode, List<ResultDetailsTicket> ticket) {
                 if (success && statusCode == 200) {
                     if (ticket.size() == 0) {
                         emptyText.setVisibility(View.VISIBLE);

@@ -34,7 +34,7 @@ public class BrandAndModel {
      */
     @SerializedName("models")
     @Expose
-    private List<Model__1> models = null;
+    private List<Model> models = null;
 
 
     public String getBrandId() {
@@ -56,7 +56,7 @@ public class BrandAndModel {
         return isModelExisit;
     }
 
-    public List<Model__1> getModels() {
+    public List<Model> getModels() {
         return models;
     }
 
@@ -84,7 +84,7 @@ public class BrandAndModel {
         this.isModelExisit = isModelExisit;
     }
 
-    public void setModels(List<Model__1> models) {
+    public void setModels(List<Model> models) {
         this.models = models;
     }
 

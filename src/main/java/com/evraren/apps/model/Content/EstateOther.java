@@ -13,7 +13,7 @@ public class EstateOther {
 
     @SerializedName("areaBestSeller")
     @Expose
-    private List<AreaBestSeller> areaBestSeller = null;
+    private List<ResultAreaBestSeller> areaBestSeller = null;
     @SerializedName("description")
     @Expose
     private String description;
@@ -50,7 +50,7 @@ public class EstateOther {
     @Expose
     private String title;
 
-    public List<AreaBestSeller> getAreaBestSeller() {
+    public List<ResultAreaBestSeller> getAreaBestSeller() {
         return areaBestSeller;
     }
 
@@ -90,7 +90,7 @@ public class EstateOther {
         return title;
     }
 
-    public void setAreaBestSeller(List<AreaBestSeller> areaBestSeller) {
+    public void setAreaBestSeller(List<ResultAreaBestSeller> areaBestSeller) {
         this.areaBestSeller = areaBestSeller;
     }
 

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with no logic. Every field is a boxed type or Object, so each getter returns null
@@ -13,64 +13,64 @@ public class EstateRentCategory {
     /**
      * addEstatePrice and phoneEstatePrice are Integer, while every price in EstateSimilar is Long.
      */
-    @c_2("addEstatePrice")
-    @a_2
+    @SerializedName("addEstatePrice")
+    @Expose
     private Integer addEstatePrice;
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
     /**
      * estateType, estateTypes and estates are typed Object, so this class fixes no shape for them.
      * A caller must check the runtime type before casting what the getter returns.
      */
-    @c_2("estateType")
-    @a_2
+    @SerializedName("estateType")
+    @Expose
     private Object estateType;
-    @c_2("estateTypes")
-    @a_2
+    @SerializedName("estateTypes")
+    @Expose
     private Object estateTypes;
-    @c_2("estates")
-    @a_2
+    @SerializedName("estates")
+    @Expose
     private Object estates;
-    @c_2("group")
-    @a_2
+    @SerializedName("group")
+    @Expose
     private Integer group;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("isDelete")
-    @a_2
+    @SerializedName("isDelete")
+    @Expose
     private Boolean isDelete;
-    @c_2("isFreeAddEstate")
-    @a_2
+    @SerializedName("isFreeAddEstate")
+    @Expose
     private Boolean isFreeAddEstate;
-    @c_2("isFreePhoneEstate")
-    @a_2
+    @SerializedName("isFreePhoneEstate")
+    @Expose
     private Boolean isFreePhoneEstate;
     /**
      * key is a String here but an Integer in EstateSimilar, so keys from the two classes cannot be
      * compared without converting one of them.
      */
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private String key;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("phoneEstatePrice")
-    @a_2
+    @SerializedName("phoneEstatePrice")
+    @Expose
     private Integer phoneEstatePrice;
-    @c_2("sellerType")
-    @a_2
+    @SerializedName("sellerType")
+    @Expose
     private Object sellerType;
-    @c_2("sellerTypeId")
-    @a_2
+    @SerializedName("sellerTypeId")
+    @Expose
     private Object sellerTypeId;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("user")
-    @a_2
+    @SerializedName("user")
+    @Expose
     private Object user;
 
     public Integer getAddEstatePrice() {

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder with no logic. Every field may be null, including estates, which starts as null rather
@@ -11,30 +11,30 @@ import y8.c_2;
  */
 public class EstateType {
 
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("estateUseTypeId")
-    @a_2
+    @SerializedName("estateUseTypeId")
+    @Expose
     private String estateUseTypeId;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("isDelete")
-    @a_2
+    @SerializedName("isDelete")
+    @Expose
     private Boolean isDelete;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
     /**
      * The list is typed List<Object>, so its elements carry no fixed type. getEstates hands back
      * this same list rather than a copy.
      */
-    @c_2("estates")
-    @a_2
+    @SerializedName("estates")
+    @Expose
     private List<Object> estates = null;
 
     public String getCreateDate() {

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as EstateType plus useType. estates starts as null, so callers must null-check it
@@ -11,34 +11,34 @@ import y8.c_2;
  */
 public class EstateType_ {
 
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("estateUseTypeId")
-    @a_2
+    @SerializedName("estateUseTypeId")
+    @Expose
     private String estateUseTypeId;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("isDelete")
-    @a_2
+    @SerializedName("isDelete")
+    @Expose
     private Boolean isDelete;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
     /**
      * UseType is unqualified and has no import, so it resolves to the UseType type in this
      * package. That is not the EstateId.UseType used by EstateType__1, and values of one cannot be
      * assigned to the other.
      */
-    @c_2("useType")
-    @a_2
+    @SerializedName("useType")
+    @Expose
     private UseType useType;
-    @c_2("estates")
-    @a_2
+    @SerializedName("estates")
+    @Expose
     private List<Object> estates = null;
 
     public String getCreateDate() {

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as EstateType_, except that useType has a different type. estates again starts as
@@ -11,34 +11,34 @@ import y8.c_2;
  */
 public class EstateType__1 {
 
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("estateUseTypeId")
-    @a_2
+    @SerializedName("estateUseTypeId")
+    @Expose
     private String estateUseTypeId;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("isDelete")
-    @a_2
+    @SerializedName("isDelete")
+    @Expose
     private Boolean isDelete;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
     /**
      * The fully qualified name is needed here because an unqualified UseType would resolve to the
      * same-package type used by EstateType_. Shortening it would change the field's type and break
      * callers that pass an EstateId.UseType.
      */
-    @c_2("useType")
-    @a_2
+    @SerializedName("useType")
+    @Expose
     private com.evraren.apps.model.Content.EstateId.UseType useType;
-    @c_2("estates")
-    @a_2
+    @SerializedName("estates")
+    @Expose
     private List<Object> estates = null;
 
     public String getCreateDate() {

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model of one estate listing. Every numeric and flag field uses a wrapper type, so a value that
@@ -11,116 +11,116 @@ import y8.c_2;
  * NullPointerException.
  */
 public class Estate__1 {
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
-    @a_2
-    @c_2("city")
+    @Expose
+    @SerializedName("city")
     private String city;
     /**
      * The annotation value "componyName" differs from the field name companyName. Renaming one
      * leaves the other unchanged, so keep both as they stand.
      */
-    @a_2
-    @c_2("componyName")
+    @Expose
+    @SerializedName("componyName")
     private String companyName;
-    @a_2
-    @c_2("countRoom")
+    @Expose
+    @SerializedName("countRoom")
     private Integer countRoom;
-    @a_2
-    @c_2("estateType")
+    @Expose
+    @SerializedName("estateType")
     private String estateType;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("img")
+    @Expose
+    @SerializedName("img")
     private String img;
-    @a_2
-    @c_2("isAgreementPriceBuy")
+    @Expose
+    @SerializedName("isAgreementPriceBuy")
     private Boolean isAgreementPriceBuy;
-    @a_2
-    @c_2("isAgreementPriceMortgage")
+    @Expose
+    @SerializedName("isAgreementPriceMortgage")
     private Boolean isAgreementPriceMortgage;
-    @a_2
-    @c_2("isAgreementPriceRent")
+    @Expose
+    @SerializedName("isAgreementPriceRent")
     private Boolean isAgreementPriceRent;
-    @a_2
-    @c_2("isFavo")
+    @Expose
+    @SerializedName("isFavo")
     private Boolean isFavo;
-    @a_2
-    @c_2("isMortgage")
+    @Expose
+    @SerializedName("isMortgage")
     private Boolean isMortgage;
-    @a_2
-    @c_2("isPay")
+    @Expose
+    @SerializedName("isPay")
     private Boolean isPay;
-    @a_2
-    @c_2("isSold")
+    @Expose
+    @SerializedName("isSold")
     private Boolean isSold;
-    @a_2
-    @c_2("key")
+    @Expose
+    @SerializedName("key")
     private Integer key;
-    @a_2
-    @c_2("metr")
+    @Expose
+    @SerializedName("metr")
     private Integer metr;
-    @a_2
-    @c_2("modifiedDate")
+    @Expose
+    @SerializedName("modifiedDate")
     private String modifiedDate;
-    @a_2
-    @c_2("photoUrl")
+    @Expose
+    @SerializedName("photoUrl")
     private String photoUrl;
     /**
      * The three prices are Long, so amounts above the int limit of 2147483647 fit without
      * overflow. Nothing here relates them to one another or to the isAgreementPrice flags.
      */
-    @a_2
-    @c_2("priceBuy")
+    @Expose
+    @SerializedName("priceBuy")
     private Long priceBuy;
-    @a_2
-    @c_2("priceMortgage")
+    @Expose
+    @SerializedName("priceMortgage")
     private Long priceMortgage;
-    @a_2
-    @c_2("priceRent")
+    @Expose
+    @SerializedName("priceRent")
     private Long priceRent;
-    @a_2
-    @c_2("province")
+    @Expose
+    @SerializedName("province")
     private String province;
-    @a_2
-    @c_2("street")
+    @Expose
+    @SerializedName("street")
     private String street;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private Integer type;
-    @a_2
-    @c_2("use")
+    @Expose
+    @SerializedName("use")
     private String use;
-    @a_2
-    @c_2("user")
+    @Expose
+    @SerializedName("user")
     private String user;
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     private String userId;
-    @a_2
-    @c_2("videoId")
+    @Expose
+    @SerializedName("videoId")
     private String videoId;
-    @a_2
-    @c_2("videoUrl")
+    @Expose
+    @SerializedName("videoUrl")
     private String videoUrl;
-    @a_2
-    @c_2("virtualTourVideoUrl")
+    @Expose
+    @SerializedName("virtualTourVideoUrl")
     private String virtualTourVideoUrl;
-    @a_2
-    @c_2("visitCount")
+    @Expose
+    @SerializedName("visitCount")
     private Integer visitCount;
     /**
      * Explicitly null rather than an empty list, so getPictures returns null until setPictures is
      * called. Loops over it need a null check.
      */
-    @a_2
-    @c_2("pictures")
+    @Expose
+    @SerializedName("pictures")
     private List<Picture> pictures = null;
 
     public String getAddress() {

@@ -1,27 +1,27 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation values start with a capital letter (ExpertKey, UserId) while the fields do not.
  * Keep the annotation strings as they are when renaming fields.
  */
 public class ExpertInfoNotification {
-    @a_2
-    @c_2("ExpertKey")
+    @Expose
+    @SerializedName("ExpertKey")
     private Integer expertKey;
-    @a_2
-    @c_2("ExpertName")
+    @Expose
+    @SerializedName("ExpertName")
     private String expertName;
-    @a_2
-    @c_2("ExpertPhoneNumber")
+    @Expose
+    @SerializedName("ExpertPhoneNumber")
     private String expertPhoneNumber;
-    @a_2
-    @c_2("ExpertPhotoUrl")
+    @Expose
+    @SerializedName("ExpertPhotoUrl")
     private String expertPhotoUrl;
-    @a_2
-    @c_2("UserId")
+    @Expose
+    @SerializedName("UserId")
     private String userId;
 
     /**

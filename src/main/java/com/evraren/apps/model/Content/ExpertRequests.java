@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One expert request record. All dates and the visit hour are plain strings, and nothing in this
@@ -12,64 +12,64 @@ public class ExpertRequests {
      * The two inspection prices and the car price are independent Long values. This class never
      * computes carInspectionTotalPrice from carInspectionPrice, so the two can disagree.
      */
-    @a_2
-    @c_2("carInspectionPrice")
+    @Expose
+    @SerializedName("carInspectionPrice")
     private Long carInspectionPrice;
-    @a_2
-    @c_2("carInspectionTotalPrice")
+    @Expose
+    @SerializedName("carInspectionTotalPrice")
     private Long carInspectionTotalPrice;
-    @a_2
-    @c_2("carPrice")
+    @Expose
+    @SerializedName("carPrice")
     private Long carPrice;
-    @a_2
-    @c_2("cityTitle")
+    @Expose
+    @SerializedName("cityTitle")
     private String cityTitle;
-    @a_2
-    @c_2("createDate")
+    @Expose
+    @SerializedName("createDate")
     private String createDate;
-    @a_2
-    @c_2("dateOfVisit")
+    @Expose
+    @SerializedName("dateOfVisit")
     private String dateOfVisit;
     /**
      * expertId and userId are separate strings. Nothing here ties them to the numeric key field or
      * to each other.
      */
-    @a_2
-    @c_2("expertId")
+    @Expose
+    @SerializedName("expertId")
     private String expertId;
-    @a_2
-    @c_2("expertName")
+    @Expose
+    @SerializedName("expertName")
     private String expertName;
-    @a_2
-    @c_2("hourVisit")
+    @Expose
+    @SerializedName("hourVisit")
     private String hourVisit;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("key")
+    @Expose
+    @SerializedName("key")
     private Integer key;
-    @a_2
-    @c_2("modifiedDate")
+    @Expose
+    @SerializedName("modifiedDate")
     private String modifiedDate;
-    @a_2
-    @c_2("ownerName")
+    @Expose
+    @SerializedName("ownerName")
     private String ownerName;
-    @a_2
-    @c_2("provinceTitle")
+    @Expose
+    @SerializedName("provinceTitle")
     private String provinceTitle;
     /**
      * status is an Integer and is null when unset. Compare it with equals or check for null before
      * unboxing it.
      */
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Integer status;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     private String userId;
 
     public Long getCarInspectionPrice() {

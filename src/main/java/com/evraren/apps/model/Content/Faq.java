@@ -1,36 +1,36 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One FAQ entry. createDate and modifiedDate are kept as strings and are never parsed here.
  */
 public class Faq {
-    @a_2
-    @c_2("createDate")
+    @Expose
+    @SerializedName("createDate")
     private String createDate;
-    @a_2
-    @c_2("group")
+    @Expose
+    @SerializedName("group")
     private String group;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("modifiedDate")
+    @Expose
+    @SerializedName("modifiedDate")
     private String modifiedDate;
     /**
      * sort is an Integer and may be null. A comparator that unboxes it throws on such an entry, so
      * ordering code must place nulls explicitly.
      */
-    @a_2
-    @c_2("sort")
+    @Expose
+    @SerializedName("sort")
     private Integer sort;
-    @a_2
-    @c_2("text")
+    @Expose
+    @SerializedName("text")
     private String text;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
     public String getCreateDate() {

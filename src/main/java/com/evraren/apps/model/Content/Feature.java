@@ -1,34 +1,34 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Feature {
-    @a_2
-    @c_2("createDate")
+    @Expose
+    @SerializedName("createDate")
     private String createDate;
     /**
      * estateId and featureId are plain strings. Nothing here checks that they refer to existing
      * records.
      */
-    @a_2
-    @c_2("estateId")
+    @Expose
+    @SerializedName("estateId")
     private String estateId;
     /**
      * The annotation value is "features", plural, while the field, getter and setter use the
      * singular and hold one Feature_ object, not a list. Keep both names as they are.
      */
-    @a_2
-    @c_2("features")
+    @Expose
+    @SerializedName("features")
     private Feature_ feature;
-    @a_2
-    @c_2("featureId")
+    @Expose
+    @SerializedName("featureId")
     private String featureId;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("modifiedDate")
+    @Expose
+    @SerializedName("modifiedDate")
     private String modifiedDate;
 
     public String getCreateDate() {

@@ -2,44 +2,44 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One field of a form. Its type is an Integer and is null when unset, so compare it with equals
  * rather than ==.
  */
 public class FormField {
-    @a_2
-    @c_2("hintText")
+    @Expose
+    @SerializedName("hintText")
     private String hintText;
-    @a_2
-    @c_2("icon")
+    @Expose
+    @SerializedName("icon")
     private String icon;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
     /**
      * itemSelected is held apart from items. Nothing here checks that it matches one of them.
      */
-    @a_2
-    @c_2("itemSelected")
-    private ItemSelected itemSelected;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("itemSelected")
+    private Item itemSelected;
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private Integer type;
     /**
      * Starts as null, not empty, so getItems returns null until setItems runs. Both keep the same
      * list reference rather than copying it.
      */
-    @a_2
-    @c_2("items")
+    @Expose
+    @SerializedName("items")
     private List<Item> items = null;
 
     public String getHintText() {
@@ -54,7 +54,7 @@ public class FormField {
         return id;
     }
 
-    public ItemSelected getItemSelected() {
+    public Item getItemSelected() {
         return itemSelected;
     }
 
@@ -86,7 +86,7 @@ public class FormField {
         this.id = id;
     }
 
-    public void setItemSelected(ItemSelected itemSelected) {
+    public void setItemSelected(Item itemSelected) {
         this.itemSelected = itemSelected;
     }
 

@@ -2,44 +2,44 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetYearModelDivar {
     /**
      * Named _enum because enum is a reserved word in Java. The annotation keeps "enum", and the
      * accessors are getEnum and setEnum.
      */
-    @a_2
-    @c_2("enum")
+    @Expose
+    @SerializedName("enum")
     private List<String> _enum;
     /**
      * compact and uidisabled are Boolean and are null when unset.
      */
-    @a_2
-    @c_2("compact")
+    @Expose
+    @SerializedName("compact")
     private Boolean compact;
     /**
      * enumNames is a separate list. Nothing here keeps it the same length or order as _enum, so
      * reading one at the other's index needs a bounds check.
      */
-    @a_2
-    @c_2("enumNames")
+    @Expose
+    @SerializedName("enumNames")
     private List<String> enumNames;
-    @a_2
-    @c_2("errors")
+    @Expose
+    @SerializedName("errors")
     private Errors errors;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private String type;
-    @a_2
-    @c_2("uidisabled")
+    @Expose
+    @SerializedName("uidisabled")
     private Boolean uidisabled;
-    @a_2
-    @c_2("uiplaceholder")
+    @Expose
+    @SerializedName("uiplaceholder")
     private String uiplaceholder;
-    @a_2
-    @c_2("uiwidget")
+    @Expose
+    @SerializedName("uiwidget")
     private String uiwidget;
 
     public Boolean getCompact() {

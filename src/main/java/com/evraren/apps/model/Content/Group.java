@@ -1,40 +1,40 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One group record. carType and key are Integer and isChild is Boolean, so each getter returns
  * null when the value was never set. Unboxing such a value directly throws NullPointerException.
  */
 public class Group {
-    @a_2
-    @c_2("carType")
+    @Expose
+    @SerializedName("carType")
     private Integer carType;
-    @a_2
-    @c_2("group")
+    @Expose
+    @SerializedName("group")
     private String group;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
     /**
      * getIsChild and setIsChild keep the "is" prefix in their names, unlike getFavo and getPay in
      * Estate__1.
      */
-    @a_2
-    @c_2("isChild")
+    @Expose
+    @SerializedName("isChild")
     private Boolean isChild;
-    @a_2
-    @c_2("key")
+    @Expose
+    @SerializedName("key")
     private Integer key;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("picUrl")
+    @Expose
+    @SerializedName("picUrl")
     private String picUrl;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
     public Integer getCarType() {

@@ -1,59 +1,59 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class HeaderEditProfile {
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
     /**
      * brandOrCreatorId is a single string for either kind of id. This class gives no way to tell
      * which kind it holds.
      */
-    @a_2
-    @c_2("brandOrCreatorId")
+    @Expose
+    @SerializedName("brandOrCreatorId")
     private String brandOrCreatorId;
     /**
      * cityId and provinceId are Integer ids here, whereas Estate__1 keeps city and province as
      * strings. Values from one cannot be assigned to the other directly.
      */
-    @a_2
-    @c_2("cityId")
+    @Expose
+    @SerializedName("cityId")
     private Integer cityId;
-    @a_2
-    @c_2("companyName")
+    @Expose
+    @SerializedName("companyName")
     private String companyName;
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
     /**
      * email and phoneCenter are stored exactly as given, with no format check in this class.
      */
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
     /**
      * expertSignatureUrl is a plain string. Nothing here checks that it is set or that it is a
      * valid URL.
      */
-    @a_2
-    @c_2("expertSignatureUrl")
+    @Expose
+    @SerializedName("expertSignatureUrl")
     private String expertSignatureUrl;
-    @a_2
-    @c_2("firstName")
+    @Expose
+    @SerializedName("firstName")
     private String firstName;
-    @a_2
-    @c_2("identifierCode")
+    @Expose
+    @SerializedName("identifierCode")
     private String identifierCode;
-    @a_2
-    @c_2("lastName")
+    @Expose
+    @SerializedName("lastName")
     private String lastName;
-    @a_2
-    @c_2("phoneCenter")
+    @Expose
+    @SerializedName("phoneCenter")
     private String phoneCenter;
-    @a_2
-    @c_2("provinceId")
+    @Expose
+    @SerializedName("provinceId")
     private Integer provinceId;
 
     public String getAddress() {

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one job record. Every field starts null and each setter stores its argument
@@ -12,168 +12,168 @@ import y8.c_2;
  */
 public class Job {
 
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     private String address;
-    @c_2("city")
-    @a_2
+    @SerializedName("city")
+    @Expose
     private String city;
     /**
      * Listing uses the string "companyName" for its matching field. The two strings differ, so the
      * value cannot be moved between the classes by key.
      */
-    @c_2("componyName")
-    @a_2
+    @SerializedName("componyName")
+    @Expose
     private String componyName;
     /**
      * All date fields are plain strings and are never parsed here, so their format is whatever was
      * stored.
      */
-    @c_2("dateUpdated")
-    @a_2
+    @SerializedName("dateUpdated")
+    @Expose
     private String dateUpdated;
-    @c_2("estateType")
-    @a_2
+    @SerializedName("estateType")
+    @Expose
     private String estateType;
-    @c_2("estateUseId")
-    @a_2
+    @SerializedName("estateUseId")
+    @Expose
     private String estateUseId;
-    @c_2("expireDate")
-    @a_2
+    @SerializedName("expireDate")
+    @Expose
     private String expireDate;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("img")
-    @a_2
+    @SerializedName("img")
+    @Expose
     private String img;
     /**
      * The flags are boxed Boolean and can be null. Using one directly in an if or with ! unboxes
      * it and throws NullPointerException when it is null. Boolean.TRUE.equals(...) reads null as
      * false instead.
      */
-    @c_2("isAgreementPrice")
-    @a_2
+    @SerializedName("isAgreementPrice")
+    @Expose
     private Boolean isAgreementPrice;
-    @c_2("isFavo")
-    @a_2
+    @SerializedName("isFavo")
+    @Expose
     private Boolean isFavo;
-    @c_2("isFreeAdd")
-    @a_2
+    @SerializedName("isFreeAdd")
+    @Expose
     private Boolean isFreeAdd;
-    @c_2("isFreePhoneEstate")
-    @a_2
+    @SerializedName("isFreePhoneEstate")
+    @Expose
     private Boolean isFreePhoneEstate;
-    @c_2("isLadder")
-    @a_2
+    @SerializedName("isLadder")
+    @Expose
     private Boolean isLadder;
-    @c_2("isPay")
-    @a_2
+    @SerializedName("isPay")
+    @Expose
     private Boolean isPay;
-    @c_2("isRangePrice")
-    @a_2
+    @SerializedName("isRangePrice")
+    @Expose
     private Boolean isRangePrice;
-    @c_2("isSold")
-    @a_2
+    @SerializedName("isSold")
+    @Expose
     private Boolean isSold;
-    @c_2("isVip")
-    @a_2
+    @SerializedName("isVip")
+    @Expose
     private Boolean isVip;
     /**
      * This is an Integer here but a String in JobCategory, so a value from one cannot be assigned
      * to the other without conversion.
      */
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
-    @c_2("ladderExpireDate")
-    @a_2
+    @SerializedName("ladderExpireDate")
+    @Expose
     private String ladderExpireDate;
     /**
      * Nothing ties minPrice, maxPrice and price to isRangePrice or to each other, and a minimum
      * above the maximum is stored as given. Long holds values up to 9,223,372,036,854,775,807, so
      * narrowing to int loses anything above 2,147,483,647.
      */
-    @c_2("maxPrice")
-    @a_2
+    @SerializedName("maxPrice")
+    @Expose
     private Long maxPrice;
-    @c_2("minPrice")
-    @a_2
+    @SerializedName("minPrice")
+    @Expose
     private Long minPrice;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
     /**
      * ownerName and the first and last name fields are stored independently. Setting one never
      * updates the others.
      */
-    @c_2("ownerFirstName")
-    @a_2
+    @SerializedName("ownerFirstName")
+    @Expose
     private String ownerFirstName;
-    @c_2("ownerLastName")
-    @a_2
+    @SerializedName("ownerLastName")
+    @Expose
     private String ownerLastName;
-    @c_2("ownerName")
-    @a_2
+    @SerializedName("ownerName")
+    @Expose
     private String ownerName;
-    @c_2("paymentTypeTitle")
-    @a_2
+    @SerializedName("paymentTypeTitle")
+    @Expose
     private String paymentTypeTitle;
-    @c_2("phoneCenter")
-    @a_2
+    @SerializedName("phoneCenter")
+    @Expose
     private String phoneCenter;
-    @c_2("photoUrl")
-    @a_2
+    @SerializedName("photoUrl")
+    @Expose
     private String photoUrl;
     /**
      * This starts as null rather than an empty list, so getPictures() returns null until
      * setPictures is called. Check for null before iterating.
      */
-    @c_2("pictures")
-    @a_2
+    @SerializedName("pictures")
+    @Expose
     private List<Picture__1> pictures = null;
-    @c_2("price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private Long price;
-    @c_2("province")
-    @a_2
+    @SerializedName("province")
+    @Expose
     private String province;
     /**
      * status, type and visitCount are boxed Integer and may be null. Assigning a null one to an
      * int throws NullPointerException.
      */
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
-    @c_2("street")
-    @a_2
+    @SerializedName("street")
+    @Expose
     private String street;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("use")
-    @a_2
+    @SerializedName("use")
+    @Expose
     private String use;
-    @c_2("user")
-    @a_2
+    @SerializedName("user")
+    @Expose
     private String user;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
-    @c_2("videoId")
-    @a_2
+    @SerializedName("videoId")
+    @Expose
     private String videoId;
-    @c_2("videoUrl")
-    @a_2
+    @SerializedName("videoUrl")
+    @Expose
     private String videoUrl;
-    @c_2("vipExpireDate")
-    @a_2
+    @SerializedName("vipExpireDate")
+    @Expose
     private String vipExpireDate;
-    @c_2("visitCount")
-    @a_2
+    @SerializedName("visitCount")
+    @Expose
     private Integer visitCount;
 
     public String getAddress() {

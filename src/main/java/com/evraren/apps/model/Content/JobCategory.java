@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one category record. Every field starts null and the setters store values
@@ -12,68 +12,68 @@ public class JobCategory {
      * Integer caps at 2,147,483,647, unlike the Long prices in Job and JobInfo. Both price fields
      * may also be null, and unboxing a null one to int throws NullPointerException.
      */
-    @c_2("addEstatePrice")
-    @a_2
+    @SerializedName("addEstatePrice")
+    @Expose
     private Integer addEstatePrice;
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
     /**
      * estateType, estateTypes, estates, sellerType, sellerTypeId and user are typed Object, so any
      * value is accepted. Check the runtime type with instanceof before casting, because a wrong
      * cast throws ClassCastException.
      */
-    @c_2("estateType")
-    @a_2
+    @SerializedName("estateType")
+    @Expose
     private Object estateType;
-    @c_2("estateTypes")
-    @a_2
+    @SerializedName("estateTypes")
+    @Expose
     private Object estateTypes;
-    @c_2("estates")
-    @a_2
+    @SerializedName("estates")
+    @Expose
     private Object estates;
-    @c_2("group")
-    @a_2
+    @SerializedName("group")
+    @Expose
     private Integer group;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
     /**
      * Boxed Boolean. Boolean.TRUE.equals(getIsDelete()) reads a null flag as false instead of
      * throwing on unboxing.
      */
-    @c_2("isDelete")
-    @a_2
+    @SerializedName("isDelete")
+    @Expose
     private Boolean isDelete;
-    @c_2("isFreeAddEstate")
-    @a_2
+    @SerializedName("isFreeAddEstate")
+    @Expose
     private Boolean isFreeAddEstate;
-    @c_2("isFreePhoneEstate")
-    @a_2
+    @SerializedName("isFreePhoneEstate")
+    @Expose
     private Boolean isFreePhoneEstate;
     /**
      * This is a String here, while Job and Listing hold key as Integer.
      */
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private String key;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("phoneEstatePrice")
-    @a_2
+    @SerializedName("phoneEstatePrice")
+    @Expose
     private Integer phoneEstatePrice;
-    @c_2("sellerType")
-    @a_2
+    @SerializedName("sellerType")
+    @Expose
     private Object sellerType;
-    @c_2("sellerTypeId")
-    @a_2
+    @SerializedName("sellerTypeId")
+    @Expose
     private Object sellerTypeId;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("user")
-    @a_2
+    @SerializedName("user")
+    @Expose
     private Object user;
 
     public Integer getAddEstatePrice() {

@@ -1,43 +1,43 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for the pricing part of a job. All fields start null and the setters store values
  * unchecked.
  */
 public class JobInfo {
-    @c_2("isAgreementPrice")
-    @a_2
+    @SerializedName("isAgreementPrice")
+    @Expose
     private Boolean isAgreementPrice;
-    @c_2("isRangePrice")
-    @a_2
+    @SerializedName("isRangePrice")
+    @Expose
     private Boolean isRangePrice;
-    @c_2("jobName")
-    @a_2
+    @SerializedName("jobName")
+    @Expose
     private String jobName;
     /**
      * Nothing keeps minPrice at or below maxPrice or links either one to isRangePrice. Callers
      * must handle any combination, including nulls.
      */
-    @c_2("maxPrice")
-    @a_2
+    @SerializedName("maxPrice")
+    @Expose
     private Long maxPrice;
-    @c_2("minPrice")
-    @a_2
+    @SerializedName("minPrice")
+    @Expose
     private Long minPrice;
-    @c_2("paymentTypeTitle")
-    @a_2
+    @SerializedName("paymentTypeTitle")
+    @Expose
     private String paymentTypeTitle;
-    @c_2("price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private Long price;
     /**
      * Boxed Integer, so unboxing a null workType to int throws NullPointerException.
      */
-    @c_2("workType")
-    @a_2
+    @SerializedName("workType")
+    @Expose
     private Integer workType;
 
     public Boolean getIsAgreementPrice() {

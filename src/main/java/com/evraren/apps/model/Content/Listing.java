@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one listing record. Every field starts null and each setter stores its argument
@@ -14,95 +14,95 @@ public class Listing {
     /**
      * This may be null, so check it before reading car details from it.
      */
-    @c_2("carInfo")
-    @a_2
+    @SerializedName("carInfo")
+    @Expose
     private CarInfo carInfo;
-    @c_2("city")
-    @a_2
+    @SerializedName("city")
+    @Expose
     private String city;
     /**
      * Job uses the string "componyName" for its matching field, so the value cannot be moved
      * between the classes by key.
      */
-    @c_2("companyName")
-    @a_2
+    @SerializedName("companyName")
+    @Expose
     private String companyName;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
     /**
      * The flags are boxed Boolean, and unboxing a null one in a condition throws
      * NullPointerException. Boolean.TRUE.equals(...) reads null as false instead.
      */
-    @c_2("isDealer")
-    @a_2
+    @SerializedName("isDealer")
+    @Expose
     private Boolean isDealer;
-    @c_2("isFavo")
-    @a_2
+    @SerializedName("isFavo")
+    @Expose
     private Boolean isFavo;
-    @c_2("isLadder")
-    @a_2
+    @SerializedName("isLadder")
+    @Expose
     private Boolean isLadder;
-    @c_2("isPay")
-    @a_2
+    @SerializedName("isPay")
+    @Expose
     private Boolean isPay;
-    @c_2("isVideo")
-    @a_2
+    @SerializedName("isVideo")
+    @Expose
     private Boolean isVideo;
-    @c_2("isVip")
-    @a_2
+    @SerializedName("isVip")
+    @Expose
     private Boolean isVip;
     /**
      * key and type are boxed Integer and may be null.
      */
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
     /**
      * ladderDate, publishDate and vipDate are stored as plain strings and never parsed here.
      */
-    @c_2("ladderDate")
-    @a_2
+    @SerializedName("ladderDate")
+    @Expose
     private String ladderDate;
-    @c_2("ownerName")
-    @a_2
+    @SerializedName("ownerName")
+    @Expose
     private String ownerName;
-    @c_2("ownerPhotoUrl")
-    @a_2
+    @SerializedName("ownerPhotoUrl")
+    @Expose
     private String ownerPhotoUrl;
-    @c_2("picUrl")
-    @a_2
+    @SerializedName("picUrl")
+    @Expose
     private String picUrl;
     /**
      * This starts as null, not an empty list, so getPicUrls() returns null until it is set.
      * Nothing keeps picUrl consistent with this list.
      */
-    @c_2("picUrls")
-    @a_2
+    @SerializedName("picUrls")
+    @Expose
     private List<String> picUrls = null;
-    @c_2("province")
-    @a_2
+    @SerializedName("province")
+    @Expose
     private String province;
-    @c_2("publishDate")
-    @a_2
+    @SerializedName("publishDate")
+    @Expose
     private String publishDate;
-    @c_2("street")
-    @a_2
+    @SerializedName("street")
+    @Expose
     private String street;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
-    @c_2("videoUrl")
-    @a_2
+    @SerializedName("videoUrl")
+    @Expose
     private String videoUrl;
-    @c_2("vipDate")
-    @a_2
+    @SerializedName("vipDate")
+    @Expose
     private String vipDate;
 
     public CarInfo getCarInfo() {

@@ -4,8 +4,8 @@ import com.evraren.apps.model.Header.AccessoryInfo;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain data holder for one listing. Every field is private, with a get and set pair that reads or
@@ -18,109 +18,109 @@ public class Listings {
      * The accessory, bike, car and motorcycle info objects sit side by side. Nothing here makes
      * them exclusive, so any of them may be null and callers must check each one.
      */
-    @a_2
-    @c_2("accessoryInfo")
+    @Expose
+    @SerializedName("accessoryInfo")
     private AccessoryInfo accessoryInfo;
-    @a_2
-    @c_2("bikeInfo")
+    @Expose
+    @SerializedName("bikeInfo")
     private BikeInfo bikeInfo;
-    @a_2
-    @c_2("carInfo")
+    @Expose
+    @SerializedName("carInfo")
     private CarInfo carInfo;
-    @a_2
-    @c_2("categoryTitle")
+    @Expose
+    @SerializedName("categoryTitle")
     private String categoryTitle;
-    @a_2
-    @c_2("city")
+    @Expose
+    @SerializedName("city")
     private String city;
-    @a_2
-    @c_2("companyName")
+    @Expose
+    @SerializedName("companyName")
     private String companyName;
-    @a_2
-    @c_2("groupTitle")
+    @Expose
+    @SerializedName("groupTitle")
     private String groupTitle;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
     /**
      * Flags are boxed Boolean, so an unset flag is null rather than false. Unboxing it in an if or
      * with ! throws NullPointerException, so test with Boolean.TRUE.equals(...) instead.
      */
-    @a_2
-    @c_2("isDealer")
+    @Expose
+    @SerializedName("isDealer")
     private Boolean isDealer;
-    @a_2
-    @c_2("isFavo")
+    @Expose
+    @SerializedName("isFavo")
     private Boolean isFavo;
-    @a_2
-    @c_2("isLadder")
+    @Expose
+    @SerializedName("isLadder")
     private Boolean isLadder;
-    @a_2
-    @c_2("isPay")
+    @Expose
+    @SerializedName("isPay")
     private Boolean isPay;
-    @a_2
-    @c_2("isVideo")
+    @Expose
+    @SerializedName("isVideo")
     private Boolean isVideo;
-    @a_2
-    @c_2("isVip")
+    @Expose
+    @SerializedName("isVip")
     private Boolean isVip;
     /**
      * key and type are boxed Integer and are null when unset. Unboxing either to int throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("key")
+    @Expose
+    @SerializedName("key")
     private Integer key;
     /**
      * Dates are kept as the raw strings received. No parsing or format check happens here.
      */
-    @a_2
-    @c_2("ladderDate")
+    @Expose
+    @SerializedName("ladderDate")
     private String ladderDate;
-    @a_2
-    @c_2("motorCycleInfo")
+    @Expose
+    @SerializedName("motorCycleInfo")
     private MotorCycleInfo motorCycleInfo;
-    @a_2
-    @c_2("ownerName")
+    @Expose
+    @SerializedName("ownerName")
     private String ownerName;
-    @a_2
-    @c_2("ownerPhotoUrl")
+    @Expose
+    @SerializedName("ownerPhotoUrl")
     private String ownerPhotoUrl;
-    @a_2
-    @c_2("picUrl")
+    @Expose
+    @SerializedName("picUrl")
     private String picUrl;
     /**
      * Stays null, not an empty list, until set, so getPicUrls() can return null.
      */
-    @a_2
-    @c_2("picUrls")
+    @Expose
+    @SerializedName("picUrls")
     private List<String> picUrls = null;
-    @a_2
-    @c_2("province")
+    @Expose
+    @SerializedName("province")
     private String province;
-    @a_2
-    @c_2("publishDate")
+    @Expose
+    @SerializedName("publishDate")
     private String publishDate;
-    @a_2
-    @c_2("role")
+    @Expose
+    @SerializedName("role")
     private String role;
-    @a_2
-    @c_2("street")
+    @Expose
+    @SerializedName("street")
     private String street;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private Integer type;
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     private String userId;
-    @a_2
-    @c_2("videoUrl")
+    @Expose
+    @SerializedName("videoUrl")
     private String videoUrl;
-    @a_2
-    @c_2("vipDate")
+    @Expose
+    @SerializedName("vipDate")
     private String vipDate;
 
 
@@ -128,14 +128,14 @@ public class Listings {
      * These three accessors drop the is prefix (getExclusive, setExclusive), unlike getIsDealer
      * and the rest. Search for both forms when renaming.
      */
-    @a_2
-    @c_2("isExclusive")
+    @Expose
+    @SerializedName("isExclusive")
     private Boolean isExclusive;
-    @a_2
-    @c_2("isCarInspectionApproved")
+    @Expose
+    @SerializedName("isCarInspectionApproved")
     private Boolean isCarInspectionApproved;
-    @a_2
-    @c_2("isEmtaApproved")
+    @Expose
+    @SerializedName("isEmtaApproved")
     private Boolean isEmtaApproved;
 
     public AccessoryInfo getAccessoryInfo() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data holder for one marketer purchase record. Accessors read and write the fields directly, with
@@ -13,39 +13,39 @@ public class MarketerBuy {
      * Dates stay raw strings. Comparing them as strings orders them correctly only if their format
      * sorts that way.
      */
-    @a_2
-    @c_2("createDate")
+    @Expose
+    @SerializedName("createDate")
     private String createDate;
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("marketerId")
+    @Expose
+    @SerializedName("marketerId")
     private String marketerId;
-    @a_2
-    @c_2("modifiedDate")
+    @Expose
+    @SerializedName("modifiedDate")
     private String modifiedDate;
     /**
      * priceEnd and profit are boxed Integer, null when unset, and unboxing them throws
      * NullPointerException. No relation between the two values is enforced here.
      */
-    @a_2
-    @c_2("priceEnd")
+    @Expose
+    @SerializedName("priceEnd")
     private Integer priceEnd;
-    @a_2
-    @c_2("profit")
+    @Expose
+    @SerializedName("profit")
     private Integer profit;
-    @a_2
-    @c_2("shopperName")
+    @Expose
+    @SerializedName("shopperName")
     private String shopperName;
-    @a_2
-    @c_2("shopperPhoneNumber")
+    @Expose
+    @SerializedName("shopperPhoneNumber")
     private String shopperPhoneNumber;
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     private String userId;
 
     public String getCreateDate() {

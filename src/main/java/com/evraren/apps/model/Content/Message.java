@@ -1,69 +1,69 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data holder for one message. Getters and setters pass values straight through.
  */
 public class Message {
 
-    @a_2
-    @c_2("createDate")
+    @Expose
+    @SerializedName("createDate")
     private String createDate;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
     /**
      * The three receive flags are boxed and null when unset, so test them with
      * Boolean.TRUE.equals(...) rather than unboxing. The field names, accessor names and c_2
      * strings all spell Recive as shown.
      */
-    @a_2
-    @c_2("isEstateAdvisorRecive")
+    @Expose
+    @SerializedName("isEstateAdvisorRecive")
     private Boolean isEstateAdvisorRecive;
-    @a_2
-    @c_2("isMarketerRecive")
+    @Expose
+    @SerializedName("isMarketerRecive")
     private Boolean isMarketerRecive;
     /**
      * isRead and isSystem are boxed too. A missing value reads as null, not false.
      */
-    @a_2
-    @c_2("isRead")
+    @Expose
+    @SerializedName("isRead")
     private Boolean isRead;
-    @a_2
-    @c_2("isSystem")
+    @Expose
+    @SerializedName("isSystem")
     private Boolean isSystem;
-    @a_2
-    @c_2("isUserRecive")
+    @Expose
+    @SerializedName("isUserRecive")
     private Boolean isUserRecive;
-    @a_2
-    @c_2("modifiedDate")
+    @Expose
+    @SerializedName("modifiedDate")
     private String modifiedDate;
-    @a_2
-    @c_2("senderAdminId")
+    @Expose
+    @SerializedName("senderAdminId")
     private String senderAdminId;
-    @a_2
-    @c_2("text")
+    @Expose
+    @SerializedName("text")
     private String text;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
     /**
      * type is a boxed Integer, null when unset.
      */
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private Integer type;
     /**
      * user and userId are typed Object, unlike the String userId in the other models here. Callers
      * must check the runtime type before casting, since a wrong cast throws ClassCastException.
      */
-    @a_2
-    @c_2("user")
+    @Expose
+    @SerializedName("user")
     private Object user;
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     private Object userId;
 
     public String getCreateDate() {

@@ -2,44 +2,44 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data holder for one message in a ticket thread, with no checks in the accessors.
  */
 public class MessageTicket {
 
-    @a_2
-    @c_2("adminName")
+    @Expose
+    @SerializedName("adminName")
     private String adminName;
-    @a_2
-    @c_2("adminPhoto")
+    @Expose
+    @SerializedName("adminPhoto")
     private String adminPhoto;
     /**
      * Stays null, not empty, until set. getAttach() returns this same list rather than a copy, and
      * setAttach keeps the caller's reference.
      */
-    @a_2
-    @c_2("attach")
+    @Expose
+    @SerializedName("attach")
     private List<String> attach = null;
-    @a_2
-    @c_2("author")
+    @Expose
+    @SerializedName("author")
     private String author;
-    @a_2
-    @c_2("authorPhoto")
+    @Expose
+    @SerializedName("authorPhoto")
     private String authorPhoto;
-    @a_2
-    @c_2("createDate")
+    @Expose
+    @SerializedName("createDate")
     private String createDate;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Boxed, so null when unset, and unboxing it throws NullPointerException.
      */
-    @a_2
-    @c_2("senderAdmin")
+    @Expose
+    @SerializedName("senderAdmin")
     private Boolean senderAdmin;
 
     public String getAdminName() {

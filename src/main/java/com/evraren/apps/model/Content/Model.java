@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data holder for a model entry. It shares many fields with ModelWithTips and ModelTip but also
@@ -10,66 +10,66 @@ import y8.c_2;
  */
 public class Model {
 
-    @a_2
-    @c_2("brandId")
+    @Expose
+    @SerializedName("brandId")
     private String brandId;
-    @a_2
-    @c_2("brandName")
+    @Expose
+    @SerializedName("brandName")
     private String brandName;
-    @a_2
-    @c_2("brandPic")
+    @Expose
+    @SerializedName("brandPic")
     private String brandPic;
-    @a_2
-    @c_2("createDate")
+    @Expose
+    @SerializedName("createDate")
     private String createDate;
     /**
      * Year bounds are boxed and may be null. Nothing here keeps firstModelYear at or below
      * lastModelYear.
      */
-    @a_2
-    @c_2("firstModelYear")
+    @Expose
+    @SerializedName("firstModelYear")
     private Integer firstModelYear;
-    @a_2
-    @c_2("fullName")
+    @Expose
+    @SerializedName("fullName")
     private String fullName;
-    @a_2
-    @c_2("fullTitle")
+    @Expose
+    @SerializedName("fullTitle")
     private String fullTitle;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
     /**
      * isDelete is only stored; this class filters nothing by it. Null when unset.
      */
-    @a_2
-    @c_2("isDelete")
+    @Expose
+    @SerializedName("isDelete")
     private Boolean isDelete;
     /**
      * Spelled isTipExisits in the field, its c_2 string, and the getter and setter names alike.
      */
-    @a_2
-    @c_2("isTipExisits")
+    @Expose
+    @SerializedName("isTipExisits")
     private Boolean isTipExisits;
-    @a_2
-    @c_2("lastModelYear")
+    @Expose
+    @SerializedName("lastModelYear")
     private Integer lastModelYear;
     /**
      * listingCount is null when unset, not 0, and unboxing it throws NullPointerException.
      */
-    @a_2
-    @c_2("listingCount")
+    @Expose
+    @SerializedName("listingCount")
     private Integer listingCount;
-    @a_2
-    @c_2("modifiedDate")
+    @Expose
+    @SerializedName("modifiedDate")
     private String modifiedDate;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("picUrl")
+    @Expose
+    @SerializedName("picUrl")
     private String picUrl;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
     public String getBrandId() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data holder for one tip entry. It refers to its model both by modelId and by an embedded
@@ -9,54 +9,54 @@ import y8.c_2;
  */
 public class ModelTip {
 
-    @a_2
-    @c_2("createDate")
+    @Expose
+    @SerializedName("createDate")
     private String createDate;
     /**
      * Year bounds are boxed, may be null, and are not checked against each other.
      */
-    @a_2
-    @c_2("firstModelYear")
+    @Expose
+    @SerializedName("firstModelYear")
     private Integer firstModelYear;
-    @a_2
-    @c_2("fullName")
+    @Expose
+    @SerializedName("fullName")
     private String fullName;
-    @a_2
-    @c_2("fullTitle")
+    @Expose
+    @SerializedName("fullTitle")
     private String fullTitle;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
     /**
      * isDelete is null when unset and is only stored, never acted on here.
      */
-    @a_2
-    @c_2("isDelete")
+    @Expose
+    @SerializedName("isDelete")
     private Boolean isDelete;
-    @a_2
-    @c_2("lastModelYear")
+    @Expose
+    @SerializedName("lastModelYear")
     private Integer lastModelYear;
     /**
      * The embedded model carries its own tips list of TipsCar. Nothing here keeps the model's id
      * equal to modelId, and model may be null while modelId is set.
      */
-    @a_2
-    @c_2("model")
+    @Expose
+    @SerializedName("model")
     private ModelWithTips model;
-    @a_2
-    @c_2("modelId")
+    @Expose
+    @SerializedName("modelId")
     private String modelId;
-    @a_2
-    @c_2("modifiedDate")
+    @Expose
+    @SerializedName("modifiedDate")
     private String modifiedDate;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("picUrl")
+    @Expose
+    @SerializedName("picUrl")
     private String picUrl;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
 

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as Model minus brandName, brandPic and listingCount, plus a tips list. A field added
@@ -11,58 +11,58 @@ import y8.c_2;
  */
 public class ModelWithTips {
 
-    @a_2
-    @c_2("brandId")
+    @Expose
+    @SerializedName("brandId")
     private String brandId;
-    @a_2
-    @c_2("createDate")
+    @Expose
+    @SerializedName("createDate")
     private String createDate;
     /**
      * Year bounds are boxed, nullable and unchecked against each other.
      */
-    @a_2
-    @c_2("firstModelYear")
+    @Expose
+    @SerializedName("firstModelYear")
     private Integer firstModelYear;
-    @a_2
-    @c_2("fullName")
+    @Expose
+    @SerializedName("fullName")
     private String fullName;
-    @a_2
-    @c_2("fullTitle")
+    @Expose
+    @SerializedName("fullTitle")
     private String fullTitle;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("isDelete")
+    @Expose
+    @SerializedName("isDelete")
     private Boolean isDelete;
     /**
      * isTipExisits is stored separately from tips. Nothing here keeps it in step with whether tips
      * is null or empty.
      */
-    @a_2
-    @c_2("isTipExisits")
+    @Expose
+    @SerializedName("isTipExisits")
     private Boolean isTipExisits;
-    @a_2
-    @c_2("lastModelYear")
+    @Expose
+    @SerializedName("lastModelYear")
     private Integer lastModelYear;
-    @a_2
-    @c_2("modifiedDate")
+    @Expose
+    @SerializedName("modifiedDate")
     private String modifiedDate;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("picUrl")
+    @Expose
+    @SerializedName("picUrl")
     private String picUrl;
     /**
      * Stays null, not empty, until set, so check for null before iterating. getTips() returns this
      * list itself, and setTips keeps the caller's reference.
      */
-    @a_2
-    @c_2("tips")
+    @Expose
+    @SerializedName("tips")
     private List<TipsCar> tips = null;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
     public String getBrandId() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder for one feature of a motorcycle listing. Every field is a String, including the ids, and
@@ -13,35 +13,35 @@ public class MotorCycleFeature {
      * The annotation string is separate from the field name, so renaming a field here leaves its
      * annotation string as it was.
      */
-    @c_2("featureId")
-    @a_2
+    @SerializedName("featureId")
+    @Expose
     private String featureId;
-    @c_2("featureName")
-    @a_2
+    @SerializedName("featureName")
+    @Expose
     private String featureName;
-    @c_2("featureTitle")
-    @a_2
+    @SerializedName("featureTitle")
+    @Expose
     private String featureTitle;
-    @c_2("featureTypeOfAdId")
-    @a_2
+    @SerializedName("featureTypeOfAdId")
+    @Expose
     private String featureTypeOfAdId;
-    @c_2("featureValueId")
-    @a_2
+    @SerializedName("featureValueId")
+    @Expose
     private String featureValueId;
-    @c_2("featureValueName")
-    @a_2
+    @SerializedName("featureValueName")
+    @Expose
     private String featureValueName;
-    @c_2("featureValueTitle")
-    @a_2
+    @SerializedName("featureValueTitle")
+    @Expose
     private String featureValueTitle;
-    @c_2("svgIcon")
-    @a_2
+    @SerializedName("svgIcon")
+    @Expose
     private String svgIcon;
     /**
      * svgIcon and vectorIcon are set independently; either, both or neither may be null.
      */
-    @c_2("vectorIcon")
-    @a_2
+    @SerializedName("vectorIcon")
+    @Expose
     private String vectorIcon;
 
     public String getFeatureId() {

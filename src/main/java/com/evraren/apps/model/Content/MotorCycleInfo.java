@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder for the motorcycle details of a listing. All fields are boxed types or Strings with no
@@ -12,121 +12,121 @@ import y8.c_2;
  */
 public class MotorCycleInfo {
 
-    @c_2("bodyState")
-    @a_2
+    @SerializedName("bodyState")
+    @Expose
     private String bodyState;
-    @c_2("bodyStateName")
-    @a_2
+    @SerializedName("bodyStateName")
+    @Expose
     private String bodyStateName;
-    @c_2("brandId")
-    @a_2
+    @SerializedName("brandId")
+    @Expose
     private String brandId;
-    @c_2("colorCode")
-    @a_2
+    @SerializedName("colorCode")
+    @Expose
     private String colorCode;
-    @c_2("colorName")
-    @a_2
+    @SerializedName("colorName")
+    @Expose
     private String colorName;
-    @c_2("colorTitle")
-    @a_2
+    @SerializedName("colorTitle")
+    @Expose
     private String colorTitle;
     /**
      * deliveryDate and paymentDate stay raw strings; nothing here parses them or checks their
      * format.
      */
-    @c_2("deliveryDate")
-    @a_2
+    @SerializedName("deliveryDate")
+    @Expose
     private String deliveryDate;
     /**
      * The getter and setter for this field are named getExchange and setExchange, without the
      * "is". getSendedAutoArea and getSendedAutoCountry follow the same pattern, while isFuelCard
      * keeps it as getIsFuelCard.
      */
-    @c_2("isExchange")
-    @a_2
+    @SerializedName("isExchange")
+    @Expose
     private Boolean isExchange;
-    @c_2("exchangeDescription")
-    @a_2
+    @SerializedName("exchangeDescription")
+    @Expose
     private String exchangeDescription;
     /**
      * fuelType, gearbox, pricingMethod and workingStatus are bare Integer codes; this class
      * defines no mapping for their values.
      */
-    @c_2("fuelType")
-    @a_2
+    @SerializedName("fuelType")
+    @Expose
     private Integer fuelType;
-    @c_2("gearbox")
-    @a_2
+    @SerializedName("gearbox")
+    @Expose
     private Integer gearbox;
     /**
      * installmentCount is a String while installmentPrice is a Long, so the count must be parsed
      * before any arithmetic with the price.
      */
-    @c_2("installmentCount")
-    @a_2
+    @SerializedName("installmentCount")
+    @Expose
     private String installmentCount;
     /**
      * Money and mileage values here are Long, which holds up to 9,223,372,036,854,775,807. The
      * Integer prices in Order stop at 2,147,483,647.
      */
-    @c_2("installmentPrice")
-    @a_2
+    @SerializedName("installmentPrice")
+    @Expose
     private Long installmentPrice;
-    @c_2("insuranceTime")
-    @a_2
+    @SerializedName("insuranceTime")
+    @Expose
     private String insuranceTime;
-    @c_2("insuranceTimeName")
-    @a_2
+    @SerializedName("insuranceTimeName")
+    @Expose
     private String insuranceTimeName;
-    @c_2("isFuelCard")
-    @a_2
+    @SerializedName("isFuelCard")
+    @Expose
     private Boolean isFuelCard;
-    @c_2("mileage")
-    @a_2
+    @SerializedName("mileage")
+    @Expose
     private Long mileage;
-    @c_2("modelId")
-    @a_2
+    @SerializedName("modelId")
+    @Expose
     private String modelId;
-    @c_2("paymentDate")
-    @a_2
+    @SerializedName("paymentDate")
+    @Expose
     private String paymentDate;
-    @c_2("prepayment")
-    @a_2
+    @SerializedName("prepayment")
+    @Expose
     private Long prepayment;
-    @c_2("price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private Long price;
-    @c_2("pricingMethod")
-    @a_2
+    @SerializedName("pricingMethod")
+    @Expose
     private Integer pricingMethod;
-    @c_2("isSendedAutoArea")
-    @a_2
+    @SerializedName("isSendedAutoArea")
+    @Expose
     private Boolean isSendedAutoArea;
-    @c_2("isSendedAutoCountry")
-    @a_2
+    @SerializedName("isSendedAutoCountry")
+    @Expose
     private Boolean isSendedAutoCountry;
     /**
      * These two fields start with uppercase letters, unlike their annotation strings "tipClass"
      * and "tipClassName". Only the getters and setters use the usual casing.
      */
-    @c_2("tipClass")
-    @a_2
+    @SerializedName("tipClass")
+    @Expose
     private String TipClass;
-    @c_2("tipClassName")
-    @a_2
+    @SerializedName("tipClassName")
+    @Expose
     private String TipClassName;
-    @c_2("workingStatus")
-    @a_2
+    @SerializedName("workingStatus")
+    @Expose
     private Integer workingStatus;
-    @c_2("year")
-    @a_2
+    @SerializedName("year")
+    @Expose
     private Integer year;
     /**
      * Starts as null, not as an empty list, so callers must check before iterating. The setter
      * stores the list reference it is given, so later changes to that list show up here.
      */
-    @c_2("motorCycleFeatures")
-    @a_2
+    @SerializedName("motorCycleFeatures")
+    @Expose
     private List<MotorCycleFeature> motorCycleFeatures = null;
 
     public String getBodyState() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Listing holder with location, contact details and a description, plus nested bikeInfo and
@@ -10,48 +10,48 @@ import y8.c_2;
  */
 public class OldInfo {
 
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     private String address;
-    @c_2("bikeInfo")
-    @a_2
+    @SerializedName("bikeInfo")
+    @Expose
     private BikeInfo bikeInfo;
-    @c_2("cityId")
-    @a_2
+    @SerializedName("cityId")
+    @Expose
     private Integer cityId;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
     /**
      * Coordinates are boxed Doubles with no range check. Null means unset, and values outside
      * -90..90 or -180..180 are stored as given.
      */
-    @c_2("latitude")
-    @a_2
+    @SerializedName("latitude")
+    @Expose
     private Double latitude;
-    @c_2("longitude")
-    @a_2
+    @SerializedName("longitude")
+    @Expose
     private Double longitude;
-    @c_2("motorCycleInfo")
-    @a_2
+    @SerializedName("motorCycleInfo")
+    @Expose
     private MotorCycleInfo motorCycleInfo;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
-    @c_2("provinceId")
-    @a_2
+    @SerializedName("provinceId")
+    @Expose
     private Integer provinceId;
-    @c_2("street")
-    @a_2
+    @SerializedName("street")
+    @Expose
     private String street;
     /**
      * Kept separately from phoneNumber; the two may hold the same number or different ones.
      */
-    @c_2("whatsupPhoneNumber")
-    @a_2
+    @SerializedName("whatsupPhoneNumber")
+    @Expose
     private String whatsupPhoneNumber;
 
     public String getAddress() {

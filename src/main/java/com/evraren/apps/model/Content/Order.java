@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order record with payment, package and user data. Every field is a boxed type or a String with
@@ -10,136 +10,136 @@ import y8.c_2;
  */
 public class Order {
 
-    @c_2("bank")
-    @a_2
+    @SerializedName("bank")
+    @Expose
     private String bank;
     /**
      * cardHolderPAN and fcmToken are stored and returned as plain strings; this class applies no
      * masking to them.
      */
-    @c_2("cardHolderPAN")
-    @a_2
+    @SerializedName("cardHolderPAN")
+    @Expose
     private String cardHolderPAN;
     /**
      * createDate, modifiedDate and paymentDate stay raw strings; their format is neither parsed
      * nor checked.
      */
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
-    @c_2("digitalReceipt")
-    @a_2
+    @SerializedName("digitalReceipt")
+    @Expose
     private String digitalReceipt;
-    @c_2("discountCode")
-    @a_2
+    @SerializedName("discountCode")
+    @Expose
     private String discountCode;
-    @c_2("fcmToken")
-    @a_2
+    @SerializedName("fcmToken")
+    @Expose
     private String fcmToken;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("incInventory")
-    @a_2
+    @SerializedName("incInventory")
+    @Expose
     private Boolean incInventory;
     /**
      * These Boolean setters take parameters without the "is" prefix (mobile, tax, useWebApp,
      * verify) but write the is-prefixed fields. The getters keep the prefix, as in getIsMobile.
      * The parameter named tax in setIsTax is unrelated to the Integer tax field.
      */
-    @c_2("isMobile")
-    @a_2
+    @SerializedName("isMobile")
+    @Expose
     private Boolean isMobile;
-    @c_2("isTax")
-    @a_2
+    @SerializedName("isTax")
+    @Expose
     private Boolean isTax;
-    @c_2("isUseWebApp")
-    @a_2
+    @SerializedName("isUseWebApp")
+    @Expose
     private Boolean isUseWebApp;
-    @c_2("isVerify")
-    @a_2
+    @SerializedName("isVerify")
+    @Expose
     private Boolean isVerify;
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
-    @c_2("listingId")
-    @a_2
+    @SerializedName("listingId")
+    @Expose
     private String listingId;
-    @c_2("marketerCodePackageId")
-    @a_2
+    @SerializedName("marketerCodePackageId")
+    @Expose
     private String marketerCodePackageId;
-    @c_2("marketerCodeSelected")
-    @a_2
+    @SerializedName("marketerCodeSelected")
+    @Expose
     private String marketerCodeSelected;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("packageId")
-    @a_2
+    @SerializedName("packageId")
+    @Expose
     private String packageId;
-    @c_2("packageUserId")
-    @a_2
+    @SerializedName("packageUserId")
+    @Expose
     private String packageUserId;
-    @c_2("payRefId")
-    @a_2
+    @SerializedName("payRefId")
+    @Expose
     private String payRefId;
-    @c_2("paymentDate")
-    @a_2
+    @SerializedName("paymentDate")
+    @Expose
     private String paymentDate;
     /**
      * paymentGateway, paymentMethod, platformTypeEnum, status, type and key are bare Integer codes
      * with no mapping in this class.
      */
-    @c_2("paymentGateway")
-    @a_2
+    @SerializedName("paymentGateway")
+    @Expose
     private Integer paymentGateway;
-    @c_2("paymentMethod")
-    @a_2
+    @SerializedName("paymentMethod")
+    @Expose
     private Integer paymentMethod;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
-    @c_2("platformTypeEnum")
-    @a_2
+    @SerializedName("platformTypeEnum")
+    @Expose
     private Integer platformTypeEnum;
     /**
      * price, priceDiscount, priceEnd and tax are Integers, capped at 2,147,483,647, so a larger
      * amount cannot be held here. Nothing in this class computes priceEnd from price,
      * priceDiscount or tax; each one is set independently.
      */
-    @c_2("price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private Integer price;
-    @c_2("priceDiscount")
-    @a_2
+    @SerializedName("priceDiscount")
+    @Expose
     private Integer priceDiscount;
-    @c_2("priceEnd")
-    @a_2
+    @SerializedName("priceEnd")
+    @Expose
     private Integer priceEnd;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
-    @c_2("tax")
-    @a_2
+    @SerializedName("tax")
+    @Expose
     private Integer tax;
-    @c_2("trackingCode")
-    @a_2
+    @SerializedName("trackingCode")
+    @Expose
     private String trackingCode;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
     /**
      * user is a User__1 object and userId is a separate String; setting one does not update the
      * other.
      */
-    @c_2("user")
-    @a_2
+    @SerializedName("user")
+    @Expose
     private User__1 user;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
 
     public String getBank() {

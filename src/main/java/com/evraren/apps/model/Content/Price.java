@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with only getters and setters. Every field is a wrapper type, so a value never set
@@ -13,51 +13,51 @@ public class Price {
      * The string given to c_2 here is "change_Percent", spelled differently from the field.
      * Renaming the field does not change that string, so the two are edited separately.
      */
-    @c_2("change_Percent")
-    @a_2
+    @SerializedName("change_Percent")
+    @Expose
     private Double changePercent;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
-    @c_2("fullTitle")
-    @a_2
+    @SerializedName("fullTitle")
+    @Expose
     private String fullTitle;
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
     /**
      * Kept as the raw string; nothing here parses it or checks its format.
      */
-    @c_2("last_update")
-    @a_2
+    @SerializedName("last_update")
+    @Expose
     private String lastUpdate;
-    @c_2("market_price")
-    @a_2
+    @SerializedName("market_price")
+    @Expose
     private Boolean marketPrice;
-    @c_2("model")
-    @a_2
+    @SerializedName("model")
+    @Expose
     private String model;
-    @c_2("picUrl")
-    @a_2
+    @SerializedName("picUrl")
+    @Expose
     private String picUrl;
     /**
      * Both price fields are Long, unlike the Integer price in RegisterPackage. No rule here ties
      * priceDiscount to price.
      */
-    @c_2("price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private Long price;
-    @c_2("priceDiscount")
-    @a_2
+    @SerializedName("priceDiscount")
+    @Expose
     private Long priceDiscount;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private String type;
-    @c_2("type_en")
-    @a_2
+    @SerializedName("type_en")
+    @Expose
     private String typeEn;
-    @c_2("year")
-    @a_2
+    @SerializedName("year")
+    @Expose
     private Integer year;
 
     public Double getChangePercent() {

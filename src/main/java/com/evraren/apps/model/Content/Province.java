@@ -2,47 +2,47 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper-typed fields stay null until set. No check keeps latitude or longitude within any range.
  */
 public class Province {
 
-    @c_2("country")
-    @a_2
+    @SerializedName("country")
+    @Expose
     private Integer country;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private Integer id;
-    @c_2("isActive")
-    @a_2
+    @SerializedName("isActive")
+    @Expose
     private Boolean isActive;
-    @c_2("latitude")
-    @a_2
+    @SerializedName("latitude")
+    @Expose
     private Double latitude;
-    @c_2("longitude")
-    @a_2
+    @SerializedName("longitude")
+    @Expose
     private Double longitude;
     /**
      * Typed Object, so it can hold a value of any type. Callers must check the runtime type before
      * casting.
      */
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private Object modifiedDate;
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String name;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
     /**
      * Starts as null rather than an empty list, so getCities returns null until setCities runs.
      */
-    @c_2("cities")
-    @a_2
+    @SerializedName("cities")
+    @Expose
     private List<City> cities = null;
 
     public List<City> getCities() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields start null. expireDays, daysAfterExpire and price are independent, and nothing here
@@ -12,42 +12,42 @@ public class RegisterPackage {
     /**
      * Both dates are kept as raw strings; nothing here parses or orders them.
      */
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("daysAfterExpire")
-    @a_2
+    @SerializedName("daysAfterExpire")
+    @Expose
     private Integer daysAfterExpire;
-    @c_2("expireDays")
-    @a_2
+    @SerializedName("expireDays")
+    @Expose
     private Integer expireDays;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("isActive")
-    @a_2
+    @SerializedName("isActive")
+    @Expose
     private Boolean isActive;
-    @c_2("isDelete")
-    @a_2
+    @SerializedName("isDelete")
+    @Expose
     private Boolean isDelete;
     /**
      * isFree and price are set separately, so a package can be marked free while carrying a
      * nonzero price.
      */
-    @c_2("isFree")
-    @a_2
+    @SerializedName("isFree")
+    @Expose
     private Boolean isFree;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
     /**
      * Integer here, while Price uses Long, so mixing the two needs an explicit conversion.
      */
-    @c_2("price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private Integer price;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
 
     public String getCreateDate() {

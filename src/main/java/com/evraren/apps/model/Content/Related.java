@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id is a String while key is an Integer. They are separate fields, and nothing keeps them
@@ -9,40 +9,40 @@ import y8.c_2;
  */
 public class Related {
 
-    @c_2("brandName")
-    @a_2
+    @SerializedName("brandName")
+    @Expose
     private String brandName;
     /**
      * Stored as given; nothing here checks that the picture or title strings are well formed or
      * non-empty.
      */
-    @c_2("brandPic")
-    @a_2
+    @SerializedName("brandPic")
+    @Expose
     private String brandPic;
-    @c_2("brandTitle")
-    @a_2
+    @SerializedName("brandTitle")
+    @Expose
     private String brandTitle;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
-    @c_2("picUrl")
-    @a_2
+    @SerializedName("picUrl")
+    @Expose
     private String picUrl;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
     /**
      * titlePage, titleUrl and title are three independent strings; setting one never updates the
      * others.
      */
-    @c_2("titlePage")
-    @a_2
+    @SerializedName("titlePage")
+    @Expose
     private String titlePage;
-    @c_2("titleUrl")
-    @a_2
+    @SerializedName("titleUrl")
+    @Expose
     private String titleUrl;
 
     public String getBrandName() {

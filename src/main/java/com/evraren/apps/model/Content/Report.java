@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The totals are Long while requestCount is Integer. All three stay null until set, so unboxing an
@@ -9,14 +9,14 @@ import y8.c_2;
  */
 public class Report {
 
-    @c_2("requestCount")
-    @a_2
+    @SerializedName("requestCount")
+    @Expose
     private Integer requestCount;
-    @c_2("totalCredit")
-    @a_2
+    @SerializedName("totalCredit")
+    @Expose
     private Long totalCredit;
-    @c_2("totalInventory")
-    @a_2
+    @SerializedName("totalInventory")
+    @Expose
     private Long totalInventory;
 
     public Integer getRequestCount() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as the other case classes but a distinct type, so code handling every case kind needs
@@ -9,21 +9,21 @@ import y8.c_2;
  */
 public class ReportInfoCasesOptionsCase {
 
-    @c_2("carInspectionCasesId")
-    @a_2
+    @SerializedName("carInspectionCasesId")
+    @Expose
     private String carInspectionCasesId;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
     /**
      * group and status are unchecked Integer codes; unboxing them before they are set throws
      * NullPointerException.
      */
-    @c_2("group")
-    @a_2
+    @SerializedName("group")
+    @Expose
     private Integer group;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
 
     public String getCarInspectionCasesId() {

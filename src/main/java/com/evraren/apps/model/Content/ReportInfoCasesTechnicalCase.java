@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A distinct type with the same four fields as ReportInfoCase, so turning one into the other means
@@ -9,20 +9,20 @@ import y8.c_2;
  */
 public class ReportInfoCasesTechnicalCase {
 
-    @c_2("carInspectionCasesId")
-    @a_2
+    @SerializedName("carInspectionCasesId")
+    @Expose
     private String carInspectionCasesId;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
     /**
      * group and status are unchecked Integer codes; reading either before it is set yields null.
      */
-    @c_2("group")
-    @a_2
+    @SerializedName("group")
+    @Expose
     private Integer group;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
 
     public String getCarInspectionCasesId() {

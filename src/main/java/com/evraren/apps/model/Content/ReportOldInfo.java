@@ -4,8 +4,8 @@ import com.evraren.apps.model.Header.ReportCase;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a wrapper or reference type and stays null until set. reportCases also starts as
@@ -13,82 +13,82 @@ import y8.c_2;
  */
 public class ReportOldInfo {
 
-    @c_2("carModel")
-    @a_2
+    @SerializedName("carModel")
+    @Expose
     private String carModel;
     /**
      * Long, matching Price.price but not the Integer price in RegisterPackage.
      */
-    @c_2("carPrice")
-    @a_2
+    @SerializedName("carPrice")
+    @Expose
     private Long carPrice;
-    @c_2("chassisNumber")
-    @a_2
+    @SerializedName("chassisNumber")
+    @Expose
     private String chassisNumber;
-    @c_2("color")
-    @a_2
+    @SerializedName("color")
+    @Expose
     private String color;
-    @c_2("customerSignature")
-    @a_2
+    @SerializedName("customerSignature")
+    @Expose
     private String customerSignature;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
-    @c_2("engineNumber")
-    @a_2
+    @SerializedName("engineNumber")
+    @Expose
     private String engineNumber;
     /**
      * The five scores are separate Integer fields with no range check. Code that sums or averages
      * them must handle null entries, since unboxing null throws NullPointerException.
      */
-    @c_2("itemScore1")
-    @a_2
+    @SerializedName("itemScore1")
+    @Expose
     private Integer itemScore1;
-    @c_2("itemScore2")
-    @a_2
+    @SerializedName("itemScore2")
+    @Expose
     private Integer itemScore2;
-    @c_2("itemScore3")
-    @a_2
+    @SerializedName("itemScore3")
+    @Expose
     private Integer itemScore3;
-    @c_2("itemScore4")
-    @a_2
+    @SerializedName("itemScore4")
+    @Expose
     private Integer itemScore4;
-    @c_2("itemScore5")
-    @a_2
+    @SerializedName("itemScore5")
+    @Expose
     private Integer itemScore5;
-    @c_2("licensePlate")
-    @a_2
+    @SerializedName("licensePlate")
+    @Expose
     private String licensePlate;
-    @c_2("ownerName")
-    @a_2
+    @SerializedName("ownerName")
+    @Expose
     private String ownerName;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
     /**
      * Date and time are kept as two raw strings; nothing here parses, validates or joins them.
      */
-    @c_2("reportDate")
-    @a_2
+    @SerializedName("reportDate")
+    @Expose
     private String reportDate;
-    @c_2("reportTime")
-    @a_2
+    @SerializedName("reportTime")
+    @Expose
     private String reportTime;
-    @c_2("requestId")
-    @a_2
+    @SerializedName("requestId")
+    @Expose
     private String requestId;
     /**
      * Integer year, which is null when unset and is never checked against any range.
      */
-    @c_2("year")
-    @a_2
+    @SerializedName("year")
+    @Expose
     private Integer year;
     /**
      * Null until setReportCases runs, so callers iterating getReportCases must check for null
      * first.
      */
-    @c_2("reportCases")
-    @a_2
+    @SerializedName("reportCases")
+    @Expose
     private List<ReportCase> reportCases = null;
 
     public String getCarModel() {

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain value holder for one accessory edit result. Every field is a reference or boxed type and
@@ -17,116 +17,116 @@ public class ResultAccessoryEdit {
      * spellings such as deleveryTimes and isModelCarExisit included. Keep that in mind before
      * renaming either one.
      */
-    @c_2("accessoryType")
-    @a_2
+    @SerializedName("accessoryType")
+    @Expose
     private Integer accessoryType;
-    @c_2("brandId")
-    @a_2
+    @SerializedName("brandId")
+    @Expose
     private String brandId;
-    @c_2("brandName")
-    @a_2
+    @SerializedName("brandName")
+    @Expose
     private String brandName;
-    @c_2("brandPic")
-    @a_2
+    @SerializedName("brandPic")
+    @Expose
     private String brandPic;
-    @c_2("brandTitle")
-    @a_2
+    @SerializedName("brandTitle")
+    @Expose
     private String brandTitle;
-    @c_2("groupId")
-    @a_2
+    @SerializedName("groupId")
+    @Expose
     private String groupId;
-    @c_2("groupName")
-    @a_2
+    @SerializedName("groupName")
+    @Expose
     private String groupName;
-    @c_2("groupPic")
-    @a_2
+    @SerializedName("groupPic")
+    @Expose
     private String groupPic;
-    @c_2("groupTitle")
-    @a_2
+    @SerializedName("groupTitle")
+    @Expose
     private String groupTitle;
     /**
      * Each Boolean flag has three states: true, false and null. Treating null as false is a choice
      * the caller has to make explicitly.
      */
-    @c_2("isAllowVideoLadderListing")
-    @a_2
+    @SerializedName("isAllowVideoLadderListing")
+    @Expose
     private Boolean isAllowVideoLadderListing;
-    @c_2("isAllowVideoListing")
-    @a_2
+    @SerializedName("isAllowVideoListing")
+    @Expose
     private Boolean isAllowVideoListing;
-    @c_2("isAllowVideoVipListing")
-    @a_2
+    @SerializedName("isAllowVideoVipListing")
+    @Expose
     private Boolean isAllowVideoVipListing;
-    @c_2("isLadderListing")
-    @a_2
+    @SerializedName("isLadderListing")
+    @Expose
     private Boolean isLadderListing;
     /**
      * This flag's accessors are getModelCarExisit and setModelCarExisit, without the "Is" that the
      * other flags' accessors carry. Callers must use these exact names.
      */
-    @c_2("isModelCarExisit")
-    @a_2
+    @SerializedName("isModelCarExisit")
+    @Expose
     private Boolean isModelCarExisit;
-    @c_2("isVipListing")
-    @a_2
+    @SerializedName("isVipListing")
+    @Expose
     private Boolean isVipListing;
     /**
      * May be null when no model info was set. Nothing in this class creates a default instance.
      */
-    @c_2("modelInfo")
-    @a_2
+    @SerializedName("modelInfo")
+    @Expose
     private ModelInfo modelInfo;
     /**
      * Stored exactly as given; this class applies no format or length check.
      */
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
-    @c_2("videoId")
-    @a_2
+    @SerializedName("videoId")
+    @Expose
     private String videoId;
-    @c_2("videoUrl")
-    @a_2
+    @SerializedName("videoUrl")
+    @Expose
     private String videoUrl;
-    @c_2("workingStatus")
-    @a_2
+    @SerializedName("workingStatus")
+    @Expose
     private Integer workingStatus;
     /**
      * The list fields start as null, not as empty lists, so a loop over getBrands() fails unless
      * the caller checks for null first.
      */
-    @c_2("brands")
-    @a_2
+    @SerializedName("brands")
+    @Expose
     private List<Brand> brands = null;
-    @c_2("groups")
-    @a_2
+    @SerializedName("groups")
+    @Expose
     private List<Group> groups = null;
-    @c_2("sizes")
-    @a_2
+    @SerializedName("sizes")
+    @Expose
     private List<Size> sizes = null;
-    @c_2("deleveryTimes")
-    @a_2
+    @SerializedName("deleveryTimes")
+    @Expose
     private List<DeleveryTime> deleveryTimes = null;
-    @c_2("paymentDates")
-    @a_2
+    @SerializedName("paymentDates")
+    @Expose
     private List<PaymentDate> paymentDates = null;
-    @c_2("numberOfInstallments")
-    @a_2
+    @SerializedName("numberOfInstallments")
+    @Expose
     private List<NumberOfInstallment> numberOfInstallments = null;
-    @c_2("colors")
-    @a_2
+    @SerializedName("colors")
+    @Expose
     private List<Color> colors = null;
-    @c_2("provinces")
-    @a_2
+    @SerializedName("provinces")
+    @Expose
     private List<Province> provinces = null;
-    @c_2("cities")
-    @a_2
+    @SerializedName("cities")
+    @Expose
     private List<City> cities = null;
-    @c_2("pictures")
-    @a_2
+    @SerializedName("pictures")
+    @Expose
     private List<Picture> pictures = null;
-    @c_2("formFields")
-    @a_2
+    @SerializedName("formFields")
+    @Expose
     private List<FormField> formFields = null;
 
     public Integer getAccessoryType() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain value holder for one advertising result. All fields are boxed or String and are null until
@@ -10,175 +10,175 @@ import y8.c_2;
  */
 public class ResultAddAdvertising {
 
-    @c_2("advertisingCount")
-    @a_2
+    @SerializedName("advertisingCount")
+    @Expose
     private Integer advertisingCount;
     /**
      * Integer limits this field to 2,147,483,647. A value such as 3,000,000,000 does not fit,
      * unlike the Long price fields in ResultAddInfo.
      */
-    @c_2("ammount")
-    @a_2
+    @SerializedName("ammount")
+    @Expose
     private Integer ammount;
     /**
      * Same Integer range limit as ammount. This class keeps no relation between the two fields,
      * and nothing here checks one against the other.
      */
-    @c_2("ammountCharged")
-    @a_2
+    @SerializedName("ammountCharged")
+    @Expose
     private Integer ammountCharged;
-    @c_2("bannerId")
-    @a_2
+    @SerializedName("bannerId")
+    @Expose
     private String bannerId;
     /**
      * Counts are held as given; this class never increments them and never checks for negative
      * values.
      */
-    @c_2("clickCount")
-    @a_2
+    @SerializedName("clickCount")
+    @Expose
     private Integer clickCount;
     /**
      * Dates are kept as plain strings. No parsing happens here, and nothing checks that startDate
      * comes before endDate.
      */
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
-    @c_2("endDate")
-    @a_2
+    @SerializedName("endDate")
+    @Expose
     private String endDate;
     /**
      * Height and width are independent Integers with no range check. Either may be null, so any
      * size computed from them must handle the missing case.
      */
-    @c_2("height")
-    @a_2
+    @SerializedName("height")
+    @Expose
     private Integer height;
     /**
      * id and bannerId are Strings while key is an Integer. They are separate fields, and this
      * class does not derive any one of them from another.
      */
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("instagramPage")
-    @a_2
+    @SerializedName("instagramPage")
+    @Expose
     private String instagramPage;
-    @c_2("ipAddress")
-    @a_2
+    @SerializedName("ipAddress")
+    @Expose
     private String ipAddress;
     /**
      * Every is-flag is a Boolean with three states: true, false and null. Testing one with a plain
      * if throws when it is null.
      */
-    @c_2("isActive")
-    @a_2
+    @SerializedName("isActive")
+    @Expose
     private Boolean isActive;
-    @c_2("isContentDetailPage")
-    @a_2
+    @SerializedName("isContentDetailPage")
+    @Expose
     private Boolean isContentDetailPage;
-    @c_2("isContract")
-    @a_2
+    @SerializedName("isContract")
+    @Expose
     private Boolean isContract;
-    @c_2("isDelete")
-    @a_2
+    @SerializedName("isDelete")
+    @Expose
     private Boolean isDelete;
-    @c_2("isDetailEstatePage")
-    @a_2
+    @SerializedName("isDetailEstatePage")
+    @Expose
     private Boolean isDetailEstatePage;
-    @c_2("isFree")
-    @a_2
+    @SerializedName("isFree")
+    @Expose
     private Boolean isFree;
-    @c_2("isGift")
-    @a_2
+    @SerializedName("isGift")
+    @Expose
     private Boolean isGift;
-    @c_2("isHomePageSlider")
-    @a_2
+    @SerializedName("isHomePageSlider")
+    @Expose
     private Boolean isHomePageSlider;
-    @c_2("isMain")
-    @a_2
+    @SerializedName("isMain")
+    @Expose
     private Boolean isMain;
-    @c_2("isMelkitaBlogPage")
-    @a_2
+    @SerializedName("isMelkitaBlogPage")
+    @Expose
     private Boolean isMelkitaBlogPage;
-    @c_2("isMobile")
-    @a_2
+    @SerializedName("isMobile")
+    @Expose
     private Boolean isMobile;
-    @c_2("isPartnerRealEstate")
-    @a_2
+    @SerializedName("isPartnerRealEstate")
+    @Expose
     private Boolean isPartnerRealEstate;
-    @c_2("isRealEstateAgenciesPage")
-    @a_2
+    @SerializedName("isRealEstateAgenciesPage")
+    @Expose
     private Boolean isRealEstateAgenciesPage;
-    @c_2("isRemender")
-    @a_2
+    @SerializedName("isRemender")
+    @Expose
     private Boolean isRemender;
-    @c_2("isSearchPage")
-    @a_2
+    @SerializedName("isSearchPage")
+    @Expose
     private Boolean isSearchPage;
-    @c_2("isSendSmsOffer")
-    @a_2
+    @SerializedName("isSendSmsOffer")
+    @Expose
     private Boolean isSendSmsOffer;
-    @c_2("isTopJobPage")
-    @a_2
+    @SerializedName("isTopJobPage")
+    @Expose
     private Boolean isTopJobPage;
-    @c_2("isTopSellerPage")
-    @a_2
+    @SerializedName("isTopSellerPage")
+    @Expose
     private Boolean isTopSellerPage;
-    @c_2("isUseOffer")
-    @a_2
+    @SerializedName("isUseOffer")
+    @Expose
     private Boolean isUseOffer;
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
-    @c_2("linkUrl")
-    @a_2
+    @SerializedName("linkUrl")
+    @Expose
     private String linkUrl;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
-    @c_2("picUrl")
-    @a_2
+    @SerializedName("picUrl")
+    @Expose
     private String picUrl;
     /**
      * Held as given, even when status or isActive would suggest there is nothing to reject. This
      * class keeps no link between these fields.
      */
-    @c_2("reasonForRejection")
-    @a_2
+    @SerializedName("reasonForRejection")
+    @Expose
     private String reasonForRejection;
     /**
      * Holds an ordering value only; nothing in this class sorts by it.
      */
-    @c_2("sort")
-    @a_2
+    @SerializedName("sort")
+    @Expose
     private Integer sort;
-    @c_2("startDate")
-    @a_2
+    @SerializedName("startDate")
+    @Expose
     private String startDate;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
-    @c_2("visitCount")
-    @a_2
+    @SerializedName("visitCount")
+    @Expose
     private Integer visitCount;
-    @c_2("width")
-    @a_2
+    @SerializedName("width")
+    @Expose
     private Integer width;
 
     public Integer getAdvertisingCount() {

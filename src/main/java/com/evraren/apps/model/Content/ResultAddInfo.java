@@ -1,9 +1,11 @@
 package com.evraren.apps.model.Content;
 
+import com.evraren.apps.model.Content.EstateId.Condition;
+
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder for option lists and two price values. Every field is null until set, and the lists
@@ -15,42 +17,42 @@ public class ResultAddInfo {
      * Long allows values past the Integer limit. For example, 3,000,000,000 fits here, but it
      * would overflow an int. Unboxing a null value still throws NullPointerException.
      */
-    @c_2("sendedEstateAdvisorsAreaPrice")
-    @a_2
+    @SerializedName("sendedEstateAdvisorsAreaPrice")
+    @Expose
     private Long sendedEstateAdvisorsAreaPrice;
-    @c_2("sendedEstateAdvisorsCountryPrice")
-    @a_2
+    @SerializedName("sendedEstateAdvisorsCountryPrice")
+    @Expose
     private Long sendedEstateAdvisorsCountryPrice;
     /**
      * The list getters return the stored reference and the setters keep the caller's list
      * uncopied, so both sides share one list.
      */
-    @c_2("provinces")
-    @a_2
+    @SerializedName("provinces")
+    @Expose
     private List<Province> provinces = null;
-    @c_2("cities")
-    @a_2
+    @SerializedName("cities")
+    @Expose
     private List<City> cities = null;
-    @c_2("conditions")
-    @a_2
+    @SerializedName("conditions")
+    @Expose
     private List<Condition> conditions = null;
-    @c_2("estateTypes")
-    @a_2
+    @SerializedName("estateTypes")
+    @Expose
     private List<EstateType> estateTypes = null;
-    @c_2("buildingDocs")
-    @a_2
+    @SerializedName("buildingDocs")
+    @Expose
     private List<BuildingDoc> buildingDocs = null;
-    @c_2("buildingPositions")
-    @a_2
+    @SerializedName("buildingPositions")
+    @Expose
     private List<BuildingPosition> buildingPositions = null;
-    @c_2("buildingViewTypes")
-    @a_2
+    @SerializedName("buildingViewTypes")
+    @Expose
     private List<BuildingViewType> buildingViewTypes = null;
-    @c_2("buildingStructureTypes")
-    @a_2
+    @SerializedName("buildingStructureTypes")
+    @Expose
     private List<BuildingStructureType> buildingStructureTypes = null;
-    @c_2("features")
-    @a_2
+    @SerializedName("features")
+    @Expose
     private List<Feature> features = null;
 
     public List<BuildingDoc> getBuildingDocs() {

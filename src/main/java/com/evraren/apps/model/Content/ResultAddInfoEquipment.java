@@ -2,19 +2,19 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two option lists, both null until set, so callers must check for null before iterating.
  */
 public class ResultAddInfoEquipment {
 
-    @c_2("provinces")
-    @a_2
+    @SerializedName("provinces")
+    @Expose
     private List<Province> provinces = null;
-    @c_2("units")
-    @a_2
+    @SerializedName("units")
+    @Expose
     private List<Unit> units = null;
 
     /**

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with no logic. Every field starts null until set, and each getter returns the
@@ -14,30 +14,30 @@ public class ResultAddInfoJob {
     /**
      * List fields start as null rather than empty, so callers must null-check before iterating.
      */
-    @c_2("cities")
-    @a_2
+    @SerializedName("cities")
+    @Expose
     private List<City> cities = null;
     /**
      * This is a boxed Boolean, so it can be null. Unboxing it in a condition throws
      * NullPointerException when it is absent.
      */
-    @c_2("isAllowUploadVideoEstate")
-    @a_2
+    @SerializedName("isAllowUploadVideoEstate")
+    @Expose
     private Boolean isAllowUploadVideoEstate;
-    @c_2("jobName")
-    @a_2
+    @SerializedName("jobName")
+    @Expose
     private String jobName;
-    @c_2("paymentTypes")
-    @a_2
+    @SerializedName("paymentTypes")
+    @Expose
     private List<PaymentType> paymentTypes = null;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
-    @c_2("provinces")
-    @a_2
+    @SerializedName("provinces")
+    @Expose
     private List<Province> provinces = null;
-    @c_2("subCategories")
-    @a_2
+    @SerializedName("subCategories")
+    @Expose
     private List<SubCategory> subCategories = null;
 
     public List<City> getCities() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder for a result with data, a success flag and a message. Any of the three may be null. Test
@@ -9,14 +9,14 @@ import y8.c_2;
  */
 public class ResultAddPrice {
 
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     private ResultDataAddPrice data;
-    @c_2("isSuccess")
-    @a_2
+    @SerializedName("isSuccess")
+    @Expose
     private Boolean isSuccess;
-    @c_2("msg")
-    @a_2
+    @SerializedName("msg")
+    @Expose
     private String msg;
 
     public ResultDataAddPrice getData() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with no logic. All fields are Strings or boxed types that start null, so any getter
@@ -13,104 +13,104 @@ public class ResultAdvertising {
      * Dates are kept as raw strings. Nothing here parses or checks their format, and startDate is
      * never compared with endDate.
      */
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
-    @c_2("endDate")
-    @a_2
+    @SerializedName("endDate")
+    @Expose
     private String endDate;
     /**
      * The field name is capitalized, but its annotation string is lowercase "height". Renaming one
      * does not change the other, so keep them in step by hand. Width below works the same way.
      */
-    @c_2("height")
-    @a_2
+    @SerializedName("height")
+    @Expose
     private Integer Height;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("instagramPage")
-    @a_2
+    @SerializedName("instagramPage")
+    @Expose
     private String instagramPage;
     /**
      * Each placement flag is a separate nullable Boolean. Nothing here keeps the flags consistent
      * with each other or with isActive, and null is a distinct state from false.
      */
-    @c_2("isActive")
-    @a_2
+    @SerializedName("isActive")
+    @Expose
     private Boolean isActive;
-    @c_2("isContentDetailPageBox")
-    @a_2
+    @SerializedName("isContentDetailPageBox")
+    @Expose
     private Boolean isContentDetailPageBox;
-    @c_2("isContentDetailPageTop")
-    @a_2
+    @SerializedName("isContentDetailPageTop")
+    @Expose
     private Boolean isContentDetailPageTop;
-    @c_2("isContentPageBox")
-    @a_2
+    @SerializedName("isContentPageBox")
+    @Expose
     private Boolean isContentPageBox;
-    @c_2("isContentPageTop")
-    @a_2
+    @SerializedName("isContentPageTop")
+    @Expose
     private Boolean isContentPageTop;
-    @c_2("isDetailEstatePageBox")
-    @a_2
+    @SerializedName("isDetailEstatePageBox")
+    @Expose
     private Boolean isDetailEstatePageBox;
-    @c_2("isDetailEstatePageTop")
-    @a_2
+    @SerializedName("isDetailEstatePageTop")
+    @Expose
     private Boolean isDetailEstatePageTop;
-    @c_2("isHomePageBottom")
-    @a_2
+    @SerializedName("isHomePageBottom")
+    @Expose
     private Boolean isHomePageBottom;
-    @c_2("isHomePageTop")
-    @a_2
+    @SerializedName("isHomePageTop")
+    @Expose
     private Boolean isHomePageTop;
-    @c_2("isMobile")
-    @a_2
+    @SerializedName("isMobile")
+    @Expose
     private Boolean isMobile;
     /**
      * The field name and its annotation string are spelled identically. Any edit to one must be
      * made to the other.
      */
-    @c_2("isRemender")
-    @a_2
+    @SerializedName("isRemender")
+    @Expose
     private Boolean isRemender;
-    @c_2("isSearchPageBox")
-    @a_2
+    @SerializedName("isSearchPageBox")
+    @Expose
     private Boolean isSearchPageBox;
-    @c_2("isSearchPageTop")
-    @a_2
+    @SerializedName("isSearchPageTop")
+    @Expose
     private Boolean isSearchPageTop;
     /**
      * linkUrl and picUrl are stored exactly as given, with no format check.
      */
-    @c_2("linkUrl")
-    @a_2
+    @SerializedName("linkUrl")
+    @Expose
     private String linkUrl;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
-    @c_2("picUrl")
-    @a_2
+    @SerializedName("picUrl")
+    @Expose
     private String picUrl;
-    @c_2("startDate")
-    @a_2
+    @SerializedName("startDate")
+    @Expose
     private String startDate;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
     /**
      * Raw Integer with no range check. It is null when absent, so compare it with equals, not ==.
      */
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("width")
-    @a_2
+    @SerializedName("width")
+    @Expose
     private Integer Width;
 
     public String getCreateDate() {

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder. The three amounts are boxed Longs that may be null. Arithmetic on them unboxes and
@@ -15,24 +15,24 @@ public class ResultAdvertisingAddInfo {
      * The annotation strings repeat the field names letter for letter. Changing either one alone
      * makes them differ.
      */
-    @c_2("adverstingAmmountMinPrice")
-    @a_2
+    @SerializedName("adverstingAmmountMinPrice")
+    @Expose
     private Long adverstingAmmountMinPrice;
-    @c_2("adverstingClickPrice")
-    @a_2
+    @SerializedName("adverstingClickPrice")
+    @Expose
     private Long adverstingClickPrice;
-    @c_2("adverstingVisitPrice")
-    @a_2
+    @SerializedName("adverstingVisitPrice")
+    @Expose
     private Long adverstingVisitPrice;
-    @c_2("advertisingAddInfo")
-    @a_2
+    @SerializedName("advertisingAddInfo")
+    @Expose
     private String advertisingAddInfo;
     /**
      * This list has no explicit initializer but is still null by default, so null-check it before
      * iterating.
      */
-    @c_2("banners")
-    @a_2
+    @SerializedName("banners")
+    @Expose
     private List<Banner> banners;
 
     public Long getAdverstingAmmountMinPrice() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder. isSuccess may be null, and errorType and msg are free-form strings. No fixed set
@@ -9,14 +9,14 @@ import y8.c_2;
  */
 public class ResultAdvertisingChangeStatus {
 
-    @c_2("errorType")
-    @a_2
+    @SerializedName("errorType")
+    @Expose
     private String errorType;
-    @c_2("isSuccess")
-    @a_2
+    @SerializedName("isSuccess")
+    @Expose
     private Boolean isSuccess;
-    @c_2("msg")
-    @a_2
+    @SerializedName("msg")
+    @Expose
     private String msg;
 
     public String getErrorType() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one advertising record. Every field is a boxed type with no default, so each stays null
@@ -15,178 +15,178 @@ public class ResultAdvertisings {
      * int all unboxe the value and throw on null. For example, getClickCount() + 1 throws when
      * clickCount was never set.
      */
-    @c_2("advertisingCount")
-    @a_2
+    @SerializedName("advertisingCount")
+    @Expose
     private Integer advertisingCount;
     /**
      * This spelling is kept in the field, the annotation string and the accessor names
      * (getAmmount, setAmmountCharged), so a search for "amount" will not find them.
      */
-    @c_2("ammount")
-    @a_2
+    @SerializedName("ammount")
+    @Expose
     private Integer ammount;
-    @c_2("ammountCharged")
-    @a_2
+    @SerializedName("ammountCharged")
+    @Expose
     private Integer ammountCharged;
-    @c_2("bannerId")
-    @a_2
+    @SerializedName("bannerId")
+    @Expose
     private String bannerId;
-    @c_2("bannerKey")
-    @a_2
+    @SerializedName("bannerKey")
+    @Expose
     private String bannerKey;
-    @c_2("bannerPicUrl")
-    @a_2
+    @SerializedName("bannerPicUrl")
+    @Expose
     private String bannerPicUrl;
-    @c_2("clickCount")
-    @a_2
+    @SerializedName("clickCount")
+    @Expose
     private Integer clickCount;
     /**
      * Dates are kept as raw Strings and nothing here parses them. Comparing startDate with endDate
      * as strings orders them correctly only if both use the same fixed-width format.
      */
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
-    @c_2("endDate")
-    @a_2
+    @SerializedName("endDate")
+    @Expose
     private String endDate;
     /**
      * Width and height are separate Integers. Integer division truncates: 728 / 90 gives 8, not
      * 8.09. A height of 0 throws ArithmeticException, and a null in either field throws on
      * unboxing.
      */
-    @c_2("height")
-    @a_2
+    @SerializedName("height")
+    @Expose
     private Integer height;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("instagramPage")
-    @a_2
+    @SerializedName("instagramPage")
+    @Expose
     private String instagramPage;
-    @c_2("ipAddress")
-    @a_2
+    @SerializedName("ipAddress")
+    @Expose
     private String ipAddress;
     /**
      * The flags are Boolean, not boolean, so each has three states: null, true and false. Using
      * one directly in an if or with ! unboxes it and throws NullPointerException when it is null.
      * Boolean.TRUE.equals(getIsActive()) treats null as false instead.
      */
-    @c_2("isActive")
-    @a_2
+    @SerializedName("isActive")
+    @Expose
     private Boolean isActive;
-    @c_2("isContentDetailPage")
-    @a_2
+    @SerializedName("isContentDetailPage")
+    @Expose
     private Boolean isContentDetailPage;
-    @c_2("isContract")
-    @a_2
+    @SerializedName("isContract")
+    @Expose
     private Boolean isContract;
-    @c_2("isDelete")
-    @a_2
+    @SerializedName("isDelete")
+    @Expose
     private Boolean isDelete;
-    @c_2("isDetailEstatePage")
-    @a_2
+    @SerializedName("isDetailEstatePage")
+    @Expose
     private Boolean isDetailEstatePage;
-    @c_2("isFree")
-    @a_2
+    @SerializedName("isFree")
+    @Expose
     private Boolean isFree;
-    @c_2("isGift")
-    @a_2
+    @SerializedName("isGift")
+    @Expose
     private Boolean isGift;
-    @c_2("isHomePageSlider")
-    @a_2
+    @SerializedName("isHomePageSlider")
+    @Expose
     private Boolean isHomePageSlider;
-    @c_2("isMain")
-    @a_2
+    @SerializedName("isMain")
+    @Expose
     private Boolean isMain;
-    @c_2("isMelkitaBlogPage")
-    @a_2
+    @SerializedName("isMelkitaBlogPage")
+    @Expose
     private Boolean isMelkitaBlogPage;
-    @c_2("isMobile")
-    @a_2
+    @SerializedName("isMobile")
+    @Expose
     private Boolean isMobile;
-    @c_2("isPartnerRealEstate")
-    @a_2
+    @SerializedName("isPartnerRealEstate")
+    @Expose
     private Boolean isPartnerRealEstate;
-    @c_2("isRealEstateAgenciesPage")
-    @a_2
+    @SerializedName("isRealEstateAgenciesPage")
+    @Expose
     private Boolean isRealEstateAgenciesPage;
     /**
      * The spelling isRemender is carried into getIsRemender and setIsRemender as it stands.
      */
-    @c_2("isRemender")
-    @a_2
+    @SerializedName("isRemender")
+    @Expose
     private Boolean isRemender;
-    @c_2("isSearchPage")
-    @a_2
+    @SerializedName("isSearchPage")
+    @Expose
     private Boolean isSearchPage;
-    @c_2("isSendSmsOffer")
-    @a_2
+    @SerializedName("isSendSmsOffer")
+    @Expose
     private Boolean isSendSmsOffer;
-    @c_2("isTopJobPage")
-    @a_2
+    @SerializedName("isTopJobPage")
+    @Expose
     private Boolean isTopJobPage;
-    @c_2("isTopSellerPage")
-    @a_2
+    @SerializedName("isTopSellerPage")
+    @Expose
     private Boolean isTopSellerPage;
-    @c_2("isUseOffer")
-    @a_2
+    @SerializedName("isUseOffer")
+    @Expose
     private Boolean isUseOffer;
     /**
      * key is an Integer and id is a String. They are independent fields, and neither is set from
      * the other here.
      */
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
-    @c_2("linkUrl")
-    @a_2
+    @SerializedName("linkUrl")
+    @Expose
     private String linkUrl;
-    @c_2("logoUrl")
-    @a_2
+    @SerializedName("logoUrl")
+    @Expose
     private String logoUrl;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
-    @c_2("picUrl")
-    @a_2
+    @SerializedName("picUrl")
+    @Expose
     private String picUrl;
-    @c_2("reasonForRejection")
-    @a_2
+    @SerializedName("reasonForRejection")
+    @Expose
     private String reasonForRejection;
     /**
      * A comparator such as Comparator.comparing(ResultAdvertisings::getSort) throws
      * NullPointerException as soon as it meets an entry whose sort is null.
      */
-    @c_2("sort")
-    @a_2
+    @SerializedName("sort")
+    @Expose
     private Integer sort;
-    @c_2("startDate")
-    @a_2
+    @SerializedName("startDate")
+    @Expose
     private String startDate;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
-    @c_2("visitCount")
-    @a_2
+    @SerializedName("visitCount")
+    @Expose
     private Integer visitCount;
-    @c_2("width")
-    @a_2
+    @SerializedName("width")
+    @Expose
     private Integer width;
 
     /**

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class has the same keys as ResultArchiveDetails, but here bank, bankCardId and
@@ -10,72 +10,72 @@ import y8.c_2;
  */
 public class ResultArchive {
 
-    @c_2("bank")
-    @a_2
+    @SerializedName("bank")
+    @Expose
     private String bank;
     /**
      * bankCard and user are plain Objects. A cast without an instanceof check throws
      * ClassCastException if the stored value has another type.
      */
-    @c_2("bankCard")
-    @a_2
+    @SerializedName("bankCard")
+    @Expose
     private Object bankCard;
-    @c_2("bankCardId")
-    @a_2
+    @SerializedName("bankCardId")
+    @Expose
     private String bankCardId;
     /**
      * The card number stays a String, which keeps any leading zeros. A 16-digit number also
      * exceeds Integer.MAX_VALUE (2147483647, 10 digits), so it cannot go into an Integer field.
      */
-    @c_2("bankCardNumber")
-    @a_2
+    @SerializedName("bankCardNumber")
+    @Expose
     private String bankCardNumber;
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("depositorName")
-    @a_2
+    @SerializedName("depositorName")
+    @Expose
     private String depositorName;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("paymentDate")
-    @a_2
+    @SerializedName("paymentDate")
+    @Expose
     private String paymentDate;
     /**
      * price is an Integer, so summing prices over a list throws NullPointerException on any null
      * entry unless nulls are filtered out first.
      */
-    @c_2("price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private Integer price;
-    @c_2("reasonForRejection")
-    @a_2
+    @SerializedName("reasonForRejection")
+    @Expose
     private String reasonForRejection;
     /**
      * status and type are raw Integer codes, and nothing in this class defines the meaning of
      * their values.
      */
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
-    @c_2("trackingCode")
-    @a_2
+    @SerializedName("trackingCode")
+    @Expose
     private String trackingCode;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("user")
-    @a_2
+    @SerializedName("user")
+    @Expose
     private Object user;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
 
     public String getBank() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class has the same keys as ResultArchive, but bank, bankCardId and reasonForRejection are
@@ -14,67 +14,67 @@ public class ResultArchiveDetails {
      * bank is an Object. bank.toString() throws when bank is null, while String.valueOf(bank)
      * returns the text "null".
      */
-    @c_2("bank")
-    @a_2
+    @SerializedName("bank")
+    @Expose
     private Object bank;
-    @c_2("bankCard")
-    @a_2
+    @SerializedName("bankCard")
+    @Expose
     private Object bankCard;
-    @c_2("bankCardId")
-    @a_2
+    @SerializedName("bankCardId")
+    @Expose
     private Object bankCardId;
-    @c_2("bankCardNumber")
-    @a_2
+    @SerializedName("bankCardNumber")
+    @Expose
     private String bankCardNumber;
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("depositorName")
-    @a_2
+    @SerializedName("depositorName")
+    @Expose
     private String depositorName;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("paymentDate")
-    @a_2
+    @SerializedName("paymentDate")
+    @Expose
     private String paymentDate;
     /**
      * As in ResultArchive, price is an Integer that may be null, so unboxing it in arithmetic
      * throws NullPointerException.
      */
-    @c_2("price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private Integer price;
     /**
      * reasonForRejection is an Object too. Reading it as text needs the same null handling as
      * bank, and a cast to String throws ClassCastException if something else is stored.
      */
-    @c_2("reasonForRejection")
-    @a_2
+    @SerializedName("reasonForRejection")
+    @Expose
     private Object reasonForRejection;
     /**
      * status and type are bare Integer codes, and no constants here give their values a meaning.
      */
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
-    @c_2("trackingCode")
-    @a_2
+    @SerializedName("trackingCode")
+    @Expose
     private String trackingCode;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("user")
-    @a_2
+    @SerializedName("user")
+    @Expose
     private Object user;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
 
     public Object getBank() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The two name pairs, name with fullName and title with fullTitle, are stored independently.
@@ -9,33 +9,33 @@ import y8.c_2;
  */
 public class ResultAreaBestSeller {
 
-    @c_2("brandPic")
-    @a_2
+    @SerializedName("brandPic")
+    @Expose
     private String brandPic;
-    @c_2("fullName")
-    @a_2
+    @SerializedName("fullName")
+    @Expose
     private String fullName;
-    @c_2("fullTitle")
-    @a_2
+    @SerializedName("fullTitle")
+    @Expose
     private String fullTitle;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
     /**
      * listingCount is an Integer and may be null. Sorting or summing by it unboxes the value and
      * throws NullPointerException for null entries.
      */
-    @c_2("listingCount")
-    @a_2
+    @SerializedName("listingCount")
+    @Expose
     private Integer listingCount;
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String name;
-    @c_2("picUrl")
-    @a_2
+    @SerializedName("picUrl")
+    @Expose
     private String picUrl;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
 
     public String getBrandPic() {

@@ -1,121 +1,121 @@
 package com.evraren.apps.model.Content;
 
-import serialization.JsonExposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultCarInspectionAddRequest {
 
-@JsonName("address")
-@JsonExposed
+@SerializedName("address")
+@Expose
 private String address;
-@JsonName("attachUrl")
-@JsonExposed
+@SerializedName("attachUrl")
+@Expose
 private String attachUrl;
 /**
  * Prices and the credit amount are Long, while cityId and provinceId are Integer. Nothing here
  * relates carInspectionPrice to carInspectionTotalPrice or checks either value.
  */
-@JsonName("carInspectionPrice")
-@JsonExposed
+@SerializedName("carInspectionPrice")
+@Expose
 private Long carInspectionPrice;
-@JsonName("carInspectionTotalPrice")
-@JsonExposed
+@SerializedName("carInspectionTotalPrice")
+@Expose
 private Long carInspectionTotalPrice;
-@JsonName("carModel")
-@JsonExposed
+@SerializedName("carModel")
+@Expose
 private String carModel;
-@JsonName("carModelName")
-@JsonExposed
+@SerializedName("carModelName")
+@Expose
 private String carModelName;
-@JsonName("carPrice")
-@JsonExposed
+@SerializedName("carPrice")
+@Expose
 private Long carPrice;
-@JsonName("cityId")
-@JsonExposed
+@SerializedName("cityId")
+@Expose
 private Integer cityId;
 /**
  * Dates and the visit hour are kept as the text received. Nothing in this class parses or
  * validates their format.
  */
-@JsonName("createDate")
-@JsonExposed
+@SerializedName("createDate")
+@Expose
 private String createDate;
-@JsonName("creditMarketer")
-@JsonExposed
+@SerializedName("creditMarketer")
+@Expose
 private Long creditMarketer;
-@JsonName("dateOfVisit")
-@JsonExposed
+@SerializedName("dateOfVisit")
+@Expose
 private String dateOfVisit;
-@JsonName("description")
-@JsonExposed
+@SerializedName("description")
+@Expose
 private String description;
-@JsonName("expertId")
-@JsonExposed
+@SerializedName("expertId")
+@Expose
 private String expertId;
-@JsonName("hourVisit")
-@JsonExposed
+@SerializedName("hourVisit")
+@Expose
 private String hourVisit;
-@JsonName("id")
-@JsonExposed
+@SerializedName("id")
+@Expose
 private String id;
 /**
  * isDelete, isPay and isReportExisit are Boolean objects, so null is a third state distinct from
  * false. Boolean.TRUE.equals tests them without risking a NullPointerException.
  */
-@JsonName("isDelete")
-@JsonExposed
+@SerializedName("isDelete")
+@Expose
 private Boolean isDelete;
-@JsonName("isPay")
-@JsonExposed
+@SerializedName("isPay")
+@Expose
 private Boolean isPay;
 /**
  * This key string is matched character for character against the JSON, so it must keep this exact
  * spelling.
  */
-@JsonName("isReportExisit")
-@JsonExposed
+@SerializedName("isReportExisit")
+@Expose
 private Boolean isReportExisit;
 /**
  * The five item scores are independent Integer values with no range enforced in this class.
  */
-@JsonName("itemScore1")
-@JsonExposed
+@SerializedName("itemScore1")
+@Expose
 private Integer itemScore1;
-@JsonName("itemScore2")
-@JsonExposed
+@SerializedName("itemScore2")
+@Expose
 private Integer itemScore2;
-@JsonName("itemScore3")
-@JsonExposed
+@SerializedName("itemScore3")
+@Expose
 private Integer itemScore3;
-@JsonName("itemScore4")
-@JsonExposed
+@SerializedName("itemScore4")
+@Expose
 private Integer itemScore4;
-@JsonName("itemScore5")
-@JsonExposed
+@SerializedName("itemScore5")
+@Expose
 private Integer itemScore5;
-@JsonName("key")
-@JsonExposed
+@SerializedName("key")
+@Expose
 private Integer key;
-@JsonName("listingId")
-@JsonExposed
+@SerializedName("listingId")
+@Expose
 private String listingId;
-@JsonName("modifiedDate")
-@JsonExposed
+@SerializedName("modifiedDate")
+@Expose
 private String modifiedDate;
-@JsonName("provinceId")
-@JsonExposed
+@SerializedName("provinceId")
+@Expose
 private Integer provinceId;
-@JsonName("reportDate")
-@JsonExposed
+@SerializedName("reportDate")
+@Expose
 private String reportDate;
-@JsonName("status")
-@JsonExposed
+@SerializedName("status")
+@Expose
 private Integer status;
-@JsonName("userId")
-@JsonExposed
+@SerializedName("userId")
+@Expose
 private String userId;
-@JsonName("year")
-@JsonExposed
+@SerializedName("year")
+@Expose
 private Integer year;
 
 public String getAddress() {

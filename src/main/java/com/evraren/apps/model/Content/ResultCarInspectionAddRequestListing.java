@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import serialization.JsonExposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope for adding an inspection request: a success flag, a message and the created
@@ -9,14 +9,14 @@ import serialization.JsonName;
  */
 public class ResultCarInspectionAddRequestListing {
 
-@JsonName("isSuccess")
-@JsonExposed
+@SerializedName("isSuccess")
+@Expose
 private Boolean isSuccess;
-@JsonName("msg")
-@JsonExposed
+@SerializedName("msg")
+@Expose
 private String msg;
-@JsonName("result")
-@JsonExposed
+@SerializedName("result")
+@Expose
 private ResultCarInspectionAddRequest result;
 
 public Boolean getIsSuccess() {

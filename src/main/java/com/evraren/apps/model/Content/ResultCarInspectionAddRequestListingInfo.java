@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import serialization.JsonExposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data used when adding an inspection request for a listing. Getters return the stored objects
@@ -14,33 +14,33 @@ public class ResultCarInspectionAddRequestListingInfo {
 /**
  * The key is matched exactly as written against the JSON and must keep this spelling.
  */
-@JsonName("isDisbleCarInspection")
-@JsonExposed
+@SerializedName("isDisbleCarInspection")
+@Expose
 private Boolean isDisbleCarInspection;
 /**
  * Coordinates are Double objects, and either may be null on its own. Check both before using them
  * as a location.
  */
-@JsonName("latitude")
-@JsonExposed
+@SerializedName("latitude")
+@Expose
 private Double latitude;
-@JsonName("longitude")
-@JsonExposed
+@SerializedName("longitude")
+@Expose
 private Double longitude;
-@JsonName("modelFullName")
-@JsonExposed
+@SerializedName("modelFullName")
+@Expose
 private String modelFullName;
-@JsonName("modelName")
-@JsonExposed
+@SerializedName("modelName")
+@Expose
 private String modelName;
-@JsonName("price")
-@JsonExposed
+@SerializedName("price")
+@Expose
 private Price price;
-@JsonName("timeVisits")
-@JsonExposed
+@SerializedName("timeVisits")
+@Expose
 private List<TimeVisit> timeVisits;
-@JsonName("provinces")
-@JsonExposed
+@SerializedName("provinces")
+@Expose
 private List<Province> provinces = null;
 
 public Boolean getIsDisbleCarInspection() {

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import serialization.JsonExposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Content for the inspection screen: header, contents, FAQs, provinces, brands and visit times.
@@ -12,36 +12,36 @@ import serialization.JsonName;
  */
 public class ResultCarInspectionInfo {
 
-@JsonName("contentItem")
-@JsonExposed
+@SerializedName("contentItem")
+@Expose
 private String contentItem;
-@JsonName("headerText")
-@JsonExposed
+@SerializedName("headerText")
+@Expose
 private String headerText;
-@JsonName("headerUrl")
-@JsonExposed
+@SerializedName("headerUrl")
+@Expose
 private String headerUrl;
 /**
  * This key differs from the one in ResultCarInspectionAddRequestListingInfo. Each class must keep
  * its own spelling to match its JSON.
  */
-@JsonName("isDisableCaInspection")
-@JsonExposed
+@SerializedName("isDisableCaInspection")
+@Expose
 private Boolean isDisableCaInspection;
-@JsonName("contents")
-@JsonExposed
+@SerializedName("contents")
+@Expose
 private List<Contents> contents = null;
-@JsonName("faqs")
-@JsonExposed
+@SerializedName("faqs")
+@Expose
 private List<Faq> faqs = null;
-@JsonName("provinces")
-@JsonExposed
+@SerializedName("provinces")
+@Expose
 private List<Province> provinces = null;
-@JsonName("brands")
-@JsonExposed
+@SerializedName("brands")
+@Expose
 private List<Brand> brands = null;
-@JsonName("timeVisits")
-@JsonExposed
+@SerializedName("timeVisits")
+@Expose
 private List<TimeVisit> timeVisits = null;
 
 public List<Brand> getBrands() {

@@ -1,18 +1,18 @@
 package com.evraren.apps.model.Content;
 
-import serialization.JsonExposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of an area inquiry, holding only a success flag and a message. isSuccess may be null.
  */
 public class ResultCarInspectionInquireArea {
 
-@JsonName("isSuccess")
-@JsonExposed
+@SerializedName("isSuccess")
+@Expose
 private Boolean isSuccess;
-@JsonName("msg")
-@JsonExposed
+@SerializedName("msg")
+@Expose
 private String msg;
 
 public Boolean getIsSuccess() {

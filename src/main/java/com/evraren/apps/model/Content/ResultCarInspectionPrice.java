@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import serialization.JsonExposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price pair held as Long objects. Nothing here relates priceDiscount to price or guards against
@@ -9,11 +9,11 @@ import serialization.JsonName;
  */
 public class ResultCarInspectionPrice {
 
-@JsonName("price")
-@JsonExposed
+@SerializedName("price")
+@Expose
 private Long price;
-@JsonName("priceDiscount")
-@JsonExposed
+@SerializedName("priceDiscount")
+@Expose
 private Long priceDiscount;
 
 public Long getPrice() {

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import serialization.JsonExposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of inspection requests plus its PagingInfo. requests stays null when not set, so check
@@ -11,18 +11,18 @@ import serialization.JsonName;
  */
 public class ResultCarInspectionRequest {
 
-@JsonName("pagingInfo")
-@JsonExposed
+@SerializedName("pagingInfo")
+@Expose
 private PagingInfo pagingInfo;
-@JsonName("requests")
-@JsonExposed
-private List<CarInspectionRequest> requests = null;
+@SerializedName("requests")
+@Expose
+private List<CarInspection> requests = null;
 
 public PagingInfo getPagingInfo() {
 return pagingInfo;
 }
 
-public List<CarInspectionRequest> getRequests() {
+public List<CarInspection> getRequests() {
 return requests;
 }
 
@@ -30,7 +30,7 @@ public void setPagingInfo(PagingInfo pagingInfo) {
 this.pagingInfo = pagingInfo;
 }
 
-public void setRequests(List<CarInspectionRequest> requests) {
+public void setRequests(List<CarInspection> requests) {
 this.requests = requests;
 }
 

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import serialization.JsonExposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail view of one inspection request. It carries titles and names for city, province, expert
@@ -10,80 +10,80 @@ import serialization.JsonName;
  */
 public class ResultCarInspectionRequestDetails {
 
-@JsonName("address")
-@JsonExposed
+@SerializedName("address")
+@Expose
 private String address;
 /**
  * carInspectionPrice, carInspectionTotalPrice and carPrice are Long, so they hold values beyond
  * the Integer range. Unboxing a null one throws NullPointerException.
  */
-@JsonName("carInspectionPrice")
-@JsonExposed
+@SerializedName("carInspectionPrice")
+@Expose
 private Long carInspectionPrice;
-@JsonName("carInspectionTotalPrice")
-@JsonExposed
+@SerializedName("carInspectionTotalPrice")
+@Expose
 private Long carInspectionTotalPrice;
-@JsonName("carPrice")
-@JsonExposed
+@SerializedName("carPrice")
+@Expose
 private Long carPrice;
-@JsonName("cityTitle")
-@JsonExposed
+@SerializedName("cityTitle")
+@Expose
 private String cityTitle;
-@JsonName("createDate")
-@JsonExposed
+@SerializedName("createDate")
+@Expose
 private String createDate;
-@JsonName("dateOfVisit")
-@JsonExposed
+@SerializedName("dateOfVisit")
+@Expose
 private String dateOfVisit;
-@JsonName("expertId")
-@JsonExposed
+@SerializedName("expertId")
+@Expose
 private String expertId;
-@JsonName("expertKey")
-@JsonExposed
+@SerializedName("expertKey")
+@Expose
 private String expertKey;
-@JsonName("expertName")
-@JsonExposed
+@SerializedName("expertName")
+@Expose
 private String expertName;
 /**
  * hourVisit and timeVisit are both kept as text as received. This class neither parses them nor
  * relates one to the other.
  */
-@JsonName("hourVisit")
-@JsonExposed
+@SerializedName("hourVisit")
+@Expose
 private String hourVisit;
 /**
  * id is a String and key is an Integer. They are separate fields, and nothing here ties one to the
  * other.
  */
-@JsonName("id")
-@JsonExposed
+@SerializedName("id")
+@Expose
 private String id;
-@JsonName("key")
-@JsonExposed
+@SerializedName("key")
+@Expose
 private Integer key;
-@JsonName("modifiedDate")
-@JsonExposed
+@SerializedName("modifiedDate")
+@Expose
 private String modifiedDate;
-@JsonName("ownerName")
-@JsonExposed
+@SerializedName("ownerName")
+@Expose
 private String ownerName;
-@JsonName("provinceTitle")
-@JsonExposed
+@SerializedName("provinceTitle")
+@Expose
 private String provinceTitle;
 /**
  * status is a raw Integer code whose values are not defined in this class.
  */
-@JsonName("status")
-@JsonExposed
+@SerializedName("status")
+@Expose
 private Integer status;
-@JsonName("timeVisit")
-@JsonExposed
+@SerializedName("timeVisit")
+@Expose
 private String timeVisit;
-@JsonName("title")
-@JsonExposed
+@SerializedName("title")
+@Expose
 private String title;
-@JsonName("userId")
-@JsonExposed
+@SerializedName("userId")
+@Expose
 private String userId;
 
 public String getAddress() {

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import serialization.JsonExposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inspection report for one request: scores, free text and five lists of cases grouped by area.
@@ -11,67 +11,67 @@ import serialization.JsonName;
  */
 public class ResultCarInspectionRequestReportDetail {
 
-@JsonName("attachUrl")
-@JsonExposed
+@SerializedName("attachUrl")
+@Expose
 private String attachUrl;
 /**
  * carPrice is Integer here but Long in the other inspection models, so amounts above 2,147,483,647
  * do not fit. Moving a value from those models into this field needs an explicit narrowing check.
  */
-@JsonName("carPrice")
-@JsonExposed
+@SerializedName("carPrice")
+@Expose
 private Integer carPrice;
-@JsonName("description")
-@JsonExposed
+@SerializedName("description")
+@Expose
 private String description;
-@JsonName("expertKey")
-@JsonExposed
+@SerializedName("expertKey")
+@Expose
 private String expertKey;
-@JsonName("expertName")
-@JsonExposed
+@SerializedName("expertName")
+@Expose
 private String expertName;
 /**
  * The five item scores are separate Integer values with no range or default here. A null score
  * throws NullPointerException when unboxed.
  */
-@JsonName("itemScore1")
-@JsonExposed
+@SerializedName("itemScore1")
+@Expose
 private Integer itemScore1;
-@JsonName("itemScore2")
-@JsonExposed
+@SerializedName("itemScore2")
+@Expose
 private Integer itemScore2;
-@JsonName("itemScore3")
-@JsonExposed
+@SerializedName("itemScore3")
+@Expose
 private Integer itemScore3;
-@JsonName("itemScore4")
-@JsonExposed
+@SerializedName("itemScore4")
+@Expose
 private Integer itemScore4;
-@JsonName("itemScore5")
-@JsonExposed
+@SerializedName("itemScore5")
+@Expose
 private Integer itemScore5;
-@JsonName("reportDate")
-@JsonExposed
+@SerializedName("reportDate")
+@Expose
 private String reportDate;
-@JsonName("status")
-@JsonExposed
+@SerializedName("status")
+@Expose
 private Integer status;
-@JsonName("title")
-@JsonExposed
+@SerializedName("title")
+@Expose
 private String title;
-@JsonName("bodyCases")
-@JsonExposed
+@SerializedName("bodyCases")
+@Expose
 private List<BodyCase> bodyCases = null;
-@JsonName("technicalCases")
-@JsonExposed
+@SerializedName("technicalCases")
+@Expose
 private List<TechnicalCase> technicalCases = null;
-@JsonName("optionsCases")
-@JsonExposed
+@SerializedName("optionsCases")
+@Expose
 private List<OptionsCase> optionsCases = null;
-@JsonName("rubberCases")
-@JsonExposed
+@SerializedName("rubberCases")
+@Expose
 private List<RubberCase> rubberCases = null;
-@JsonName("documentCases")
-@JsonExposed
+@SerializedName("documentCases")
+@Expose
 private List<DocumentCase> documentCases = null;
 
 public String getAttachUrl() {

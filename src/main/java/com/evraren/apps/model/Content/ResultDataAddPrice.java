@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.Expose;
-import y8.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for the add-price response. Each field stays null until set, and nothing here

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.Expose;
-import y8.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a delete request. isSuccess is a Boolean that can be null, so test it with

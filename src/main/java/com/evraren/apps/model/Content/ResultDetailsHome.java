@@ -4,8 +4,8 @@ import com.evraren.apps.model.Header.AccessoryInfo;
 
 import java.util.List;
 
-import y8.Expose;
-import y8.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail record for one listing. Every field is a reference or boxed type and starts null, the

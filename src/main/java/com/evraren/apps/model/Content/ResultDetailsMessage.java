@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.Expose;
-import y8.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One message entry. The class only reads and writes fields: dates stay as strings, and the flags

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder of one listing's values, with one getter and one setter per field and no other
@@ -16,210 +16,210 @@ public class ResultEstate {
      * Each c_2 annotation carries a string that currently equals its field name. Renaming the Java
      * field does not change that string, so the two can drift apart unless both are edited.
      */
-    @c_2("carType")
-    @a_2
+    @SerializedName("carType")
+    @Expose
     private Integer carType;
 
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     private String address;
-    @c_2("img")
-    @a_2
+    @SerializedName("img")
+    @Expose
     private String img;
-    @c_2("metr")
-    @a_2
+    @SerializedName("metr")
+    @Expose
     private Integer metr;
-    @c_2("countRoom")
-    @a_2
+    @SerializedName("countRoom")
+    @Expose
     private Integer countRoom;
     /**
      * Buy, rent and mortgage prices are Long while equipmentPrice is Integer. Code that adds or
      * compares them must widen equipmentPrice first rather than narrow the others.
      */
-    @c_2("priceBuy")
-    @a_2
+    @SerializedName("priceBuy")
+    @Expose
     private Long priceBuy;
-    @c_2("priceRent")
-    @a_2
+    @SerializedName("priceRent")
+    @Expose
     private Long priceRent;
-    @c_2("priceMortgage")
-    @a_2
+    @SerializedName("priceMortgage")
+    @Expose
     private Long priceMortgage;
-    @c_2("isMortgage")
-    @a_2
+    @SerializedName("isMortgage")
+    @Expose
     private Boolean isMortgage;
-    @c_2("isJob")
-    @a_2
+    @SerializedName("isJob")
+    @Expose
     private Boolean isJob;
-    @c_2("jobPrice")
-    @a_2
+    @SerializedName("jobPrice")
+    @Expose
     private Long jobPrice;
     /**
      * When this flag is set, minJobPrice and maxJobPrice are the pair to read alongside jobPrice.
      * Nothing here fills one from the other, so any of the three may be null independently.
      */
-    @c_2("isRangeJobPrice")
-    @a_2
+    @SerializedName("isRangeJobPrice")
+    @Expose
     private Boolean isRangeJobPrice;
-    @c_2("maxJobPrice")
-    @a_2
+    @SerializedName("maxJobPrice")
+    @Expose
     private Long maxJobPrice;
-    @c_2("minJobPrice")
-    @a_2
+    @SerializedName("minJobPrice")
+    @Expose
     private Long minJobPrice;
-    @c_2("jobName")
-    @a_2
+    @SerializedName("jobName")
+    @Expose
     private String jobName;
-    @c_2("isAdvisor")
-    @a_2
+    @SerializedName("isAdvisor")
+    @Expose
     private Boolean isAdvisor;
-    @c_2("isSeller")
-    @a_2
+    @SerializedName("isSeller")
+    @Expose
     private Boolean isSeller;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
-    @c_2("street")
-    @a_2
+    @SerializedName("street")
+    @Expose
     private String street;
-    @c_2("city")
-    @a_2
+    @SerializedName("city")
+    @Expose
     private String city;
-    @c_2("province")
-    @a_2
+    @SerializedName("province")
+    @Expose
     private String province;
-    @c_2("use")
-    @a_2
+    @SerializedName("use")
+    @Expose
     private String use;
-    @c_2("user")
-    @a_2
+    @SerializedName("user")
+    @Expose
     private String user;
-    @c_2("isVip")
-    @a_2
+    @SerializedName("isVip")
+    @Expose
     private Boolean isVip;
     /**
      * All date-like fields in this class are kept as raw strings and never parsed or validated
      * here. Ordering or expiry checks need parsing by the caller.
      */
-    @c_2("vipExpireDate")
-    @a_2
+    @SerializedName("vipExpireDate")
+    @Expose
     private String vipExpireDate;
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
-    @c_2("isPay")
-    @a_2
+    @SerializedName("isPay")
+    @Expose
     private Boolean isPay;
-    @c_2("videoUrl")
-    @a_2
+    @SerializedName("videoUrl")
+    @Expose
     private String videoUrl;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
-    @c_2("videoId")
-    @a_2
+    @SerializedName("videoId")
+    @Expose
     private String videoId;
-    @c_2("isFreeAdd")
-    @a_2
+    @SerializedName("isFreeAdd")
+    @Expose
     private Boolean isFreeAdd;
-    @c_2("isLadder")
-    @a_2
+    @SerializedName("isLadder")
+    @Expose
     private Boolean isLadder;
-    @c_2("ladderExpireDate")
-    @a_2
+    @SerializedName("ladderExpireDate")
+    @Expose
     private String ladderExpireDate;
-    @c_2("expireDate")
-    @a_2
+    @SerializedName("expireDate")
+    @Expose
     private String expireDate;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("dateUpdated")
-    @a_2
+    @SerializedName("dateUpdated")
+    @Expose
     private String dateUpdated;
-    @c_2("componyName")
-    @a_2
+    @SerializedName("componyName")
+    @Expose
     private String componyName;
-    @c_2("phoneCenter")
-    @a_2
+    @SerializedName("phoneCenter")
+    @Expose
     private String phoneCenter;
-    @c_2("photoUrl")
-    @a_2
+    @SerializedName("photoUrl")
+    @Expose
     private String photoUrl;
-    @c_2("isAgreementEquipmentPrice")
-    @a_2
+    @SerializedName("isAgreementEquipmentPrice")
+    @Expose
     private Boolean isAgreementEquipmentPrice;
     /**
      * The only price held as Integer rather than Long.
      */
-    @c_2("equipmentPrice")
-    @a_2
+    @SerializedName("equipmentPrice")
+    @Expose
     private Integer equipmentPrice;
-    @c_2("equipmentUnitTitle")
-    @a_2
+    @SerializedName("equipmentUnitTitle")
+    @Expose
     private String equipmentUnitTitle;
-    @c_2("isAgreementPriceRent")
-    @a_2
+    @SerializedName("isAgreementPriceRent")
+    @Expose
     private Boolean isAgreementPriceRent;
-    @c_2("isAgreementPriceBuy")
-    @a_2
+    @SerializedName("isAgreementPriceBuy")
+    @Expose
     private Boolean isAgreementPriceBuy;
-    @c_2("isAgreementPriceMortgage")
-    @a_2
+    @SerializedName("isAgreementPriceMortgage")
+    @Expose
     private Boolean isAgreementPriceMortgage;
-    @c_2("isAgreementJobPrice")
-    @a_2
+    @SerializedName("isAgreementJobPrice")
+    @Expose
     private Boolean isAgreementJobPrice;
-    @c_2("isFreePhoneEstate")
-    @a_2
+    @SerializedName("isFreePhoneEstate")
+    @Expose
     private Boolean isFreePhoneEstate;
-    @c_2("virtualTourVideoUrl")
-    @a_2
+    @SerializedName("virtualTourVideoUrl")
+    @Expose
     private String virtualTourVideoUrl;
-    @c_2("ownerFirstName")
-    @a_2
+    @SerializedName("ownerFirstName")
+    @Expose
     private String ownerFirstName;
-    @c_2("ownerLastName")
-    @a_2
+    @SerializedName("ownerLastName")
+    @Expose
     private String ownerLastName;
-    @c_2("ownerName")
-    @a_2
+    @SerializedName("ownerName")
+    @Expose
     private String ownerName;
-    @c_2("isSold")
-    @a_2
+    @SerializedName("isSold")
+    @Expose
     private Boolean isSold;
-    @c_2("estateType")
-    @a_2
+    @SerializedName("estateType")
+    @Expose
     private String estateType;
-    @c_2("estateUseId")
-    @a_2
+    @SerializedName("estateUseId")
+    @Expose
     private String estateUseId;
-    @c_2("visitCount")
-    @a_2
+    @SerializedName("visitCount")
+    @Expose
     private Integer visitCount;
     /**
      * Its accessors are named getFavo and setFavo, not getIsFavo and setIsFavo like the other
      * Boolean fields. Code that derives accessor names from field names will not find them under
      * the usual pattern.
      */
-    @c_2("isFavo")
-    @a_2
+    @SerializedName("isFavo")
+    @Expose
     private Boolean isFavo;
     /**
      * Starts as null, not an empty list, so getPictures returns null until setPictures is called
      * with a list. Iterating callers must check for null.
      */
-    @c_2("pictures")
-    @a_2
+    @SerializedName("pictures")
+    @Expose
     private List<Picture> pictures = null;
 
     /**

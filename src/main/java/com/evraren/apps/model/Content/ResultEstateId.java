@@ -1,9 +1,11 @@
 package com.evraren.apps.model.Content;
 
+import com.evraren.apps.model.Content.EstateId.Condition;
+
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Listing record in which every field is a boxed or reference type. A key missing from the input
@@ -12,204 +14,204 @@ import y8.c_2;
  */
 public class ResultEstateId {
 
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     private String address;
-    @c_2("age")
-    @a_2
+    @SerializedName("age")
+    @Expose
     private Integer age;
     /**
      * Object-typed fields such as this one, countRoom, expireDate and the video fields have no
      * declared shape, so test the runtime type before casting.
      */
-    @c_2("boxCustom")
-    @a_2
+    @SerializedName("boxCustom")
+    @Expose
     private Object boxCustom;
     /**
      * city and cityId are separate fields, and setting one never updates the other, so the two can
      * disagree.
      */
-    @c_2("city")
-    @a_2
+    @SerializedName("city")
+    @Expose
     private City city;
-    @c_2("cityId")
-    @a_2
+    @SerializedName("cityId")
+    @Expose
     private Integer cityId;
-    @c_2("conditions")
-    @a_2
+    @SerializedName("conditions")
+    @Expose
     private List<Condition> conditions = null;
-    @c_2("countRoom")
-    @a_2
+    @SerializedName("countRoom")
+    @Expose
     private Object countRoom;
     /**
      * createDate and modifiedDate are kept as raw strings, and no date parsing is done in this
      * class.
      */
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
-    @c_2("estatePayUsers")
-    @a_2
+    @SerializedName("estatePayUsers")
+    @Expose
     private Object estatePayUsers;
-    @c_2("estateType")
-    @a_2
+    @SerializedName("estateType")
+    @Expose
     private EstateType_ estateType;
     /**
      * estateTypeId and estateUseId are Strings, while cityId and provinceId are Integers, so
      * compare each with ids of the matching type.
      */
-    @c_2("estateTypeId")
-    @a_2
+    @SerializedName("estateTypeId")
+    @Expose
     private String estateTypeId;
-    @c_2("estateUseId")
-    @a_2
+    @SerializedName("estateUseId")
+    @Expose
     private String estateUseId;
-    @c_2("estateVisits")
-    @a_2
+    @SerializedName("estateVisits")
+    @Expose
     private Object estateVisits;
-    @c_2("expireDate")
-    @a_2
+    @SerializedName("expireDate")
+    @Expose
     private Object expireDate;
-    @c_2("favo")
-    @a_2
+    @SerializedName("favo")
+    @Expose
     private Object favo;
-    @c_2("features")
-    @a_2
+    @SerializedName("features")
+    @Expose
     private List<Feature_> features = null;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("isAdmin")
-    @a_2
+    @SerializedName("isAdmin")
+    @Expose
     private Boolean isAdmin;
     /**
      * This flag is held independently of priceBuy, and nothing here ties it to whether a price is
      * present. The mortgage and rent pairs work the same way.
      */
-    @c_2("isAgreementPriceBuy")
-    @a_2
+    @SerializedName("isAgreementPriceBuy")
+    @Expose
     private Boolean isAgreementPriceBuy;
-    @c_2("isAgreementPriceMortgage")
-    @a_2
+    @SerializedName("isAgreementPriceMortgage")
+    @Expose
     private Boolean isAgreementPriceMortgage;
-    @c_2("isAgreementPriceRent")
-    @a_2
+    @SerializedName("isAgreementPriceRent")
+    @Expose
     private Boolean isAgreementPriceRent;
-    @c_2("isDelete")
-    @a_2
+    @SerializedName("isDelete")
+    @Expose
     private Boolean isDelete;
-    @c_2("isFree")
-    @a_2
+    @SerializedName("isFree")
+    @Expose
     private Boolean isFree;
-    @c_2("isFreeAdd")
-    @a_2
+    @SerializedName("isFreeAdd")
+    @Expose
     private Boolean isFreeAdd;
-    @c_2("isLadder")
-    @a_2
+    @SerializedName("isLadder")
+    @Expose
     private Boolean isLadder;
-    @c_2("isMortgage")
-    @a_2
+    @SerializedName("isMortgage")
+    @Expose
     private Boolean isMortgage;
-    @c_2("isNewAge")
-    @a_2
+    @SerializedName("isNewAge")
+    @Expose
     private Boolean isNewAge;
     /**
      * Every flag is a nullable Boolean, and using one directly in a condition throws
      * NullPointerException when it is null. Compare with Boolean.TRUE instead.
      */
-    @c_2("isSold")
-    @a_2
+    @SerializedName("isSold")
+    @Expose
     private Boolean isSold;
-    @c_2("isUpdated")
-    @a_2
+    @SerializedName("isUpdated")
+    @Expose
     private Boolean isUpdated;
-    @c_2("isVip")
-    @a_2
+    @SerializedName("isVip")
+    @Expose
     private Boolean isVip;
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
-    @c_2("ladderExpireDate")
-    @a_2
+    @SerializedName("ladderExpireDate")
+    @Expose
     private Object ladderExpireDate;
     /**
      * latitude and longitude are nullable Doubles and may be missing independently, so check both
      * before building a position.
      */
-    @c_2("latitude")
-    @a_2
+    @SerializedName("latitude")
+    @Expose
     private Double latitude;
-    @c_2("longitude")
-    @a_2
+    @SerializedName("longitude")
+    @Expose
     private Double longitude;
-    @c_2("metr")
-    @a_2
+    @SerializedName("metr")
+    @Expose
     private Integer metr;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("orders")
-    @a_2
+    @SerializedName("orders")
+    @Expose
     private Object orders;
-    @c_2("pictures")
-    @a_2
+    @SerializedName("pictures")
+    @Expose
     private List<Picture> pictures = null;
     /**
      * Prices are Long, so values above 2,147,483,647 fit, but each may still be null.
      */
-    @c_2("priceBuy")
-    @a_2
+    @SerializedName("priceBuy")
+    @Expose
     private Long priceBuy;
-    @c_2("priceMortgage")
-    @a_2
+    @SerializedName("priceMortgage")
+    @Expose
     private Long priceMortgage;
-    @c_2("priceRent")
-    @a_2
+    @SerializedName("priceRent")
+    @Expose
     private Long priceRent;
     /**
      * province and provinceId are held apart, like city and cityId, and can disagree.
      */
-    @c_2("province")
-    @a_2
+    @SerializedName("province")
+    @Expose
     private Province province;
-    @c_2("provinceId")
-    @a_2
+    @SerializedName("provinceId")
+    @Expose
     private Integer provinceId;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("useTypeEstate")
-    @a_2
+    @SerializedName("useTypeEstate")
+    @Expose
     private UseTypeEstate useTypeEstate;
     /**
      * user and userId are independent fields, and neither setter touches the other.
      */
-    @c_2("user")
-    @a_2
+    @SerializedName("user")
+    @Expose
     private User user;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
-    @c_2("video")
-    @a_2
+    @SerializedName("video")
+    @Expose
     private Object video;
-    @c_2("videoId")
-    @a_2
+    @SerializedName("videoId")
+    @Expose
     private Object videoId;
-    @c_2("videoUrl")
-    @a_2
+    @SerializedName("videoUrl")
+    @Expose
     private Object videoUrl;
-    @c_2("vipExpireDate")
-    @a_2
+    @SerializedName("vipExpireDate")
+    @Expose
     private Object vipExpireDate;
 
     public String getAddress() {

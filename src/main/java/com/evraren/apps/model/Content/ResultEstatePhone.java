@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Contact and payment details. Every field is a reference type except priceAdvertisingDiscount, so
@@ -9,83 +9,83 @@ import y8.c_2;
  */
 public class ResultEstatePhone {
 
-    @c_2("companyName")
-    @a_2
+    @SerializedName("companyName")
+    @Expose
     private String companyName;
-    @c_2("email")
-    @a_2
+    @SerializedName("email")
+    @Expose
     private String email;
-    @c_2("firstName")
-    @a_2
+    @SerializedName("firstName")
+    @Expose
     private String firstName;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
     /**
      * isFree and isPay are independent nullable flags, and nothing here keeps them consistent.
      */
-    @c_2("isFree")
-    @a_2
+    @SerializedName("isFree")
+    @Expose
     private Boolean isFree;
-    @c_2("isPay")
-    @a_2
+    @SerializedName("isPay")
+    @Expose
     private Boolean isPay;
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
-    @c_2("lastName")
-    @a_2
+    @SerializedName("lastName")
+    @Expose
     private String lastName;
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String name;
     /**
      * phoneCenter, phoneNumber and whatsupPhoneNumber are separate strings, so any of them may be
      * null while another is set.
      */
-    @c_2("phoneCenter")
-    @a_2
+    @SerializedName("phoneCenter")
+    @Expose
     private String phoneCenter;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
-    @c_2("phoneUrl")
-    @a_2
+    @SerializedName("phoneUrl")
+    @Expose
     private String phoneUrl;
-    @c_2("photoUrl")
-    @a_2
+    @SerializedName("photoUrl")
+    @Expose
     private String photoUrl;
     /**
      * price, priceAdvertising and priceDiscount are nullable Longs, so unbox them only after a
      * null check.
      */
-    @c_2("price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private Long price;
-    @c_2("priceAdvertising")
-    @a_2
+    @SerializedName("priceAdvertising")
+    @Expose
     private Long priceAdvertising;
     /**
      * This field is a primitive long, so an absent value reads as 0. Unlike the nullable
      * priceDiscount, a missing value cannot be told apart from a real zero discount.
      */
-    @c_2("priceAdvertisingDiscount")
-    @a_2
+    @SerializedName("priceAdvertisingDiscount")
+    @Expose
     private long priceAdvertisingDiscount;
-    @c_2("priceDiscount")
-    @a_2
+    @SerializedName("priceDiscount")
+    @Expose
     private Long priceDiscount;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("urlPay")
-    @a_2
+    @SerializedName("urlPay")
+    @Expose
     private String urlPay;
-    @c_2("userName")
-    @a_2
+    @SerializedName("userName")
+    @Expose
     private String userName;
-    @c_2("whatsupPhoneNumber")
-    @a_2
+    @SerializedName("whatsupPhoneNumber")
+    @Expose
     private String whatsupPhoneNumber;
 
     public String getCompanyName() {

@@ -1,18 +1,18 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only isSuccess and msg, with no code field. isSuccess may be null when absent.
  */
 public class ResultExpertChangeRequestArrived {
 
-    @c_2("isSuccess")
-    @a_2
+    @SerializedName("isSuccess")
+    @Expose
     private Boolean isSuccess;
-    @c_2("msg")
-    @a_2
+    @SerializedName("msg")
+    @Expose
     private String msg;
 
     public Boolean getIsSuccess() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Deposit record in which every field is a reference type, so any value may be null when it is
@@ -9,80 +9,80 @@ import y8.c_2;
  */
 public class ResultExpertDeposit {
 
-    @c_2("bank")
-    @a_2
+    @SerializedName("bank")
+    @Expose
     private String bank;
     /**
      * bankCard, bankCardId and bankCardNumber are stored separately, and setting one leaves the
      * others unchanged.
      */
-    @c_2("bankCard")
-    @a_2
+    @SerializedName("bankCard")
+    @Expose
     private BankCard bankCard;
-    @c_2("bankCardId")
-    @a_2
+    @SerializedName("bankCardId")
+    @Expose
     private String bankCardId;
-    @c_2("bankCardNumber")
-    @a_2
+    @SerializedName("bankCardNumber")
+    @Expose
     private String bankCardNumber;
     /**
      * createDate, modifiedDate and paymentDate are kept as raw strings, and no date parsing is
      * done in this class.
      */
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("depositorName")
-    @a_2
+    @SerializedName("depositorName")
+    @Expose
     private String depositorName;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
     /**
      * isApprove and status are independent fields, and nothing here derives one from the other.
      */
-    @c_2("isApprove")
-    @a_2
+    @SerializedName("isApprove")
+    @Expose
     private Boolean isApprove;
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("paymentDate")
-    @a_2
+    @SerializedName("paymentDate")
+    @Expose
     private String paymentDate;
     /**
      * This price is an Integer, unlike the Long prices elsewhere in this package, so values above
      * 2,147,483,647 do not fit.
      */
-    @c_2("price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private Integer price;
-    @c_2("reasonForRejection")
-    @a_2
+    @SerializedName("reasonForRejection")
+    @Expose
     private String reasonForRejection;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
-    @c_2("trackingCode")
-    @a_2
+    @SerializedName("trackingCode")
+    @Expose
     private String trackingCode;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
     /**
      * user and userId are held separately and can disagree.
      */
-    @c_2("user")
-    @a_2
+    @SerializedName("user")
+    @Expose
     private User user;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
-    @c_2("zarinPalPayoutId")
-    @a_2
+    @SerializedName("zarinPalPayoutId")
+    @Expose
     private String zarinPalPayoutId;
 
     public String getBank() {

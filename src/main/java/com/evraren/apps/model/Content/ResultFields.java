@@ -22,7 +22,7 @@ public class ResultFields {
     private String id;
     @SerializedName("itemSelected")
     @Expose
-    private ItemSelected itemSelected;
+    private Item itemSelected;
     @SerializedName("name")
     @Expose
     private String name;
@@ -52,7 +52,7 @@ public class ResultFields {
         return id;
     }
 
-    public ItemSelected getItemSelected() {
+    public Item getItemSelected() {
         return itemSelected;
     }
 
@@ -84,7 +84,7 @@ public class ResultFields {
         this.id = id;
     }
 
-    public void setItemSelected(ItemSelected itemSelected) {
+    public void setItemSelected(Item itemSelected) {
         this.itemSelected = itemSelected;
     }
 

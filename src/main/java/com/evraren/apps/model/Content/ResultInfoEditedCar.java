@@ -1,5 +1,7 @@
 package com.evraren.apps.model.Content;
 
+import com.evraren.apps.model.Header.HeaderInfoAdded;
+
 import java.util.List;
 
 import com.google.gson.annotations.Expose;
@@ -12,7 +14,7 @@ public class ResultInfoEditedCar {
      */
     @SerializedName("carListingInfo")
     @Expose
-    private CarListingInfo carListingInfo;
+    private HeaderInfoAdded carListingInfo;
     /**
      * There are five boxed listing flags. Each is null when its key is absent, and unboxing a null
      * one throws NullPointerException.
@@ -125,7 +127,7 @@ public class ResultInfoEditedCar {
         return bodyStates;
     }
 
-    public CarListingInfo getCarListingInfo() {
+    public HeaderInfoAdded getCarListingInfo() {
         return carListingInfo;
     }
 
@@ -230,7 +232,7 @@ public class ResultInfoEditedCar {
         this.bodyStates = bodyStates;
     }
 
-    public void setCarListingInfo(CarListingInfo carListingInfo) {
+    public void setCarListingInfo(HeaderInfoAdded carListingInfo) {
         this.carListingInfo = carListingInfo;
     }
 

@@ -1,5 +1,7 @@
 package com.evraren.apps.model.Content;
 
+import com.evraren.apps.model.Content.EstateId.Condition;
+
 import java.util.List;
 
 import com.google.gson.annotations.Expose;

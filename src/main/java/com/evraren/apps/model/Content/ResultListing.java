@@ -4,8 +4,8 @@ import com.evraren.apps.model.Header.AccessoryInfo;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder for one listing. Every field is a boxed type or a reference, so any value that is
@@ -17,125 +17,125 @@ public class ResultListing {
      * Each of the four info objects (accessory, bike, car, motorcycle) can be null on its own.
      * Nothing in this class ties which one is set to carType or type.
      */
-    @c_2("accessoryInfo")
-    @a_2
+    @SerializedName("accessoryInfo")
+    @Expose
     private AccessoryInfo accessoryInfo;
-    @c_2("bikeInfo")
-    @a_2
+    @SerializedName("bikeInfo")
+    @Expose
     private BikeInfo bikeInfo;
-    @c_2("carInfo")
-    @a_2
+    @SerializedName("carInfo")
+    @Expose
     private CarInfo carInfo;
     /**
      * Flags are boxed Booleans, so a missing flag reads as null, not false. Unboxing one in a
      * condition throws NullPointerException; Boolean.TRUE.equals(...) avoids that.
      */
-    @c_2("isCarInspectionApproved")
-    @a_2
+    @SerializedName("isCarInspectionApproved")
+    @Expose
     private Boolean isCarInspectionApproved;
     /**
      * carType, key and type are boxed Integers and may be null. Unboxing them into int without a
      * check throws NullPointerException.
      */
-    @c_2("carType")
-    @a_2
+    @SerializedName("carType")
+    @Expose
     private Integer carType;
-    @c_2("categoryTitle")
-    @a_2
+    @SerializedName("categoryTitle")
+    @Expose
     private String categoryTitle;
-    @c_2("city")
-    @a_2
+    @SerializedName("city")
+    @Expose
     private String city;
-    @c_2("companyName")
-    @a_2
+    @SerializedName("companyName")
+    @Expose
     private String companyName;
-    @c_2("isEmtaApproved")
-    @a_2
+    @SerializedName("isEmtaApproved")
+    @Expose
     private Boolean isEmtaApproved;
-    @c_2("isExclusive")
-    @a_2
+    @SerializedName("isExclusive")
+    @Expose
     private Boolean isExclusive;
-    @c_2("groupTitle")
-    @a_2
+    @SerializedName("groupTitle")
+    @Expose
     private String groupTitle;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("isDealer")
-    @a_2
+    @SerializedName("isDealer")
+    @Expose
     private Boolean isDealer;
-    @c_2("isFavo")
-    @a_2
+    @SerializedName("isFavo")
+    @Expose
     private Boolean isFavo;
-    @c_2("isLadder")
-    @a_2
+    @SerializedName("isLadder")
+    @Expose
     private Boolean isLadder;
-    @c_2("isPay")
-    @a_2
+    @SerializedName("isPay")
+    @Expose
     private Boolean isPay;
-    @c_2("isVideo")
-    @a_2
+    @SerializedName("isVideo")
+    @Expose
     private Boolean isVideo;
-    @c_2("isVip")
-    @a_2
+    @SerializedName("isVip")
+    @Expose
     private Boolean isVip;
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
     /**
      * Dates are kept as plain strings. No format is checked or parsed here.
      */
-    @c_2("ladderDate")
-    @a_2
+    @SerializedName("ladderDate")
+    @Expose
     private String ladderDate;
-    @c_2("motorCycleInfo")
-    @a_2
+    @SerializedName("motorCycleInfo")
+    @Expose
     private MotorCycleInfo motorCycleInfo;
-    @c_2("ownerName")
-    @a_2
+    @SerializedName("ownerName")
+    @Expose
     private String ownerName;
     /**
      * Declared as Object rather than String, so callers must check the runtime type before
      * treating it as a URL.
      */
-    @c_2("ownerPhotoUrl")
-    @a_2
+    @SerializedName("ownerPhotoUrl")
+    @Expose
     private Object ownerPhotoUrl;
-    @c_2("picUrl")
-    @a_2
+    @SerializedName("picUrl")
+    @Expose
     private String picUrl;
     /**
      * The explicit null is the same as the default, so an absent list stays null, not empty.
      */
-    @c_2("picUrls")
-    @a_2
+    @SerializedName("picUrls")
+    @Expose
     private List<String> picUrls = null;
-    @c_2("province")
-    @a_2
+    @SerializedName("province")
+    @Expose
     private String province;
-    @c_2("publishDate")
-    @a_2
+    @SerializedName("publishDate")
+    @Expose
     private String publishDate;
-    @c_2("role")
-    @a_2
+    @SerializedName("role")
+    @Expose
     private String role;
-    @c_2("street")
-    @a_2
+    @SerializedName("street")
+    @Expose
     private String street;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
-    @c_2("videoUrl")
-    @a_2
+    @SerializedName("videoUrl")
+    @Expose
     private String videoUrl;
-    @c_2("vipDate")
-    @a_2
+    @SerializedName("vipDate")
+    @Expose
     private String vipDate;
 
     public AccessoryInfo getAccessoryInfo() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder whose fields are all boxed types or references and start as null. Nothing here
@@ -9,30 +9,30 @@ import y8.c_2;
  */
 public class ResultListingAccessory {
 
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("isFree")
-    @a_2
+    @SerializedName("isFree")
+    @Expose
     private Boolean isFree;
     /**
      * isSuccess and isFree are Booleans and listingKey is an Integer. Any of them may be null, so
      * check before unboxing.
      */
-    @c_2("isSuccess")
-    @a_2
+    @SerializedName("isSuccess")
+    @Expose
     private Boolean isSuccess;
-    @c_2("listingId")
-    @a_2
+    @SerializedName("listingId")
+    @Expose
     private String listingId;
-    @c_2("listingKey")
-    @a_2
+    @SerializedName("listingKey")
+    @Expose
     private Integer listingKey;
-    @c_2("listingTitle")
-    @a_2
+    @SerializedName("listingTitle")
+    @Expose
     private String listingTitle;
-    @c_2("msg")
-    @a_2
+    @SerializedName("msg")
+    @Expose
     private String msg;
 
     public String getCreateDate() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * errorCode and isSuccess are boxed and stay null when unset. Unboxing either without a null check
@@ -9,17 +9,17 @@ import y8.c_2;
  */
 public class ResultListingAccessoryEdit {
 
-    @c_2("errorCode")
-    @a_2
+    @SerializedName("errorCode")
+    @Expose
     private Integer errorCode;
-    @c_2("isSuccess")
-    @a_2
+    @SerializedName("isSuccess")
+    @Expose
     private Boolean isSuccess;
-    @c_2("msg")
-    @a_2
+    @SerializedName("msg")
+    @Expose
     private String msg;
-    @c_2("result")
-    @a_2
+    @SerializedName("result")
+    @Expose
     private String result;
 
     public Integer getErrorCode() {

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder with the same field names as the matching fields of ResultListing. It has no
@@ -12,103 +12,103 @@ import y8.c_2;
  */
 public class ResultListingCar {
 
-    @c_2("carInfo")
-    @a_2
+    @SerializedName("carInfo")
+    @Expose
     private CarInfo carInfo;
-    @c_2("city")
-    @a_2
+    @SerializedName("city")
+    @Expose
     private String city;
-    @c_2("companyName")
-    @a_2
+    @SerializedName("companyName")
+    @Expose
     private String companyName;
     /**
      * Flags are boxed Booleans, so they are null when unset. Unboxing null in a condition throws
      * NullPointerException.
      */
-    @c_2("isEmtaApproved")
-    @a_2
+    @SerializedName("isEmtaApproved")
+    @Expose
     private Boolean isEmtaApproved;
-    @c_2("isExclusive")
-    @a_2
+    @SerializedName("isExclusive")
+    @Expose
     private Boolean isExclusive;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("isDealer")
-    @a_2
+    @SerializedName("isDealer")
+    @Expose
     private Boolean isDealer;
-    @c_2("isFavo")
-    @a_2
+    @SerializedName("isFavo")
+    @Expose
     private Boolean isFavo;
-    @c_2("isLadder")
-    @a_2
+    @SerializedName("isLadder")
+    @Expose
     private Boolean isLadder;
-    @c_2("isPay")
-    @a_2
+    @SerializedName("isPay")
+    @Expose
     private Boolean isPay;
-    @c_2("isVideo")
-    @a_2
+    @SerializedName("isVideo")
+    @Expose
     private Boolean isVideo;
-    @c_2("isVip")
-    @a_2
+    @SerializedName("isVip")
+    @Expose
     private Boolean isVip;
     /**
      * key and type are boxed Integers and may be null.
      */
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
-    @c_2("ladderDate")
-    @a_2
+    @SerializedName("ladderDate")
+    @Expose
     private String ladderDate;
-    @c_2("ownerName")
-    @a_2
+    @SerializedName("ownerName")
+    @Expose
     private String ownerName;
     /**
      * Typed as Object, so its runtime type must be checked before it is used as a URL.
      */
-    @c_2("ownerPhotoUrl")
-    @a_2
+    @SerializedName("ownerPhotoUrl")
+    @Expose
     private Object ownerPhotoUrl;
-    @c_2("picUrl")
-    @a_2
+    @SerializedName("picUrl")
+    @Expose
     private String picUrl;
     /**
      * The explicit null matches the default, so an absent list is null, not empty.
      */
-    @c_2("picUrls")
-    @a_2
+    @SerializedName("picUrls")
+    @Expose
     private List<String> picUrls = null;
-    @c_2("province")
-    @a_2
+    @SerializedName("province")
+    @Expose
     private String province;
-    @c_2("publishDate")
-    @a_2
+    @SerializedName("publishDate")
+    @Expose
     private String publishDate;
-    @c_2("role")
-    @a_2
+    @SerializedName("role")
+    @Expose
     private String role;
-    @c_2("street")
-    @a_2
+    @SerializedName("street")
+    @Expose
     private String street;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
     /**
      * In ResultListing videoUrl is a String, but here it is an Object. Moving a value between the
      * two classes needs a type check or a cast.
      */
-    @c_2("videoUrl")
-    @a_2
+    @SerializedName("videoUrl")
+    @Expose
     private Object videoUrl;
-    @c_2("vipDate")
-    @a_2
+    @SerializedName("vipDate")
+    @Expose
     private String vipDate;
 
     public CarInfo getCarInfo() {

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder with no logic of its own. Every field is a wrapper type or a reference, so each
@@ -11,163 +11,163 @@ import y8.c_2;
  */
 public class ResultMyEstates {
 
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     private String address;
-    @c_2("city")
-    @a_2
+    @SerializedName("city")
+    @Expose
     private String city;
-    @c_2("componyName")
-    @a_2
+    @SerializedName("componyName")
+    @Expose
     private String componyName;
-    @c_2("countRoom")
-    @a_2
+    @SerializedName("countRoom")
+    @Expose
     private Integer countRoom;
-    @c_2("dateUpdated")
-    @a_2
+    @SerializedName("dateUpdated")
+    @Expose
     private String dateUpdated;
-    @c_2("estateType")
-    @a_2
+    @SerializedName("estateType")
+    @Expose
     private String estateType;
-    @c_2("estateUseId")
-    @a_2
+    @SerializedName("estateUseId")
+    @Expose
     private String estateUseId;
     /**
      * Every date in this class is a plain String with no format checked here. Parse it before
      * comparing or sorting.
      */
-    @c_2("expireDate")
-    @a_2
+    @SerializedName("expireDate")
+    @Expose
     private String expireDate;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("img")
-    @a_2
+    @SerializedName("img")
+    @Expose
     private String img;
     /**
      * Boolean, not boolean. Writing if (getIsAgreementPriceBuy()) unboxes the value and throws
      * NullPointerException when the flag was never set, while Boolean.TRUE.equals(...) treats null
      * as false. The same holds for every Boolean flag in this class.
      */
-    @c_2("isAgreementPriceBuy")
-    @a_2
+    @SerializedName("isAgreementPriceBuy")
+    @Expose
     private Boolean isAgreementPriceBuy;
-    @c_2("isAgreementPriceMortgage")
-    @a_2
+    @SerializedName("isAgreementPriceMortgage")
+    @Expose
     private Boolean isAgreementPriceMortgage;
-    @c_2("isAgreementPriceRent")
-    @a_2
+    @SerializedName("isAgreementPriceRent")
+    @Expose
     private Boolean isAgreementPriceRent;
-    @c_2("isFreeAdd")
-    @a_2
+    @SerializedName("isFreeAdd")
+    @Expose
     private Boolean isFreeAdd;
-    @c_2("isLadder")
-    @a_2
+    @SerializedName("isLadder")
+    @Expose
     private Boolean isLadder;
-    @c_2("isMortgage")
-    @a_2
+    @SerializedName("isMortgage")
+    @Expose
     private Boolean isMortgage;
-    @c_2("isPay")
-    @a_2
+    @SerializedName("isPay")
+    @Expose
     private Boolean isPay;
-    @c_2("isSold")
-    @a_2
+    @SerializedName("isSold")
+    @Expose
     private Boolean isSold;
-    @c_2("isVip")
-    @a_2
+    @SerializedName("isVip")
+    @Expose
     private Boolean isVip;
     /**
      * key is an Integer and id a String. They are stored separately and neither is derived from
      * the other.
      */
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
-    @c_2("ladderExpireDate")
-    @a_2
+    @SerializedName("ladderExpireDate")
+    @Expose
     private String ladderExpireDate;
-    @c_2("metr")
-    @a_2
+    @SerializedName("metr")
+    @Expose
     private Integer metr;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
     /**
      * ownerFirstName, ownerLastName and ownerName are independent fields. Setting one does not
      * update the others.
      */
-    @c_2("ownerFirstName")
-    @a_2
+    @SerializedName("ownerFirstName")
+    @Expose
     private String ownerFirstName;
-    @c_2("ownerLastName")
-    @a_2
+    @SerializedName("ownerLastName")
+    @Expose
     private String ownerLastName;
-    @c_2("ownerName")
-    @a_2
+    @SerializedName("ownerName")
+    @Expose
     private String ownerName;
-    @c_2("phoneCenter")
-    @a_2
+    @SerializedName("phoneCenter")
+    @Expose
     private String phoneCenter;
-    @c_2("photoUrl")
-    @a_2
+    @SerializedName("photoUrl")
+    @Expose
     private String photoUrl;
     /**
      * Explicitly null rather than an empty list, so getPictures returns null until setPictures
      * runs. Check for null before iterating.
      */
-    @c_2("pictures")
-    @a_2
+    @SerializedName("pictures")
+    @Expose
     private List<Picture> pictures = null;
     /**
      * The three prices are Long, so values above 2,147,483,647 fit. Each price has an
      * isAgreementPrice flag with the same suffix, but nothing here keeps a price and its flag
      * consistent, and either may be null on its own.
      */
-    @c_2("priceBuy")
-    @a_2
+    @SerializedName("priceBuy")
+    @Expose
     private Long priceBuy;
-    @c_2("priceMortgage")
-    @a_2
+    @SerializedName("priceMortgage")
+    @Expose
     private Long priceMortgage;
-    @c_2("priceRent")
-    @a_2
+    @SerializedName("priceRent")
+    @Expose
     private Long priceRent;
-    @c_2("province")
-    @a_2
+    @SerializedName("province")
+    @Expose
     private String province;
     /**
      * status and type are raw Integers with no allowed range or value set checked here.
      */
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
-    @c_2("street")
-    @a_2
+    @SerializedName("street")
+    @Expose
     private String street;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("use")
-    @a_2
+    @SerializedName("use")
+    @Expose
     private String use;
-    @c_2("user")
-    @a_2
+    @SerializedName("user")
+    @Expose
     private String user;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
-    @c_2("videoUrl")
-    @a_2
+    @SerializedName("videoUrl")
+    @Expose
     private String videoUrl;
-    @c_2("vipExpireDate")
-    @a_2
+    @SerializedName("vipExpireDate")
+    @Expose
     private String vipExpireDate;
-    @c_2("visitCount")
-    @a_2
+    @SerializedName("visitCount")
+    @Expose
     private Integer visitCount;
 
     public String getAddress() {

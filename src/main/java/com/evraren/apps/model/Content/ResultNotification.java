@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds three independent unread counters, each an Integer that stays null until set. Adding them
@@ -9,16 +9,16 @@ import y8.c_2;
  */
 public class ResultNotification {
 
-    @c_2("chatUnReadCount")
-    @a_2
+    @SerializedName("chatUnReadCount")
+    @Expose
     private Integer chatUnReadCount;
 
-    @c_2("messageUnReadCount")
-    @a_2
+    @SerializedName("messageUnReadCount")
+    @Expose
     private Integer messageUnReadCount;
 
-    @c_2("ticketUnReadCount")
-    @a_2
+    @SerializedName("ticketUnReadCount")
+    @Expose
     private Integer ticketUnReadCount;
 
     public Integer getChatUnReadCount() {

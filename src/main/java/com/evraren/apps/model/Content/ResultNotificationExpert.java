@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultNotificationExpert {
 
@@ -10,36 +10,36 @@ public class ResultNotificationExpert {
      * strings cannot be derived from the field names. Renaming a field leaves its string
      * unchanged.
      */
-    @c_2("Address")
-    @a_2
+    @SerializedName("Address")
+    @Expose
     private String address;
     /**
      * Integer, unlike the Long prices in the listing classes, so the value is capped at
      * 2,147,483,647. Unboxing it when unset throws.
      */
-    @c_2("CarInspectionPrice")
-    @a_2
+    @SerializedName("CarInspectionPrice")
+    @Expose
     private Integer carInspectionPrice;
-    @c_2("Id")
-    @a_2
+    @SerializedName("Id")
+    @Expose
     private String id;
-    @c_2("OwnerName")
-    @a_2
+    @SerializedName("OwnerName")
+    @Expose
     private String ownerName;
-    @c_2("RequestId")
-    @a_2
+    @SerializedName("RequestId")
+    @Expose
     private String requestId;
-    @c_2("RequestKey")
-    @a_2
+    @SerializedName("RequestKey")
+    @Expose
     private Integer requestKey;
-    @c_2("Title")
-    @a_2
+    @SerializedName("Title")
+    @Expose
     private String title;
     /**
      * visitTime is a String with no format checked here.
      */
-    @c_2("VisitTime")
-    @a_2
+    @SerializedName("VisitTime")
+    @Expose
     private String visitTime;
 
     public String getAddress() {

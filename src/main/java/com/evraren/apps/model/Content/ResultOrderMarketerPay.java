@@ -1,135 +1,135 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order and payment record. Every field is a reference or boxed type and starts as null, so any
  * getter may return null until its setter has been called.
  */
 public class ResultOrderMarketerPay {
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("estateId")
-    @a_2
+    @SerializedName("estateId")
+    @Expose
     private String estateId;
-    @c_2("digitalReceipt")
-    @a_2
+    @SerializedName("digitalReceipt")
+    @Expose
     private String digitalReceipt;
-    @c_2("payRefId")
-    @a_2
+    @SerializedName("payRefId")
+    @Expose
     private String payRefId;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
     /**
      * Amounts here are Long, while ResultPackage keeps its prices as Integer. Copying between the
      * two needs an explicit conversion, and a value above 2,147,483,647 does not fit an int.
      */
-    @c_2("price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private Long price;
-    @c_2("priceDiscount")
-    @a_2
+    @SerializedName("priceDiscount")
+    @Expose
     private Long priceDiscount;
     /**
      * priceEnd is stored as given and is not computed from price and priceDiscount. Setting price
      * 1000 and priceDiscount 200 leaves priceEnd null until it is set separately.
      */
-    @c_2("priceEnd")
-    @a_2
+    @SerializedName("priceEnd")
+    @Expose
     private Long priceEnd;
-    @c_2("discountCode")
-    @a_2
+    @SerializedName("discountCode")
+    @Expose
     private String discountCode;
-    @c_2("fcmToken")
-    @a_2
+    @SerializedName("fcmToken")
+    @Expose
     private String fcmToken;
     /**
      * Dates are kept as raw strings with no parsing or format check, so ordering or comparing them
      * needs parsing by the caller.
      */
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("paymentDate")
-    @a_2
+    @SerializedName("paymentDate")
+    @Expose
     private String paymentDate;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("packageUserId")
-    @a_2
+    @SerializedName("packageUserId")
+    @Expose
     private String packageUserId;
-    @c_2("packageId")
-    @a_2
+    @SerializedName("packageId")
+    @Expose
     private String packageId;
-    @c_2("marketerCodeSelected")
-    @a_2
+    @SerializedName("marketerCodeSelected")
+    @Expose
     private String marketerCodeSelected;
-    @c_2("marketerCodePackageId")
-    @a_2
+    @SerializedName("marketerCodePackageId")
+    @Expose
     private String marketerCodePackageId;
-    @c_2("cardHolderPAN")
-    @a_2
+    @SerializedName("cardHolderPAN")
+    @Expose
     private String cardHolderPAN;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
     /**
      * paymentGateway, paymentMethod, key, type, status and tax are plain Integer codes, and no
      * range of allowed values is checked here.
      */
-    @c_2("paymentGateway")
-    @a_2
+    @SerializedName("paymentGateway")
+    @Expose
     private Integer paymentGateway;
-    @c_2("paymentMethod")
-    @a_2
+    @SerializedName("paymentMethod")
+    @Expose
     private Integer paymentMethod;
-    @c_2("bank")
-    @a_2
+    @SerializedName("bank")
+    @Expose
     private String bank;
-    @c_2("trackingCode")
-    @a_2
+    @SerializedName("trackingCode")
+    @Expose
     private String trackingCode;
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Integer key;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
     /**
      * These flags are Boolean objects. Testing one directly in a condition unboxes it and throws
      * NullPointerException when it is null; Boolean.TRUE.equals(...) treats null as false.
      */
-    @c_2("isVerify")
-    @a_2
+    @SerializedName("isVerify")
+    @Expose
     private Boolean isVerify;
-    @c_2("incInventory")
-    @a_2
+    @SerializedName("incInventory")
+    @Expose
     private Boolean incInventory;
-    @c_2("isMobile")
-    @a_2
+    @SerializedName("isMobile")
+    @Expose
     private Boolean isMobile;
-    @c_2("tax")
-    @a_2
+    @SerializedName("tax")
+    @Expose
     private Integer tax;
-    @c_2("isTax")
-    @a_2
+    @SerializedName("isTax")
+    @Expose
     private Boolean isTax;
     /**
      * The setter stores the given User reference without copying it, so changes made through
      * either reference are seen by both.
      */
-    @c_2("user")
-    @a_2
+    @SerializedName("user")
+    @Expose
     private User user;
 
     public String getId() {

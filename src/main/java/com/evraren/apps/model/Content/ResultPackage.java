@@ -1,87 +1,87 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package definition. All fields are boxed or reference types and stay null until set.
  */
 public class ResultPackage {
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
     /**
      * If days was never set, arithmetic on getDays() unboxes null and throws NullPointerException.
      */
-    @c_2("days")
-    @a_2
+    @SerializedName("days")
+    @Expose
     private Integer days;
     /**
      * The discount prices and price are Integer, unlike the Long amounts in ResultOrderMarketerPay
      * and ResultPriceAdd, so nothing above 2,147,483,647 can be held.
      */
-    @c_2("discountAdvisorPrice")
-    @a_2
+    @SerializedName("discountAdvisorPrice")
+    @Expose
     private Integer discountAdvisorPrice;
-    @c_2("discountCustomerPrice")
-    @a_2
+    @SerializedName("discountCustomerPrice")
+    @Expose
     private Integer discountCustomerPrice;
-    @c_2("discountMarketerIntroPrice")
-    @a_2
+    @SerializedName("discountMarketerIntroPrice")
+    @Expose
     private Integer discountMarketerIntroPrice;
-    @c_2("estateCount")
-    @a_2
+    @SerializedName("estateCount")
+    @Expose
     private Integer estateCount;
     /**
      * estateIsFree and isFree are separate flags. Setting one never changes the other.
      */
-    @c_2("estateIsFree")
-    @a_2
+    @SerializedName("estateIsFree")
+    @Expose
     private Boolean estateIsFree;
-    @c_2("estatePrice")
-    @a_2
+    @SerializedName("estatePrice")
+    @Expose
     private Integer estatePrice;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("isActive")
-    @a_2
+    @SerializedName("isActive")
+    @Expose
     private Boolean isActive;
-    @c_2("isAddEstate")
-    @a_2
+    @SerializedName("isAddEstate")
+    @Expose
     private Boolean isAddEstate;
     /**
      * isDelete and isActive are independent, and nothing here stops both from being true at once.
      */
-    @c_2("isDelete")
-    @a_2
+    @SerializedName("isDelete")
+    @Expose
     private Boolean isDelete;
-    @c_2("isExEstate")
-    @a_2
+    @SerializedName("isExEstate")
+    @Expose
     private Boolean isExEstate;
-    @c_2("isFree")
-    @a_2
+    @SerializedName("isFree")
+    @Expose
     private Boolean isFree;
-    @c_2("isInformationPhoneEstate")
-    @a_2
+    @SerializedName("isInformationPhoneEstate")
+    @Expose
     private Boolean isInformationPhoneEstate;
-    @c_2("isLadderEstate")
-    @a_2
+    @SerializedName("isLadderEstate")
+    @Expose
     private Boolean isLadderEstate;
-    @c_2("isVipEstate")
-    @a_2
+    @SerializedName("isVipEstate")
+    @Expose
     private Boolean isVipEstate;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
     /**
      * No relation between price and the discount fields is computed or checked here.
      */
-    @c_2("price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private Integer price;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
 
     public String getCreateDate() {

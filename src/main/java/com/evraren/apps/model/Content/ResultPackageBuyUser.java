@@ -1,62 +1,62 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds both the ids (packageId, userId) and the nested package and user objects. They are set
  * independently, so nothing keeps packageId equal to getPackage().getId().
  */
 public class ResultPackageBuyUser {
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("estateCount")
-    @a_2
+    @SerializedName("estateCount")
+    @Expose
     private Integer estateCount;
     /**
      * expireDate is an unparsed string, with no check that it falls after createDate.
      */
-    @c_2("expireDate")
-    @a_2
+    @SerializedName("expireDate")
+    @Expose
     private String expireDate;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("isActive")
-    @a_2
+    @SerializedName("isActive")
+    @Expose
     private Boolean isActive;
-    @c_2("isLimitEstateCount")
-    @a_2
+    @SerializedName("isLimitEstateCount")
+    @Expose
     private Boolean isLimitEstateCount;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
     /**
      * Typed Object, so any value can be stored. Check the runtime type before casting, or a
      * ClassCastException follows.
      */
-    @c_2("orders")
-    @a_2
+    @SerializedName("orders")
+    @Expose
     private Object orders;
     /**
      * The leading underscore is needed because package is a reserved word in Java and cannot name
      * a field. The accessors are still getPackage and setPackage.
      */
-    @c_2("package")
-    @a_2
+    @SerializedName("package")
+    @Expose
     private ResultPackage _package;
-    @c_2("packageId")
-    @a_2
+    @SerializedName("packageId")
+    @Expose
     private String packageId;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("user")
-    @a_2
+    @SerializedName("user")
+    @Expose
     private User user;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
 
     public String getCreateDate() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Here data is a String, unlike the Object data in ResultRegister and the Integer data in
@@ -9,14 +9,14 @@ import y8.c_2;
  */
 public class ResultPolicy {
 
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     private String data;
-    @c_2("isSuccess")
-    @a_2
+    @SerializedName("isSuccess")
+    @Expose
     private Boolean isSuccess;
-    @c_2("msg")
-    @a_2
+    @SerializedName("msg")
+    @Expose
     private String msg;
 
     public String getData() {

@@ -1,24 +1,24 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts are Long. isFreeAddEstate is stored apart from addEstatePrice, so a true flag does not
  * zero either price.
  */
 public class ResultPriceAdd {
-    @c_2("addEstatePrice")
-    @a_2
+    @SerializedName("addEstatePrice")
+    @Expose
     private Long addEstatePrice;
-    @c_2("categoryId")
-    @a_2
+    @SerializedName("categoryId")
+    @Expose
     private String categoryId;
-    @c_2("discountPrice")
-    @a_2
+    @SerializedName("discountPrice")
+    @Expose
     private Long discountPrice;
-    @c_2("isFreeAddEstate")
-    @a_2
+    @SerializedName("isFreeAddEstate")
+    @Expose
     private Boolean isFreeAddEstate;
 
     public Long getAddEstatePrice() {

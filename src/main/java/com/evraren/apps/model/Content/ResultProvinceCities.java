@@ -2,35 +2,35 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id is an Integer here, while most of these models use String ids.
  */
 public class ResultProvinceCities {
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private Integer id;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String name;
-    @c_2("fullName")
-    @a_2
+    @SerializedName("fullName")
+    @Expose
     private String fullName;
-    @c_2("fullTitle")
-    @a_2
+    @SerializedName("fullTitle")
+    @Expose
     private String fullTitle;
     /**
      * Starts as null rather than an empty list, so iterating getCities() without a null check
      * throws NullPointerException. The setter keeps the caller's list itself, so later changes to
      * that list show here.
      */
-    @c_2("cities")
-    @a_2
+    @SerializedName("cities")
+    @Expose
     private List<City> cities = null;
 
     public List<City> getCities() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * accessToken and refreshToken are set separately. Updating one leaves the other unchanged, so
@@ -9,23 +9,23 @@ import y8.c_2;
  */
 public class ResultRefreshToken {
 
-    @c_2("code")
-    @a_2
+    @SerializedName("code")
+    @Expose
     private Integer code;
-    @c_2("msg")
-    @a_2
+    @SerializedName("msg")
+    @Expose
     private String msg;
     /**
      * A null isSuccess unboxes to NullPointerException when tested directly in a condition.
      */
-    @c_2("isSuccess")
-    @a_2
+    @SerializedName("isSuccess")
+    @Expose
     private Boolean isSuccess;
-    @c_2("accessToken")
-    @a_2
+    @SerializedName("accessToken")
+    @Expose
     private String accessToken;
-    @c_2("refreshToken")
-    @a_2
+    @SerializedName("refreshToken")
+    @Expose
     private String refreshToken;
 
     public String getAccessToken() {

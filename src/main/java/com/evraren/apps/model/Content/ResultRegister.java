@@ -1,24 +1,24 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultRegister {
-    @c_2("code")
-    @a_2
+    @SerializedName("code")
+    @Expose
     private Integer code;
-    @c_2("msg")
-    @a_2
+    @SerializedName("msg")
+    @Expose
     private String msg;
-    @c_2("isSuccess")
-    @a_2
+    @SerializedName("isSuccess")
+    @Expose
     private Boolean isSuccess;
     /**
      * Typed Object, so any runtime type may arrive. Check with instanceof before casting, or a
      * ClassCastException follows.
      */
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     private Object data;
 
     public Integer getCode() {

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultRegisterInfo {
 
@@ -11,14 +11,14 @@ public class ResultRegisterInfo {
          * All three lists start as null rather than empty, so each getter can return null. The
          * setters keep the caller's list, not a copy, so later changes to it show here.
          */
-        @c_2("province")
-        @a_2
+        @SerializedName("province")
+        @Expose
         private List<Province> province = null;
-        @c_2("sellerTypes")
-        @a_2
-        private List<SellerType> sellerTypes = null;
-        @c_2("jobTypes")
-        @a_2
+        @SerializedName("sellerTypes")
+        @Expose
+        private List<ResultSellerTypes> sellerTypes = null;
+        @SerializedName("jobTypes")
+        @Expose
         private List<JobType> jobTypes = null;
 
         public List<JobType> getJobTypes() {
@@ -29,7 +29,7 @@ public class ResultRegisterInfo {
             return province;
         }
 
-        public List<SellerType> getSellerTypes() {
+        public List<ResultSellerTypes> getSellerTypes() {
             return sellerTypes;
         }
 
@@ -41,7 +41,7 @@ public class ResultRegisterInfo {
             this.province = province;
         }
 
-        public void setSellerTypes(List<SellerType> sellerTypes) {
+        public void setSellerTypes(List<ResultSellerTypes> sellerTypes) {
             this.sellerTypes = sellerTypes;
         }
 

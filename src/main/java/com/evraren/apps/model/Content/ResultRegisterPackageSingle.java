@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.Expose;
-import y8.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for one registration package. Every field is boxed, so any key missing from the

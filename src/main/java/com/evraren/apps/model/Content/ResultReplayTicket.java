@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.Expose;
-import y8.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply with a code, a success flag and a message. data is typed Object, so callers must check its

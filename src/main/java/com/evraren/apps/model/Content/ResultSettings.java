@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings held as plain mutable fields with public getters and setters and no checks in between.
@@ -10,74 +10,74 @@ import y8.c_2;
  * that on every getter.
  */
 public class ResultSettings {
-    @c_2("aboutUs")
-    @a_2
+    @SerializedName("aboutUs")
+    @Expose
     private String aboutUs;
-    @c_2("aboutUsMobile")
-    @a_2
+    @SerializedName("aboutUsMobile")
+    @Expose
     private String aboutUsMobile;
-    @c_2("aboutUsPicUrl")
-    @a_2
+    @SerializedName("aboutUsPicUrl")
+    @Expose
     private String aboutUsPicUrl;
-    @c_2("aboutUsReportNumber")
-    @a_2
+    @SerializedName("aboutUsReportNumber")
+    @Expose
     private String aboutUsReportNumber;
-    @c_2("aboutUsReportNumberMobile")
-    @a_2
+    @SerializedName("aboutUsReportNumberMobile")
+    @Expose
     private String aboutUsReportNumberMobile;
-    @c_2("aboutUsTarget")
-    @a_2
+    @SerializedName("aboutUsTarget")
+    @Expose
     private String aboutUsTarget;
-    @c_2("aboutUsTargetMobile")
-    @a_2
+    @SerializedName("aboutUsTargetMobile")
+    @Expose
     private String aboutUsTargetMobile;
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     private String address;
-    @c_2("advisorRules")
-    @a_2
+    @SerializedName("advisorRules")
+    @Expose
     private String advisorRules;
-    @c_2("androidLinkUrl")
-    @a_2
+    @SerializedName("androidLinkUrl")
+    @Expose
     private String androidLinkUrl;
-    @c_2("androidLinkUrlBazar")
-    @a_2
+    @SerializedName("androidLinkUrlBazar")
+    @Expose
     private String androidLinkUrlBazar;
-    @c_2("androidLinkUrlPlayStore")
-    @a_2
+    @SerializedName("androidLinkUrlPlayStore")
+    @Expose
     private String androidLinkUrlPlayStore;
-    @c_2("androidLinkUrlSite")
-    @a_2
+    @SerializedName("androidLinkUrlSite")
+    @Expose
     private String androidLinkUrlSite;
     /**
      * The Integer fields can be null, and unboxing one into an int, for arithmetic or a
      * comparison, throws NullPointerException. Check for null first.
      */
-    @c_2("charityPercent")
-    @a_2
+    @SerializedName("charityPercent")
+    @Expose
     private Integer charityPercent;
     /**
      * The dates are plain Strings. No format is parsed or checked here, so a malformed value is
      * stored as given.
      */
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("cupenAdvisor")
-    @a_2
+    @SerializedName("cupenAdvisor")
+    @Expose
     private Integer cupenAdvisor;
     /**
      * Install values are Strings, not numbers. String.compareTo orders "10" before "9", so compare
      * them as numbers only after parsing.
      */
-    @c_2("currentAndroidInstall")
-    @a_2
+    @SerializedName("currentAndroidInstall")
+    @Expose
     private String currentAndroidInstall;
-    @c_2("currentIosInstall")
-    @a_2
+    @SerializedName("currentIosInstall")
+    @Expose
     private String currentIosInstall;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
     /**
      * The three fields isDisableRegisterExpert, isDisableRegisterInfoExpert and
@@ -85,293 +85,293 @@ public class ResultSettings {
      * getDisableRegisterExpert and setDisableRegisterExpert. Every later flag keeps it, as in
      * getIsDisableRegisterAuto, so check callers before renaming either form.
      */
-    @c_2("isDisableRegisterExpert")
-    @a_2
+    @SerializedName("isDisableRegisterExpert")
+    @Expose
     private Boolean isDisableRegisterExpert;
-    @c_2("isDisableRegisterInfoExpert")
-    @a_2
+    @SerializedName("isDisableRegisterInfoExpert")
+    @Expose
     private Boolean isDisableRegisterInfoExpert;
-    @c_2("isDisableRegisterInfoUser")
-    @a_2
+    @SerializedName("isDisableRegisterInfoUser")
+    @Expose
     private Boolean isDisableRegisterUser;
-    @c_2("email")
-    @a_2
+    @SerializedName("email")
+    @Expose
     private String email;
-    @c_2("enemad")
-    @a_2
+    @SerializedName("enemad")
+    @Expose
     private String enemad;
-    @c_2("estateExpire")
-    @a_2
+    @SerializedName("estateExpire")
+    @Expose
     private Integer estateExpire;
-    @c_2("favoIconUrl")
-    @a_2
+    @SerializedName("favoIconUrl")
+    @Expose
     private String favoIconUrl;
-    @c_2("headerAboutUsPageImageUrl")
-    @a_2
+    @SerializedName("headerAboutUsPageImageUrl")
+    @Expose
     private String headerAboutUsPageImageUrl;
-    @c_2("headerContactUsPageImageUrl")
-    @a_2
+    @SerializedName("headerContactUsPageImageUrl")
+    @Expose
     private String headerContactUsPageImageUrl;
-    @c_2("headerFaqPageImageUrl")
-    @a_2
+    @SerializedName("headerFaqPageImageUrl")
+    @Expose
     private String headerFaqPageImageUrl;
-    @c_2("headerFormPageImageUrl")
-    @a_2
+    @SerializedName("headerFormPageImageUrl")
+    @Expose
     private String headerFormPageImageUrl;
-    @c_2("headerImageUrl")
-    @a_2
+    @SerializedName("headerImageUrl")
+    @Expose
     private String headerImageUrl;
-    @c_2("headerLoginAdminPageImageUrl")
-    @a_2
+    @SerializedName("headerLoginAdminPageImageUrl")
+    @Expose
     private String headerLoginAdminPageImageUrl;
-    @c_2("headerLoginPageImageUrl")
-    @a_2
+    @SerializedName("headerLoginPageImageUrl")
+    @Expose
     private String headerLoginPageImageUrl;
-    @c_2("headerPolicyPageImageUrl")
-    @a_2
+    @SerializedName("headerPolicyPageImageUrl")
+    @Expose
     private String headerPolicyPageImageUrl;
-    @c_2("headerRegisterPageImageUrl")
-    @a_2
+    @SerializedName("headerRegisterPageImageUrl")
+    @Expose
     private String headerRegisterPageImageUrl;
-    @c_2("headerTermsPageImageUrl")
-    @a_2
+    @SerializedName("headerTermsPageImageUrl")
+    @Expose
     private String headerTermsPageImageUrl;
-    @c_2("headerText")
-    @a_2
+    @SerializedName("headerText")
+    @Expose
     private String headerText;
-    @c_2("headerWorkWithUsPageImageUrl")
-    @a_2
+    @SerializedName("headerWorkWithUsPageImageUrl")
+    @Expose
     private String headerWorkWithUsPageImageUrl;
-    @c_2("iconProvinceCityUrl")
-    @a_2
+    @SerializedName("iconProvinceCityUrl")
+    @Expose
     private String iconProvinceCityUrl;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
     /**
      * The three bid values are separate fields. Nothing here orders them or requires all three to
      * be present.
      */
-    @c_2("increaseInventoryPriceBid1")
-    @a_2
+    @SerializedName("increaseInventoryPriceBid1")
+    @Expose
     private Integer increaseInventoryPriceBid1;
-    @c_2("increaseInventoryPriceBid2")
-    @a_2
+    @SerializedName("increaseInventoryPriceBid2")
+    @Expose
     private Integer increaseInventoryPriceBid2;
-    @c_2("increaseInventoryPriceBid3")
-    @a_2
+    @SerializedName("increaseInventoryPriceBid3")
+    @Expose
     private Integer increaseInventoryPriceBid3;
-    @c_2("instagramUrl")
-    @a_2
+    @SerializedName("instagramUrl")
+    @Expose
     private String instagramUrl;
-    @c_2("iosLinkUrl")
-    @a_2
+    @SerializedName("iosLinkUrl")
+    @Expose
     private String iosLinkUrl;
     /**
      * The Boolean flags have three states: TRUE, FALSE and null. A bare "if
      * (getIsAllowUploadVideoEstate())" unboxes the value and throws NullPointerException when it
      * is null. Boolean.TRUE.equals(...) treats null the same as false.
      */
-    @c_2("isAllowUploadVideoEstate")
-    @a_2
+    @SerializedName("isAllowUploadVideoEstate")
+    @Expose
     private Boolean isAllowUploadVideoEstate;
-    @c_2("isAllowUploadVideoLadderEstate")
-    @a_2
+    @SerializedName("isAllowUploadVideoLadderEstate")
+    @Expose
     private Boolean isAllowUploadVideoLadderEstate;
-    @c_2("isAllowUploadVideoVipEstate")
-    @a_2
+    @SerializedName("isAllowUploadVideoVipEstate")
+    @Expose
     private Boolean isAllowUploadVideoVipEstate;
-    @c_2("isDisableFreeMarketerRegistration")
-    @a_2
+    @SerializedName("isDisableFreeMarketerRegistration")
+    @Expose
     private Boolean isDisableFreeMarketerRegistration;
-    @c_2("isDisableRegisterAuto")
-    @a_2
+    @SerializedName("isDisableRegisterAuto")
+    @Expose
     private Boolean isDisableRegisterAuto;
-    @c_2("isDisableRegisterDealer")
-    @a_2
+    @SerializedName("isDisableRegisterDealer")
+    @Expose
     private Boolean isDisableRegisterDealer;
-    @c_2("isDisableRegisterEmployee")
-    @a_2
+    @SerializedName("isDisableRegisterEmployee")
+    @Expose
     private Boolean isDisableRegisterEmployee;
-    @c_2("isDisableRegisterInfo")
-    @a_2
+    @SerializedName("isDisableRegisterInfo")
+    @Expose
     private Boolean isDisableRegisterInfo;
-    @c_2("isDisableRegisterInfoDealer")
-    @a_2
+    @SerializedName("isDisableRegisterInfoDealer")
+    @Expose
     private Boolean isDisableRegisterInfoDealer;
 
 
-    @c_2("isDisableRegisterInfoJob")
-    @a_2
+    @SerializedName("isDisableRegisterInfoJob")
+    @Expose
     private Boolean isDisableRegisterInfoJob;
-    @c_2("isDisableRegisterInfoMarketer")
-    @a_2
+    @SerializedName("isDisableRegisterInfoMarketer")
+    @Expose
     private Boolean isDisableRegisterInfoMarketer;
 
-    @c_2("isDisableRegisterInfoSeller")
-    @a_2
+    @SerializedName("isDisableRegisterInfoSeller")
+    @Expose
     private Boolean isDisableRegisterInfoSeller;
-    @c_2("isDisableRegisterJob")
-    @a_2
+    @SerializedName("isDisableRegisterJob")
+    @Expose
     private Boolean isDisableRegisterJob;
-    @c_2("isDisableRegisterMarketer")
-    @a_2
+    @SerializedName("isDisableRegisterMarketer")
+    @Expose
     private Boolean isDisableRegisterMarketer;
-    @c_2("isDisableRegisterSeller")
-    @a_2
+    @SerializedName("isDisableRegisterSeller")
+    @Expose
     private Boolean isDisableRegisterSeller;
-    @c_2("isDisabledDiscountCodeAdvisor")
-    @a_2
+    @SerializedName("isDisabledDiscountCodeAdvisor")
+    @Expose
     private Boolean isDisabledDiscountCodeAdvisor;
-    @c_2("isEnabledSearchMarketerCodeTop")
-    @a_2
+    @SerializedName("isEnabledSearchMarketerCodeTop")
+    @Expose
     private Boolean isEnabledSearchMarketerCodeTop;
-    @c_2("isShowIconDownloadApplication")
-    @a_2
+    @SerializedName("isShowIconDownloadApplication")
+    @Expose
     private Boolean isShowIconDownloadApplication;
-    @c_2("isTax")
-    @a_2
+    @SerializedName("isTax")
+    @Expose
     private Boolean isTax;
-    @c_2("isUpdatedAppCafeBazar")
-    @a_2
+    @SerializedName("isUpdatedAppCafeBazar")
+    @Expose
     private Boolean isUpdatedAppCafeBazar;
-    @c_2("isUpdatedAppDownloadSite")
-    @a_2
+    @SerializedName("isUpdatedAppDownloadSite")
+    @Expose
     private Boolean isUpdatedAppDownloadSite;
-    @c_2("isUpdatedAppPlayStore")
-    @a_2
+    @SerializedName("isUpdatedAppPlayStore")
+    @Expose
     private Boolean isUpdatedAppPlayStore;
-    @c_2("isUseRequiredMarketerCodeTop")
-    @a_2
+    @SerializedName("isUseRequiredMarketerCodeTop")
+    @Expose
     private Boolean isUseRequiredMarketerCodeTop;
     /**
      * ladderExpire, estateExpire and vipExpire are independent and each may be null.
      */
-    @c_2("ladderExpire")
-    @a_2
+    @SerializedName("ladderExpire")
+    @Expose
     private Integer ladderExpire;
-    @c_2("logUrl")
-    @a_2
+    @SerializedName("logUrl")
+    @Expose
     private String logUrl;
-    @c_2("marketerAgentDescription")
-    @a_2
+    @SerializedName("marketerAgentDescription")
+    @Expose
     private String marketerAgentDescription;
-    @c_2("marketerPopularDescription")
-    @a_2
+    @SerializedName("marketerPopularDescription")
+    @Expose
     private String marketerPopularDescription;
-    @c_2("marketerRules")
-    @a_2
+    @SerializedName("marketerRules")
+    @Expose
     private String marketerRules;
     /**
      * The minimum, current and maximum install values are set one at a time. Nothing here keeps
      * minimum ≤ current ≤ maximum.
      */
-    @c_2("maximumAndroidInstall")
-    @a_2
+    @SerializedName("maximumAndroidInstall")
+    @Expose
     private String maximumAndroidInstall;
-    @c_2("maximumIosInstall")
-    @a_2
+    @SerializedName("maximumIosInstall")
+    @Expose
     private String maximumIosInstall;
-    @c_2("minClearingMarketer")
-    @a_2
+    @SerializedName("minClearingMarketer")
+    @Expose
     private Integer minClearingMarketer;
-    @c_2("minIncInventory")
-    @a_2
+    @SerializedName("minIncInventory")
+    @Expose
     private Integer minIncInventory;
-    @c_2("minPriceProfitMarketer")
-    @a_2
+    @SerializedName("minPriceProfitMarketer")
+    @Expose
     private Integer minPriceProfitMarketer;
-    @c_2("minimumAndroidInstall")
-    @a_2
+    @SerializedName("minimumAndroidInstall")
+    @Expose
     private String minimumAndroidInstall;
-    @c_2("minimumIosInstall")
-    @a_2
+    @SerializedName("minimumIosInstall")
+    @Expose
     private String minimumIosInstall;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
     /**
      * percentTax and isTax are set independently. percentTax can hold a number while isTax is
      * false or null, so read both.
      */
-    @c_2("percentTax")
-    @a_2
+    @SerializedName("percentTax")
+    @Expose
     private Integer percentTax;
-    @c_2("percentageOfMarketerProfits")
-    @a_2
+    @SerializedName("percentageOfMarketerProfits")
+    @Expose
     private Integer percentageOfMarketerProfits;
-    @c_2("phone")
-    @a_2
+    @SerializedName("phone")
+    @Expose
     private String phone;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
-    @c_2("policy")
-    @a_2
+    @SerializedName("policy")
+    @Expose
     private String policy;
     /**
      * The prices are Integer, so each is capped at Integer.MAX_VALUE (2147483647). Adding two
      * large prices in int arithmetic wraps to a negative number; for example, 2000000000 +
      * 2000000000 gives -294967296.
      */
-    @c_2("priceLadder")
-    @a_2
+    @SerializedName("priceLadder")
+    @Expose
     private Integer priceLadder;
-    @c_2("priceVip")
-    @a_2
+    @SerializedName("priceVip")
+    @Expose
     private Integer priceVip;
-    @c_2("registerInfo")
-    @a_2
+    @SerializedName("registerInfo")
+    @Expose
     private String registerInfo;
 
-    @c_2("registerInfoJob")
-    @a_2
+    @SerializedName("registerInfoJob")
+    @Expose
     private String registerInfoJob;
-    @c_2("registerInfoMarketer")
-    @a_2
+    @SerializedName("registerInfoMarketer")
+    @Expose
     private String registerInfoMarketer;
-    @c_2("registerInfoSeller")
-    @a_2
+    @SerializedName("registerInfoSeller")
+    @Expose
     private String registerInfoSeller;
 
-    @c_2("registerInfoAuto")
-    @a_2
+    @SerializedName("registerInfoAuto")
+    @Expose
     private String registerInfoAuto;
-    @c_2("registerInfoDealer")
-    @a_2
+    @SerializedName("registerInfoDealer")
+    @Expose
     private String registerInfoDealer;
-    @c_2("registerInfoExpert")
-    @a_2
+    @SerializedName("registerInfoExpert")
+    @Expose
     private String registerInfoExpert;
-    @c_2("registerInfoUser")
-    @a_2
+    @SerializedName("registerInfoUser")
+    @Expose
     private String registerInfoUser;
-    @c_2("registerMarketerPackageFreeId")
-    @a_2
+    @SerializedName("registerMarketerPackageFreeId")
+    @Expose
     private String registerMarketerPackageFreeId;
-    @c_2("rules")
-    @a_2
+    @SerializedName("rules")
+    @Expose
     private String rules;
-    @c_2("sharing")
-    @a_2
+    @SerializedName("sharing")
+    @Expose
     private String sharing;
     /**
      * This is a single String, not a collection.
      */
-    @c_2("socialNetworkLinks")
-    @a_2
+    @SerializedName("socialNetworkLinks")
+    @Expose
     private String socialNetworkLinks;
-    @c_2("userRules")
-    @a_2
+    @SerializedName("userRules")
+    @Expose
     private String userRules;
-    @c_2("vipExpire")
-    @a_2
+    @SerializedName("vipExpire")
+    @Expose
     private Integer vipExpire;
     /**
      * This is a single String, not a collection.
      */
-    @c_2("watsupPhones")
-    @a_2
+    @SerializedName("watsupPhones")
+    @Expose
     private String watsupPhones;
 
     /**

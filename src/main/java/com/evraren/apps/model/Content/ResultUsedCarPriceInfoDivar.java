@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a nested usedCarDivarInfo object with header and content fields. Every field is nullable,

@@ -4,8 +4,8 @@ import com.evraren.apps.model.Header.AccessoryInfo;
 
 import java.util.List;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultUserListing {
 

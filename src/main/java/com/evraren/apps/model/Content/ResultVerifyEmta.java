@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultVerifyEmta {
 

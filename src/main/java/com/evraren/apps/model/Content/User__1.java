@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content;
 
-import jsonmapping.JsonExposed;
-import jsonmapping.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder of user values with no constructor, checks or logic, so every field starts as null
@@ -11,241 +11,241 @@ import jsonmapping.JsonName;
  */
 public class User__1 {
 
-    @JsonExposed
-    @JsonName("accessFailedCount")
+    @Expose
+    @SerializedName("accessFailedCount")
     private Integer accessFailedCount;
-    @JsonExposed
-    @JsonName("address")
+    @Expose
+    @SerializedName("address")
     private String address;
-    @JsonExposed
-    @JsonName("appVersion")
+    @Expose
+    @SerializedName("appVersion")
     private String appVersion;
-    @JsonExposed
-    @JsonName("approveRules")
+    @Expose
+    @SerializedName("approveRules")
     private Boolean approveRules;
     /**
      * autoOrDealerType, deviceType and editedProfileStatus are bare Integer codes. No set of
      * allowed values is enforced here, so any int or null is kept.
      */
-    @JsonExposed
-    @JsonName("autoOrDealerType")
+    @Expose
+    @SerializedName("autoOrDealerType")
     private Integer autoOrDealerType;
     /**
      * Identifiers in this class mix types: brandId, creatorId, id and the other ...Id fields are
      * String, while cityId and provinceId are Integer. Keep the declared type when mapping them to
      * or from other values.
      */
-    @JsonExposed
-    @JsonName("brandId")
+    @Expose
+    @SerializedName("brandId")
     private String brandId;
-    @JsonExposed
-    @JsonName("cityId")
+    @Expose
+    @SerializedName("cityId")
     private Integer cityId;
-    @JsonExposed
-    @JsonName("companyName")
+    @Expose
+    @SerializedName("companyName")
     private String companyName;
-    @JsonExposed
-    @JsonName("concurrencyStamp")
+    @Expose
+    @SerializedName("concurrencyStamp")
     private String concurrencyStamp;
     /**
      * Every date in this class (createDate, modifiedDate, lockoutEnd, the expire... and lastUse...
      * dates) is kept as a raw String. This class never parses or checks its format. Comparing two
      * of these strings orders them as text, not as points in time.
      */
-    @JsonExposed
-    @JsonName("createDate")
+    @Expose
+    @SerializedName("createDate")
     private String createDate;
-    @JsonExposed
-    @JsonName("creatorId")
+    @Expose
+    @SerializedName("creatorId")
     private String creatorId;
-    @JsonExposed
-    @JsonName("credit")
+    @Expose
+    @SerializedName("credit")
     private Integer credit;
-    @JsonExposed
-    @JsonName("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @JsonExposed
-    @JsonName("deviceTokenId")
+    @Expose
+    @SerializedName("deviceTokenId")
     private String deviceTokenId;
-    @JsonExposed
-    @JsonName("deviceType")
+    @Expose
+    @SerializedName("deviceType")
     private Integer deviceType;
-    @JsonExposed
-    @JsonName("editedProfileStatus")
+    @Expose
+    @SerializedName("editedProfileStatus")
     private Integer editedProfileStatus;
-    @JsonExposed
-    @JsonName("email")
+    @Expose
+    @SerializedName("email")
     private String email;
-    @JsonExposed
-    @JsonName("emailConfirmed")
+    @Expose
+    @SerializedName("emailConfirmed")
     private Boolean emailConfirmed;
-    @JsonExposed
-    @JsonName("expireMarketerAccountAfterDate")
+    @Expose
+    @SerializedName("expireMarketerAccountAfterDate")
     private String expireMarketerAccountAfterDate;
-    @JsonExposed
-    @JsonName("expireMarketerAccountDate")
+    @Expose
+    @SerializedName("expireMarketerAccountDate")
     private String expireMarketerAccountDate;
-    @JsonExposed
-    @JsonName("fcmToken")
+    @Expose
+    @SerializedName("fcmToken")
     private String fcmToken;
-    @JsonExposed
-    @JsonName("firstName")
+    @Expose
+    @SerializedName("firstName")
     private String firstName;
-    @JsonExposed
-    @JsonName("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @JsonExposed
-    @JsonName("identifierCode")
+    @Expose
+    @SerializedName("identifierCode")
     private String identifierCode;
-    @JsonExposed
-    @JsonName("inventory")
+    @Expose
+    @SerializedName("inventory")
     private Integer inventory;
     /**
      * The boolean flags in this block are nullable Boolean rather than boolean. An absent value
      * stays null instead of becoming false, and readers must handle all three states.
      */
-    @JsonExposed
-    @JsonName("isActive")
+    @Expose
+    @SerializedName("isActive")
     private Boolean isActive;
-    @JsonExposed
-    @JsonName("isAdminRegister")
+    @Expose
+    @SerializedName("isAdminRegister")
     private Boolean isAdminRegister;
-    @JsonExposed
-    @JsonName("isApprove")
+    @Expose
+    @SerializedName("isApprove")
     private Boolean isApprove;
-    @JsonExposed
-    @JsonName("isDelete")
+    @Expose
+    @SerializedName("isDelete")
     private Boolean isDelete;
-    @JsonExposed
-    @JsonName("isDocument")
+    @Expose
+    @SerializedName("isDocument")
     private Boolean isDocument;
-    @JsonExposed
-    @JsonName("isHiddenPhoneNumber")
+    @Expose
+    @SerializedName("isHiddenPhoneNumber")
     private Boolean isHiddenPhoneNumber;
-    @JsonExposed
-    @JsonName("isMainMarketer")
+    @Expose
+    @SerializedName("isMainMarketer")
     private Boolean isMainMarketer;
-    @JsonExposed
-    @JsonName("isMarketerAgent")
+    @Expose
+    @SerializedName("isMarketerAgent")
     private Boolean isMarketerAgent;
-    @JsonExposed
-    @JsonName("isNewMarketerRegisterNotFree")
+    @Expose
+    @SerializedName("isNewMarketerRegisterNotFree")
     private Boolean isNewMarketerRegisterNotFree;
-    @JsonExposed
-    @JsonName("isNewUser")
+    @Expose
+    @SerializedName("isNewUser")
     private Boolean isNewUser;
-    @JsonExposed
-    @JsonName("isPayRegisterPackageAndPendingMarketerCode")
+    @Expose
+    @SerializedName("isPayRegisterPackageAndPendingMarketerCode")
     private Boolean isPayRegisterPackageAndPendingMarketerCode;
-    @JsonExposed
-    @JsonName("isPendingFreeRegisterPackageMarketer")
+    @Expose
+    @SerializedName("isPendingFreeRegisterPackageMarketer")
     private Boolean isPendingFreeRegisterPackageMarketer;
-    @JsonExposed
-    @JsonName("isPopularMarketer")
+    @Expose
+    @SerializedName("isPopularMarketer")
     private Boolean isPopularMarketer;
-    @JsonExposed
-    @JsonName("isUseMarketerCode")
+    @Expose
+    @SerializedName("isUseMarketerCode")
     private Boolean isUseMarketerCode;
-    @JsonExposed
-    @JsonName("jobTypeId")
+    @Expose
+    @SerializedName("jobTypeId")
     private String jobTypeId;
-    @JsonExposed
-    @JsonName("key")
+    @Expose
+    @SerializedName("key")
     private Integer key;
-    @JsonExposed
-    @JsonName("lastName")
+    @Expose
+    @SerializedName("lastName")
     private String lastName;
-    @JsonExposed
-    @JsonName("lastUseApplicationAndroidDate")
+    @Expose
+    @SerializedName("lastUseApplicationAndroidDate")
     private String lastUseApplicationAndroidDate;
     /**
      * Latitude and longitude are held as Integer, so this class only carries whole numbers for
      * them. A value such as 35 round-trips, but nothing after the decimal point can be stored
      * here.
      */
-    @JsonExposed
-    @JsonName("latitude")
+    @Expose
+    @SerializedName("latitude")
     private Integer latitude;
-    @JsonExposed
-    @JsonName("lockoutEnabled")
+    @Expose
+    @SerializedName("lockoutEnabled")
     private Boolean lockoutEnabled;
-    @JsonExposed
-    @JsonName("lockoutEnd")
+    @Expose
+    @SerializedName("lockoutEnd")
     private String lockoutEnd;
-    @JsonExposed
-    @JsonName("logGroup")
+    @Expose
+    @SerializedName("logGroup")
     private String logGroup;
-    @JsonExposed
-    @JsonName("longitude")
+    @Expose
+    @SerializedName("longitude")
     private Integer longitude;
-    @JsonExposed
-    @JsonName("marketerCodePackageId")
+    @Expose
+    @SerializedName("marketerCodePackageId")
     private String marketerCodePackageId;
-    @JsonExposed
-    @JsonName("marketerKey")
+    @Expose
+    @SerializedName("marketerKey")
     private String marketerKey;
-    @JsonExposed
-    @JsonName("messageFailedEditedProfile")
+    @Expose
+    @SerializedName("messageFailedEditedProfile")
     private String messageFailedEditedProfile;
-    @JsonExposed
-    @JsonName("modelMobile")
+    @Expose
+    @SerializedName("modelMobile")
     private String modelMobile;
-    @JsonExposed
-    @JsonName("modifiedDate")
+    @Expose
+    @SerializedName("modifiedDate")
     private String modifiedDate;
-    @JsonExposed
-    @JsonName("nationalCode")
+    @Expose
+    @SerializedName("nationalCode")
     private String nationalCode;
-    @JsonExposed
-    @JsonName("normalizedEmail")
+    @Expose
+    @SerializedName("normalizedEmail")
     private String normalizedEmail;
-    @JsonExposed
-    @JsonName("normalizedUserName")
+    @Expose
+    @SerializedName("normalizedUserName")
     private String normalizedUserName;
-    @JsonExposed
-    @JsonName("passwordHash")
+    @Expose
+    @SerializedName("passwordHash")
     private String passwordHash;
-    @JsonExposed
-    @JsonName("phoneCenter")
+    @Expose
+    @SerializedName("phoneCenter")
     private String phoneCenter;
-    @JsonExposed
-    @JsonName("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     private String phoneNumber;
-    @JsonExposed
-    @JsonName("phoneNumberConfirmed")
+    @Expose
+    @SerializedName("phoneNumberConfirmed")
     private Boolean phoneNumberConfirmed;
-    @JsonExposed
-    @JsonName("photoUrl")
+    @Expose
+    @SerializedName("photoUrl")
     private String photoUrl;
-    @JsonExposed
-    @JsonName("postId")
+    @Expose
+    @SerializedName("postId")
     private String postId;
-    @JsonExposed
-    @JsonName("provinceId")
+    @Expose
+    @SerializedName("provinceId")
     private Integer provinceId;
-    @JsonExposed
-    @JsonName("registerMarketerPackageId")
+    @Expose
+    @SerializedName("registerMarketerPackageId")
     private String registerMarketerPackageId;
-    @JsonExposed
-    @JsonName("securityStamp")
+    @Expose
+    @SerializedName("securityStamp")
     private String securityStamp;
-    @JsonExposed
-    @JsonName("sellerTypeId")
+    @Expose
+    @SerializedName("sellerTypeId")
     private String sellerTypeId;
-    @JsonExposed
-    @JsonName("trackingCodeMarketerRegister")
+    @Expose
+    @SerializedName("trackingCodeMarketerRegister")
     private String trackingCodeMarketerRegister;
-    @JsonExposed
-    @JsonName("twoFactorEnabled")
+    @Expose
+    @SerializedName("twoFactorEnabled")
     private Boolean twoFactorEnabled;
-    @JsonExposed
-    @JsonName("userName")
+    @Expose
+    @SerializedName("userName")
     private String userName;
-    @JsonExposed
-    @JsonName("visitProfile")
+    @Expose
+    @SerializedName("visitProfile")
     private Integer visitProfile;
-    @JsonExposed
-    @JsonName("webSiteUrl")
+    @Expose
+    @SerializedName("webSiteUrl")
     private String webSiteUrl;
 
     /**

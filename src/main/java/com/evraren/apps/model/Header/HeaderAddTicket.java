@@ -2,8 +2,8 @@ package com.evraren.apps.model.Header;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder for a ticket's title, text, department, level and attachment URLs. Every field
@@ -11,20 +11,20 @@ import y8.c_2;
  */
 public class HeaderAddTicket {
 
-    @c_2("attachUrls")
-    @a_2
+    @SerializedName("attachUrls")
+    @Expose
     private List<String> attachUrls = null;
-    @c_2("department")
-    @a_2
+    @SerializedName("department")
+    @Expose
     private Integer department;
-    @c_2("level")
-    @a_2
+    @SerializedName("level")
+    @Expose
     private Integer level;
-    @c_2("text")
-    @a_2
+    @SerializedName("text")
+    @Expose
     private String text;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
 
     public List<String> getAttachUrls() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Header;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Advertising record with the same annotated fields as HeaderEditAdvertising, plus ammountCharged,
@@ -12,38 +12,38 @@ public class HeaderAdvertising {
      * Each annotation string repeats its field name exactly, including the spelling
      * "ammountCharged". Rename the field and the string together.
      */
-    @c_2("ammountCharged")
-    @a_2
+    @SerializedName("ammountCharged")
+    @Expose
     private String ammountCharged;
-    @c_2("bannerId")
-    @a_2
+    @SerializedName("bannerId")
+    @Expose
     private String bannerId;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
     /**
      * isGift is a boxed Boolean, so it has three states: true, false, or null when never set.
      */
-    @c_2("isGift")
-    @a_2
+    @SerializedName("isGift")
+    @Expose
     private Boolean isGift;
-    @c_2("linkUrl")
-    @a_2
+    @SerializedName("linkUrl")
+    @Expose
     private String linkUrl;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
-    @c_2("picUrl")
-    @a_2
+    @SerializedName("picUrl")
+    @Expose
     private String picUrl;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
 
     public String getAmmountCharged() {

@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Header;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inspection visit request. Every field is boxed or a String, so any of them may be null until
@@ -9,42 +9,42 @@ import y8.c_2;
  */
 public class HeaderCarInspection {
 
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     private String address;
-    @c_2("carModelName")
-    @a_2
+    @SerializedName("carModelName")
+    @Expose
     private String carModelName;
-    @c_2("cityId")
-    @a_2
+    @SerializedName("cityId")
+    @Expose
     private Integer cityId;
     /**
      * The date and time of the visit are separate free-form Strings; this class checks no format.
      */
-    @c_2("dateOfVisit")
-    @a_2
+    @SerializedName("dateOfVisit")
+    @Expose
     private String dateOfVisit;
-    @c_2("fullName")
-    @a_2
+    @SerializedName("fullName")
+    @Expose
     private String fullName;
     /**
      * Boxed Doubles: an unset coordinate stays null rather than 0.0, so a missing point can be
      * told apart from 0,0.
      */
-    @c_2("latitude")
-    @a_2
+    @SerializedName("latitude")
+    @Expose
     private Double latitude;
-    @c_2("longitude")
-    @a_2
+    @SerializedName("longitude")
+    @Expose
     private Double longitude;
-    @c_2("provinceId")
-    @a_2
+    @SerializedName("provinceId")
+    @Expose
     private Integer provinceId;
-    @c_2("timeVisit")
-    @a_2
+    @SerializedName("timeVisit")
+    @Expose
     private String timeVisit;
-    @c_2("year")
-    @a_2
+    @SerializedName("year")
+    @Expose
     private Integer year;
 
     public String getAddress() {

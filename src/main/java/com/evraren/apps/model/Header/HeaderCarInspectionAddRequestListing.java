@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Header;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inspection request tied to an existing listing by listingId. It has the location fields of
@@ -9,30 +9,30 @@ import y8.c_2;
  */
 public class HeaderCarInspectionAddRequestListing {
 
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     private String address;
-    @c_2("cityId")
-    @a_2
+    @SerializedName("cityId")
+    @Expose
     private Integer cityId;
     /**
      * A null latitude or longitude means unset. Nothing here pairs them, so one can be set without
      * the other.
      */
-    @c_2("latitude")
-    @a_2
+    @SerializedName("latitude")
+    @Expose
     private Double latitude;
-    @c_2("listingId")
-    @a_2
+    @SerializedName("listingId")
+    @Expose
     private String listingId;
-    @c_2("longitude")
-    @a_2
+    @SerializedName("longitude")
+    @Expose
     private Double longitude;
-    @c_2("provinceId")
-    @a_2
+    @SerializedName("provinceId")
+    @Expose
     private Integer provinceId;
-    @c_2("timeVisit")
-    @a_2
+    @SerializedName("timeVisit")
+    @Expose
     private String timeVisit;
 
     public String getAddress() {

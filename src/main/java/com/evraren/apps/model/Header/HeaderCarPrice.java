@@ -2,8 +2,8 @@ package com.evraren.apps.model.Header;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inputs for a car price: model, year, mileage, a tip flag and two lists of body parts.
@@ -14,27 +14,27 @@ public class HeaderCarPrice {
      * Both lists start null, not empty, so callers must check for null before iterating what the
      * getters return.
      */
-    @c_2("bodyStateColoredName")
-    @a_2
+    @SerializedName("bodyStateColoredName")
+    @Expose
     private List<String> bodyStateColoredName = null;
-    @c_2("bodyStateReplacedName")
-    @a_2
+    @SerializedName("bodyStateReplacedName")
+    @Expose
     private List<String> bodyStateReplacedName = null;
     /**
      * The annotation string keeps the field's spelling "isTipExisits"; keep the two identical when
      * renaming.
      */
-    @c_2("isTipExisits")
-    @a_2
+    @SerializedName("isTipExisits")
+    @Expose
     private Boolean isTipExisits;
-    @c_2("mileage")
-    @a_2
+    @SerializedName("mileage")
+    @Expose
     private Long mileage;
-    @c_2("modelName")
-    @a_2
+    @SerializedName("modelName")
+    @Expose
     private String modelName;
-    @c_2("year")
-    @a_2
+    @SerializedName("year")
+    @Expose
     private Integer year;
 
     public List<String> getBodyStateColoredName() {

@@ -1,15 +1,15 @@
 package com.evraren.apps.model.Header;
 
-import app.network.a0_2;
+import okhttp3.MultipartBody;
 
 public class HeaderDocumentSend {
     private String documentId;
     /**
      * setDoc stores the reference it is passed; this class does not copy it.
      */
-    private a0_2.c_2 doc;
+    private MultipartBody.Part doc;
 
-    public a0_2.c_2 getDoc() {
+    public MultipartBody.Part getDoc() {
         return doc;
     }
 
@@ -17,7 +17,7 @@ public class HeaderDocumentSend {
         return documentId;
     }
 
-    public void setDoc(a0_2.c_2 doc) {
+    public void setDoc(MultipartBody.Part doc) {
         this.doc = doc;
     }
 

@@ -2,87 +2,87 @@ package com.evraren.apps.model.Header;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search filter holder. Every field is boxed or a list, so each starts null and can be left unset.
  */
 public class HeaderEquipment {
 
-    @c_2("cityId")
-    @a_2
+    @SerializedName("cityId")
+    @Expose
     private Integer cityId;
-    @c_2("code")
-    @a_2
+    @SerializedName("code")
+    @Expose
     private Integer code;
-    @c_2("isLadder")
-    @a_2
+    @SerializedName("isLadder")
+    @Expose
     private Boolean isLadder;
-    @c_2("isVip")
-    @a_2
+    @SerializedName("isVip")
+    @Expose
     private Boolean isVip;
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private String key;
     /**
      * These are Integer bounds. Nothing here checks that minPrice is at most maxPrice, and each
      * tops out at 2,147,483,647.
      */
-    @c_2("maxPrice")
-    @a_2
+    @SerializedName("maxPrice")
+    @Expose
     private Integer maxPrice;
-    @c_2("minPrice")
-    @a_2
+    @SerializedName("minPrice")
+    @Expose
     private Integer minPrice;
-    @c_2("noBox")
-    @a_2
+    @SerializedName("noBox")
+    @Expose
     private Boolean noBox;
-    @c_2("orderBy")
-    @a_2
+    @SerializedName("orderBy")
+    @Expose
     private Integer orderBy;
     /**
      * page and pageSize are not validated here; null, zero or negative values pass through
      * unchanged.
      */
-    @c_2("page")
-    @a_2
+    @SerializedName("page")
+    @Expose
     private Integer page;
-    @c_2("pageSize")
-    @a_2
+    @SerializedName("pageSize")
+    @Expose
     private Integer pageSize;
     /**
      * The single provinceId and cityId sit beside the provinces and cities lists, and both forms
      * can be set at once.
      */
-    @c_2("provinceId")
-    @a_2
+    @SerializedName("provinceId")
+    @Expose
     private Integer provinceId;
 
-    @c_2("sellType")
-    @a_2
+    @SerializedName("sellType")
+    @Expose
     private Integer sellType;
-    @c_2("sendType")
-    @a_2
+    @SerializedName("sendType")
+    @Expose
     private Integer sendType;
-    @c_2("subCategory")
-    @a_2
+    @SerializedName("subCategory")
+    @Expose
     private Integer subCategory;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("category")
-    @a_2
+    @SerializedName("category")
+    @Expose
     private Integer category;
     /**
      * The lists start null, not empty, and the setters keep the caller's reference rather than a
      * copy.
      */
-    @c_2("provinces")
-    @a_2
+    @SerializedName("provinces")
+    @Expose
     private List<Integer> provinces = null;
-    @c_2("cities")
-    @a_2
+    @SerializedName("cities")
+    @Expose
     private List<Integer> cities = null;
 
     public Integer getCategory() {

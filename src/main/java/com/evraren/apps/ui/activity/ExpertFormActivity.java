@@ -35,7 +35,7 @@ import com.evraren.apps.R;
 import com.evraren.apps.model.Content.BodyCase;
 import com.evraren.apps.model.Content.DocumentCase;
 import com.evraren.apps.model.Content.OptionsCase;
-import com.evraren.apps.model.Content.ResultExpertRequestReport;
+import com.evraren.apps.model.Content.ResultExpertChangeRequestArrived;
 import com.evraren.apps.model.Content.ResultExpertRequestReportInfo;
 import com.evraren.apps.model.Content.RubberCase;
 import com.evraren.apps.model.Content.TechnicalCase;
@@ -817,7 +817,7 @@ public class ExpertFormActivity extends AppCompatActivity {
                         new BellRequestSender().send(requestHeader);
                         cc.sendExpertReport(ExpertFormActivity.this, requestHeader, new CarApiClient.ExpertReportCallback() {
                             @Override
-                            public void onResult(boolean success, int statusCode, String message, ResultExpertRequestReport r) {
+                            public void onResult(boolean success, int statusCode, String message, ResultExpertChangeRequestArrived r) {
 
                                 // Only a successful 200 shows the server's message and closes the
                                 // screen. On any other outcome the form stays open with its

@@ -13,7 +13,7 @@ import app.api.CarApiClient;
 import storage.LocalStorage;
 
 import com.evraren.apps.R;
-import com.evraren.apps.model.Content.ResultChangeStatusRequest;
+import com.evraren.apps.model.Content.ResultExpertChangeRequestArrived;
 import com.evraren.apps.model.Content.ResultRequestDetailsExpert;
 import com.evraren.apps.model.Header.HeaderChangeStatusRequestExpert;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -123,7 +123,7 @@ public class RequestActivity extends FragmentActivity implements MapReadyListene
         body.setStatus(2);
         api.changeRequestStatus(this, body, new CarApiClient.ChangeStatusCallback() {
             @Override
-            public void onResult(boolean isSuccess, int status, String msg, ResultChangeStatusRequest result) {
+            public void onResult(boolean isSuccess, int status, String msg, ResultExpertChangeRequestArrived result) {
                 // The screen closes only on success with status 200; on failure it stays open and
                 // shows nothing.
                 if (isSuccess && status == 200) {
@@ -139,7 +139,7 @@ public class RequestActivity extends FragmentActivity implements MapReadyListene
         body.setStatus(1);
         api.changeRequestStatus(this, body, new CarApiClient.ChangeStatusCallback() {
             @Override
-            public void onResult(boolean isSuccess, int status, String msg, ResultChangeStatusRequest result) {
+            public void onResult(boolean isSuccess, int status, String msg, ResultExpertChangeRequestArrived result) {
                 if (isSuccess && status == 200) {
                     finish();
                 }

@@ -25,7 +25,7 @@ import app.ui2.ScoreFragment2;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.HeaderReportFeedBack;
-import com.evraren.apps.model.Content.ResultInfoReportFeedBack;
+import com.evraren.apps.model.Content.CarInspectionReportScore;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -185,7 +185,7 @@ public class ScoreActivity extends AppCompatActivity {
         try {
             api.getReportFeedbackInfo(ScoreActivity.this, getIntent().getExtras().getString("id", ""), new CarApiClient.ReportFeedbackInfoCallback() {
                 @Override
-                public void onResult(boolean isSuccess, int status, String msg, ResultInfoReportFeedBack result) {
+                public void onResult(boolean isSuccess, int status, String msg, CarInspectionReportScore result) {
                     // Tab order follows the addFragment calls: weak points at index 0, strong
                     // points at index 1.
                     ScorePagerAdapter adapter = new ScorePagerAdapter(getSupportFragmentManager());

@@ -1,5 +1,7 @@
 package com.evraren.apps.model.Content.EstateId;
 
+import com.evraren.apps.model.Content.Feature_;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -3,13 +3,16 @@ package com.evraren.apps.model.Content.EstateId;
 import com.evraren.apps.model.Content.BuildingDocument;
 import com.evraren.apps.model.Content.BuildingPositionEstate;
 import com.evraren.apps.model.Content.BuildingStructureType;
+import com.evraren.apps.model.Content.City;
 import com.evraren.apps.model.Content.EstateType__1;
+import com.evraren.apps.model.Content.Picture;
+import com.evraren.apps.model.Content.Province;
 import com.evraren.apps.model.Content.ViewTypeBuildingEstate;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one estate record as a flat set of nullable fields with plain accessors. Nothing here
@@ -24,35 +27,35 @@ public class Result {
      * caller must test the runtime type before casting, since a wrong cast throws
      * ClassCastException.
      */
-    @c_2("estatePayUsers")
-    @a_2
+    @SerializedName("estatePayUsers")
+    @Expose
     private Object estatePayUsers;
-    @c_2("logs")
-    @a_2
+    @SerializedName("logs")
+    @Expose
     private Object logs;
     /**
      * vipDate and vipExpireDate are Object, while modifiedDate and expireDate are String. They
      * cannot be compared without first checking the runtime type.
      */
-    @c_2("vipDate")
-    @a_2
+    @SerializedName("vipDate")
+    @Expose
     private Object vipDate;
-    @c_2("vipExpireDate")
-    @a_2
+    @SerializedName("vipExpireDate")
+    @Expose
     private Object vipExpireDate;
-    @c_2("ladderDate")
-    @a_2
+    @SerializedName("ladderDate")
+    @Expose
     private Object ladderDate;
-    @c_2("ladderExpireDate")
-    @a_2
+    @SerializedName("ladderExpireDate")
+    @Expose
     private Object ladderExpireDate;
     /**
      * Boolean rather than boolean, so an absent flag stays null. Using getIsSold() directly as an
      * if condition unboxes it and throws NullPointerException when it is null. Every flag in this
      * class works the same way.
      */
-    @c_2("isSold")
-    @a_2
+    @SerializedName("isSold")
+    @Expose
     private Boolean isSold;
     /**
      * province and provinceId are stored independently, and setting one never updates the other,
@@ -60,224 +63,224 @@ public class Result {
      * estateTypeId, buildingDocument and buildingDocumentId, and buildingStructureType and
      * buildingStructureTypeId.
      */
-    @c_2("province")
-    @a_2
+    @SerializedName("province")
+    @Expose
     private Province province;
-    @c_2("city")
-    @a_2
+    @SerializedName("city")
+    @Expose
     private City city;
-    @c_2("buildingDocument")
-    @a_2
+    @SerializedName("buildingDocument")
+    @Expose
     private BuildingDocument buildingDocument;
-    @c_2("isFree")
-    @a_2
+    @SerializedName("isFree")
+    @Expose
     private Boolean isFree;
-    @c_2("messageFailed")
-    @a_2
+    @SerializedName("messageFailed")
+    @Expose
     private Object messageFailed;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
-    @c_2("tickets")
-    @a_2
+    @SerializedName("tickets")
+    @Expose
     private Object tickets;
-    @c_2("visitCount")
-    @a_2
+    @SerializedName("visitCount")
+    @Expose
     private Integer visitCount;
-    @c_2("estateVisits")
-    @a_2
+    @SerializedName("estateVisits")
+    @Expose
     private Object estateVisits;
     /**
      * There is no range check, so a latitude outside -90..90 or a longitude outside -180..180 is
      * kept as given. Either value may also be null.
      */
-    @c_2("longitude")
-    @a_2
+    @SerializedName("longitude")
+    @Expose
     private Double longitude;
-    @c_2("latitude")
-    @a_2
+    @SerializedName("latitude")
+    @Expose
     private Double latitude;
-    @c_2("isLadder")
-    @a_2
+    @SerializedName("isLadder")
+    @Expose
     private Boolean isLadder;
-    @c_2("isVip")
-    @a_2
+    @SerializedName("isVip")
+    @Expose
     private Boolean isVip;
-    @c_2("boxCustom")
-    @a_2
+    @SerializedName("boxCustom")
+    @Expose
     private Object boxCustom;
     /**
      * EstateType__1 is imported from the parent package and is a different class from the
      * EstateType that UseTypeEstate lists.
      */
-    @c_2("estateType")
-    @a_2
+    @SerializedName("estateType")
+    @Expose
     private EstateType__1 estateType;
-    @c_2("buildingStructureType")
-    @a_2
+    @SerializedName("buildingStructureType")
+    @Expose
     private BuildingStructureType buildingStructureType;
-    @c_2("user")
-    @a_2
+    @SerializedName("user")
+    @Expose
     private User user;
-    @c_2("video")
-    @a_2
+    @SerializedName("video")
+    @Expose
     private Object video;
-    @c_2("reasonForDeleted")
-    @a_2
+    @SerializedName("reasonForDeleted")
+    @Expose
     private Object reasonForDeleted;
     /**
      * This list starts as null, not as an empty list, and getBuildingPositionEstate() returns null
      * until a list is set. Iterate only after a null check. The same applies to features,
      * conditions, pictures and viewTypeBuildingEstate.
      */
-    @c_2("buildingPositionEstate")
-    @a_2
+    @SerializedName("buildingPositionEstate")
+    @Expose
     private List<BuildingPositionEstate> buildingPositionEstate = null;
-    @c_2("isDelete")
-    @a_2
+    @SerializedName("isDelete")
+    @Expose
     private Boolean isDelete;
-    @c_2("isFreeAdd")
-    @a_2
+    @SerializedName("isFreeAdd")
+    @Expose
     private Boolean isFreeAdd;
-    @c_2("favo")
-    @a_2
+    @SerializedName("favo")
+    @Expose
     private Object favo;
-    @c_2("isAdmin")
-    @a_2
+    @SerializedName("isAdmin")
+    @Expose
     private Boolean isAdmin;
     /**
      * Each agreement flag is held apart from its price. Nothing here clears priceRent when
      * isAgreementPriceRent is true, and the same goes for the mortgage and buy pairs.
      */
-    @c_2("isAgreementPriceRent")
-    @a_2
+    @SerializedName("isAgreementPriceRent")
+    @Expose
     private Boolean isAgreementPriceRent;
     /**
      * Prices here are Long. A value such as 3,000,000,000 fits, but it exceeds Integer.MAX_VALUE
      * (2,147,483,647), the limit of the Integer prices in UseTypeEstate. Copying a price from here
      * to there needs a range check.
      */
-    @c_2("priceRent")
-    @a_2
+    @SerializedName("priceRent")
+    @Expose
     private Long priceRent;
-    @c_2("orders")
-    @a_2
+    @SerializedName("orders")
+    @Expose
     private Object orders;
-    @c_2("useTypeEstate")
-    @a_2
+    @SerializedName("useTypeEstate")
+    @Expose
     private UseTypeEstate useTypeEstate;
-    @c_2("priceMortgage")
-    @a_2
+    @SerializedName("priceMortgage")
+    @Expose
     private Long priceMortgage;
-    @c_2("isAgreementPriceMortgage")
-    @a_2
+    @SerializedName("isAgreementPriceMortgage")
+    @Expose
     private Boolean isAgreementPriceMortgage;
-    @c_2("isMortgage")
-    @a_2
+    @SerializedName("isMortgage")
+    @Expose
     private Boolean isMortgage;
-    @c_2("priceBuy")
-    @a_2
+    @SerializedName("priceBuy")
+    @Expose
     private Long priceBuy;
-    @c_2("isAgreementPriceBuy")
-    @a_2
+    @SerializedName("isAgreementPriceBuy")
+    @Expose
     private Boolean isAgreementPriceBuy;
-    @c_2("videoId")
-    @a_2
+    @SerializedName("videoId")
+    @Expose
     private String videoId;
-    @c_2("videoUrl")
-    @a_2
+    @SerializedName("videoUrl")
+    @Expose
     private String videoUrl;
-    @c_2("isNewAge")
-    @a_2
+    @SerializedName("isNewAge")
+    @Expose
     private Boolean isNewAge;
-    @c_2("isUpdated")
-    @a_2
+    @SerializedName("isUpdated")
+    @Expose
     private Boolean isUpdated;
     /**
      * Dates are kept as raw text and nothing here parses them, so a malformed value only fails
      * where a caller parses it.
      */
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("expireDate")
-    @a_2
+    @SerializedName("expireDate")
+    @Expose
     private String expireDate;
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     private String address;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("countRoom")
-    @a_2
+    @SerializedName("countRoom")
+    @Expose
     private Integer countRoom;
     /**
      * metr, countRoom and age are Integer with no bound, so zero, negative or null values pass
      * through unchanged.
      */
-    @c_2("metr")
-    @a_2
+    @SerializedName("metr")
+    @Expose
     private Integer metr;
-    @c_2("age")
-    @a_2
+    @SerializedName("age")
+    @Expose
     private Integer age;
-    @c_2("features")
-    @a_2
+    @SerializedName("features")
+    @Expose
     private List<Feature> features = null;
-    @c_2("conditions")
-    @a_2
+    @SerializedName("conditions")
+    @Expose
     private List<Condition> conditions = null;
-    @c_2("pictures")
-    @a_2
+    @SerializedName("pictures")
+    @Expose
     private List<Picture> pictures = null;
     /**
      * key is a Long while id is a String. Nothing here derives one from the other.
      */
-    @c_2("key")
-    @a_2
+    @SerializedName("key")
+    @Expose
     private Long key;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
-    @c_2("cityId")
-    @a_2
+    @SerializedName("cityId")
+    @Expose
     private Integer cityId;
-    @c_2("provinceId")
-    @a_2
+    @SerializedName("provinceId")
+    @Expose
     private Integer provinceId;
-    @c_2("viewTypeBuildingEstate")
-    @a_2
+    @SerializedName("viewTypeBuildingEstate")
+    @Expose
     private List<ViewTypeBuildingEstate> viewTypeBuildingEstate = null;
-    @c_2("estateUseId")
-    @a_2
+    @SerializedName("estateUseId")
+    @Expose
     private String estateUseId;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
-    @c_2("buildingStructureTypeId")
-    @a_2
+    @SerializedName("buildingStructureTypeId")
+    @Expose
     private String buildingStructureTypeId;
-    @c_2("buildingDocumentId")
-    @a_2
+    @SerializedName("buildingDocumentId")
+    @Expose
     private String buildingDocumentId;
-    @c_2("estateTypeId")
-    @a_2
+    @SerializedName("estateTypeId")
+    @Expose
     private String estateTypeId;
-    @c_2("updatedDate")
-    @a_2
+    @SerializedName("updatedDate")
+    @Expose
     private String updatedDate;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
 
     public Object getEstatePayUsers() {

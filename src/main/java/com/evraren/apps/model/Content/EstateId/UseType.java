@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content.EstateId;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both lists here are List<Object>, unlike UseTypeEstate, whose estateTypes is List<EstateType>.
@@ -12,42 +12,42 @@ import y8.c_2;
  */
 public class UseType {
 
-    @c_2("estates")
-    @a_2
+    @SerializedName("estates")
+    @Expose
     private List<Object> estates = null;
-    @c_2("estateTypes")
-    @a_2
+    @SerializedName("estateTypes")
+    @Expose
     private List<Object> estateTypes = null;
     /**
      * Prices here are Integer and capped at 2,147,483,647, while the price fields in Result are
      * Long. A Result price above that cap cannot be stored here.
      */
-    @c_2("addEstatePrice")
-    @a_2
+    @SerializedName("addEstatePrice")
+    @Expose
     private Integer addEstatePrice;
-    @c_2("phoneEstatePrice")
-    @a_2
+    @SerializedName("phoneEstatePrice")
+    @Expose
     private Integer phoneEstatePrice;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("isDelete")
-    @a_2
+    @SerializedName("isDelete")
+    @Expose
     private Boolean isDelete;
-    @c_2("isFreePhoneEstate")
-    @a_2
+    @SerializedName("isFreePhoneEstate")
+    @Expose
     private Boolean isFreePhoneEstate;
-    @c_2("isFreeAddEstate")
-    @a_2
+    @SerializedName("isFreeAddEstate")
+    @Expose
     private Boolean isFreeAddEstate;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private String createDate;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
 
     public Integer getAddEstatePrice() {

@@ -2,8 +2,8 @@ package com.evraren.apps.model.Content.EstateId;
 
 import java.util.List;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the type of Result.useTypeEstate. estateTypes holds EstateType from this package, not
@@ -11,34 +11,34 @@ import y8.c_2;
  */
 public class UseTypeEstate {
 
-    @c_2("estateTypes")
-    @a_2
+    @SerializedName("estateTypes")
+    @Expose
     private List<EstateType> estateTypes = null;
     /**
      * addEstatePrice and isFreeAddEstate are independent. Nothing here zeroes the price when the
      * flag is true, and either may be null. The same applies to phoneEstatePrice and
      * isFreePhoneEstate.
      */
-    @c_2("addEstatePrice")
-    @a_2
+    @SerializedName("addEstatePrice")
+    @Expose
     private Integer addEstatePrice;
-    @c_2("phoneEstatePrice")
-    @a_2
+    @SerializedName("phoneEstatePrice")
+    @Expose
     private Integer phoneEstatePrice;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("isDelete")
-    @a_2
+    @SerializedName("isDelete")
+    @Expose
     private Boolean isDelete;
-    @c_2("isFreePhoneEstate")
-    @a_2
+    @SerializedName("isFreePhoneEstate")
+    @Expose
     private Boolean isFreePhoneEstate;
-    @c_2("isFreeAddEstate")
-    @a_2
+    @SerializedName("isFreeAddEstate")
+    @Expose
     private Boolean isFreeAddEstate;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
 
     public Integer getAddEstatePrice() {

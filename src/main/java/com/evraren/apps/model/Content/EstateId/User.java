@@ -1,7 +1,7 @@
 package com.evraren.apps.model.Content.EstateId;
 
-import y8.a_2;
-import y8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the type of Result.user. Every field is nullable and unchecked. phoneNumber here and
@@ -13,39 +13,39 @@ public class User {
      * This field is a String here, while Result.estatePayUsers is Object. A value cannot pass
      * between them without a type check or a conversion.
      */
-    @c_2("estatePayUsers")
-    @a_2
+    @SerializedName("estatePayUsers")
+    @Expose
     private String estatePayUsers;
-    @c_2("isAdvisor")
-    @a_2
+    @SerializedName("isAdvisor")
+    @Expose
     private Boolean isAdvisor;
-    @c_2("approveRules")
-    @a_2
+    @SerializedName("approveRules")
+    @Expose
     private Boolean approveRules;
-    @c_2("phoneCenter")
-    @a_2
+    @SerializedName("phoneCenter")
+    @Expose
     private String phoneCenter;
-    @c_2("companyName")
-    @a_2
+    @SerializedName("companyName")
+    @Expose
     private String companyName;
     /**
      * Kept as a String, so leading zeros and the exact length survive. Converting it to a number
      * would drop leading zeros.
      */
-    @c_2("nationalCode")
-    @a_2
+    @SerializedName("nationalCode")
+    @Expose
     private String nationalCode;
-    @c_2("lastName")
-    @a_2
+    @SerializedName("lastName")
+    @Expose
     private String lastName;
-    @c_2("firstName")
-    @a_2
+    @SerializedName("firstName")
+    @Expose
     private String firstName;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
-    @c_2("photoUrl")
-    @a_2
+    @SerializedName("photoUrl")
+    @Expose
     private String photoUrl;
 
     public Boolean getApproveRules() {

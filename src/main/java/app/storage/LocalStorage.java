@@ -1,0 +1,60 @@
+package app.storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.evraren.apps.App;
+import com.google.gson.Gson;
+
+/**
+ * The app-wide key store: every value is kept as Gson JSON in one SharedPreferences file.
+ */
+public class LocalStorage {
+
+    private static LocalStorage instance;
+    private final SharedPreferences preferences;
+    private final Gson gson = new Gson();
+
+    private LocalStorage(Context context) {
+        preferences = context.getApplicationContext().getSharedPreferences("local_storage", Context.MODE_PRIVATE);
+    }
+
+    public static synchronized LocalStorage getInstance() {
+        if (instance == null) {
+            instance = new LocalStorage(App.getContext());
+        }
+        return instance;
+    }
+
+    public boolean contains(String key) {
+        return preferences.contains(key);
+    }
+
+    public <T> T get(String key, Class<T> type) {
+        return gson.fromJson(preferences.getString(key, null), type);
+    }
+
+    public <T> T getObject(String key, Class<T> type) {
+        return get(key, type);
+    }
+
+    public void put(String key, Object value) {
+        preferences.edit().putString(key, gson.toJson(value)).apply();
+    }
+
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
+    }
+
+    public int getInt(String key, int defaultValue) {
+        return contains(key) ? get(key, Integer.class) : defaultValue;
+    }
+
+    public void putInt(String key, int value) {
+        put(key, value);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return contains(key) ? get(key, String.class) : defaultValue;
+    }
+}

@@ -1,0 +1,30 @@
+package com.evraren.apps;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.api.RetrofitClient;
+
+/**
+ * The application: keeps the context that app-wide helpers (LocalStorage) use, and reads the API
+ * server's address from the api_base_url setting at start.
+ */
+public class App extends Application {
+
+    private static Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+        RetrofitClient.baseUrl = getString(R.string.api_base_url);
+    }
+
+    public static void setContext(Context context) {
+        App.context = context;
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+}

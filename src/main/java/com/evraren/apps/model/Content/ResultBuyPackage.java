@@ -1,0 +1,5 @@
+package com.evraren.apps.model.Content;
+
+public class ResultBuyPackage {
+
+}

@@ -1,0 +1,16 @@
+package com.evraren.apps.model.Header;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class HeaderCloseTicket {
+
+    @SerializedName("id")
+    @Expose
+    private String id;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+}

@@ -1,0 +1,290 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A small working replacement for the app's API server (which can't be had here): the JDK's
+ * HttpServer on a free loopback port, state in memory, seed data from the JSON files in
+ * stubs/server/data. Each endpoint does the real work on what it is sent. Sign-in is a plain
+ * stand-in: send-verification makes a code, keeps it and prints it on the log; verify accepts only
+ * that code and issues the tokens the app stores.
+ */
+public class ApiServer {
+
+    /** One request as a handler sees it. */
+    public static class Request {
+        public final String method;
+        public final Map<String, String> path = new HashMap<>();
+        public final Map<String, List<String>> query = new HashMap<>();
+        public final String body;
+        /** The user that the Authorization header's access token belongs to, or null. */
+        public final JsonObject user;
+
+        Request(String method, String rawQuery, String body, JsonObject user) {
+            this.method = method;
+            this.body = body;
+            this.user = user;
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        query.computeIfAbsent(decode(pair.substring(0, eq)), k -> new ArrayList<>())
+                                .add(decode(pair.substring(eq + 1)));
+                    }
+                }
+            }
+        }
+
+        public String query(String name) {
+            List<String> values = query.get(name);
+            return values == null ? null : values.get(0);
+        }
+
+        public JsonObject json() {
+            return JsonParser.parseString(body).getAsJsonObject();
+        }
+    }
+
+    /** A reply with its own HTTP status; a handler's plain return value is sent with 200. */
+    public static class Reply {
+        final int status;
+        final Object body;
+
+        public Reply(int status, Object body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    public interface Handler {
+        Object handle(Request request) throws Exception;
+    }
+
+    private static class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> names = new ArrayList<>();
+        final Handler handler;
+
+        Route(String method, String template, Handler handler) {
+            this.method = method;
+            this.handler = handler;
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(template);
+            StringBuffer regex = new StringBuffer();
+            while (m.find()) {
+                names.add(m.group(1));
+                m.appendReplacement(regex, "([^/]+)");
+            }
+            m.appendTail(regex);
+            pattern = Pattern.compile(regex.toString(), Pattern.CASE_INSENSITIVE);
+        }
+    }
+
+    private final HttpServer server;
+    private final Gson gson = new Gson();
+    private final List<Route> routes = new ArrayList<>();
+    private final Random random = new Random();
+
+    final JsonArray provinces;
+    /** Verification codes waiting to be used, by phone number. */
+    final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** Users by phone number, and the phone number each access and refresh token belongs to. */
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    final Map<String, String> accessTokens = new ConcurrentHashMap<>();
+    final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+
+    public ApiServer() throws IOException {
+        provinces = seed("provinces.json").getAsJsonArray();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/api/", this::serve);
+        common();
+        auth();
+    }
+
+    public static ApiServer start() throws IOException {
+        ApiServer api = new ApiServer();
+        api.server.start();
+        return api;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The address to give RetrofitClient.baseUrl. */
+    public String baseUrl() {
+        return "http://localhost:" + server.getAddress().getPort() + "/api/";
+    }
+
+    /** The code last sent to this phone number (what the user reads in the SMS). */
+    public String codeFor(String phoneNumber) {
+        return codes.get(phoneNumber);
+    }
+
+    public void route(String method, String template, Handler handler) {
+        routes.add(new Route(method, template, handler));
+    }
+
+    // region Common: provinces and cities
+    private void common() {
+        route("GET", "Common/provinces-and-cities", r -> provinces);
+        route("GET", "Common/provinces", r -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement p : provinces) {
+                if (servesCarInspection(r, p.getAsJsonObject())) {
+                    JsonObject province = p.getAsJsonObject().deepCopy();
+                    province.remove("cities");
+                    result.add(province);
+                }
+            }
+            return result;
+        });
+        route("GET", "Common/cities/{provinceId}", r -> {
+            for (JsonElement p : provinces) {
+                JsonObject province = p.getAsJsonObject();
+                if (province.get("id").getAsString().equals(r.path.get("provinceId"))) {
+                    return servesCarInspection(r, province) ? province.get("cities") : new JsonArray();
+                }
+            }
+            return new Reply(404, message(false, 404, "استان پیدا نشد"));
+        });
+    }
+
+    private static boolean servesCarInspection(Request r, JsonObject province) {
+        return !"true".equalsIgnoreCase(r.query("isCarInspection")) || province.get("isCarInspection").getAsBoolean();
+    }
+    // endregion
+
+    // region Auth: the sign-in stand-in
+    private void auth() {
+        route("POST", "Auth/send-verification", r -> {
+            String phone = r.json().get("phoneNumber").getAsString();
+            String code = String.valueOf(10000 + random.nextInt(90000));
+            codes.put(phone, code);
+            System.out.println("[stub server] verification code for " + phone + ": " + code);
+            return message(true, 200, "کد تایید ارسال شد");
+        });
+        route("POST", "Auth/verify", r -> {
+            JsonObject body = r.json();
+            String phone = body.get("phoneNumber").getAsString();
+            String code = body.has("code") ? body.get("code").getAsString() : null;
+            if (code == null || !code.equals(codes.get(phone))) {
+                return message(false, 200, "کد تایید اشتباه است");
+            }
+            codes.remove(phone);
+            JsonObject user = users.computeIfAbsent(phone, this::newUser);
+            JsonObject result = message(true, 200, "ورود با موفقیت انجام شد");
+            result.add("data", issueTokens(user));
+            return result;
+        });
+    }
+
+    private JsonObject newUser(String phone) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", UUID.randomUUID().toString());
+        user.addProperty("phoneNumber", phone);
+        user.addProperty("userName", phone);
+        user.addProperty("isActive", true);
+        return user;
+    }
+
+    /** A copy of the user with fresh tokens, which replace any it had. */
+    JsonObject issueTokens(JsonObject user) {
+        String phone = user.get("phoneNumber").getAsString();
+        accessTokens.values().remove(phone);
+        refreshTokens.values().remove(phone);
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, phone);
+        refreshTokens.put(refresh, phone);
+        JsonObject data = user.deepCopy();
+        data.addProperty("accessToken", access);
+        data.addProperty("refreshToken", refresh);
+        return data;
+    }
+    // endregion
+
+    /** The {isSuccess, code, msg} envelope the app's results share. */
+    static JsonObject message(boolean isSuccess, int code, String msg) {
+        JsonObject result = new JsonObject();
+        result.addProperty("isSuccess", isSuccess);
+        result.addProperty("code", code);
+        result.addProperty("msg", msg);
+        return result;
+    }
+
+    private static JsonElement seed(String name) throws IOException {
+        String dir = System.getProperty("stub.data", "stubs/server/data");
+        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dir, name)), StandardCharsets.UTF_8));
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Object reply;
+        try {
+            String path = exchange.getRequestURI().getPath().substring("/api/".length());
+            String body;
+            try (InputStream in = exchange.getRequestBody()) {
+                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            String token = exchange.getRequestHeaders().getFirst("Authorization");
+            String phone = token == null ? null : accessTokens.get(token);
+            Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getRawQuery(), body,
+                    phone == null ? null : users.get(phone));
+            reply = new Reply(404, message(false, 404, "not found: " + path));
+            for (Route route : routes) {
+                Matcher m = route.pattern.matcher(path);
+                if (route.method.equals(request.method) && m.matches()) {
+                    for (int i = 0; i < route.names.size(); i++) {
+                        request.path.put(route.names.get(i), decode(m.group(i + 1)));
+                    }
+                    reply = route.handler.handle(request);
+                    break;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = new Reply(500, message(false, 500, String.valueOf(e)));
+        }
+        int status = reply instanceof Reply ? ((Reply) reply).status : 200;
+        Object body = reply instanceof Reply ? ((Reply) reply).body : reply;
+        byte[] bytes = (body instanceof JsonElement ? body.toString() : gson.toJson(body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
