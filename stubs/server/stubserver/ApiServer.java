@@ -124,6 +124,7 @@ public class ApiServer {
         server.createContext("/api/", this::serve);
         common();
         auth();
+        user();
     }
 
     public static ApiServer start() throws IOException {
@@ -202,6 +203,23 @@ public class ApiServer {
             result.add("data", issueTokens(user));
             return result;
         });
+        route("POST", "Auth/refresh-token", r -> {
+            String phone = refreshTokens.get(r.json().get("refreshToken").getAsString());
+            if (phone == null) {
+                // code 1: the login is over; the app forgets it
+                return message(true, 1, "لطفا دوباره وارد شوید");
+            }
+            JsonObject tokens = issueTokens(users.get(phone));
+            JsonObject result = message(true, 200, "");
+            result.add("accessToken", tokens.get("accessToken"));
+            result.add("refreshToken", tokens.get("refreshToken"));
+            return result;
+        });
+    }
+
+    /** The reply for a request that needs a signed-in user and has none, or null when it has one. */
+    static Reply unauthorized(Request r) {
+        return r.user == null ? new Reply(401, message(false, 401, "ابتدا وارد حساب کاربری خود شوید")) : null;
     }
 
     private JsonObject newUser(String phone) {
@@ -226,6 +244,22 @@ public class ApiServer {
         data.addProperty("accessToken", access);
         data.addProperty("refreshToken", refresh);
         return data;
+    }
+    // endregion
+
+    // region User
+    private void user() {
+        route("GET", "User/auth-emta", r -> {
+            if (unauthorized(r) != null) {
+                return unauthorized(r);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("isSuccess", true);
+            result.addProperty("isEmtaApproved", r.user.has("isEmtaApproved") && r.user.get("isEmtaApproved").getAsBoolean());
+            result.addProperty("isExisitUserEmta", r.user.has("isEmtaApproved"));
+            result.addProperty("message", "");
+            return result;
+        });
     }
     // endregion
 

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import persiancalendar.PersianDate;
-import persiancalendar.PersianDateFormatter;
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
 
 /**
  * Lists archive records. View type 0 is a record row. Type 1 is a progress row, shown in place of
@@ -142,7 +142,7 @@ public class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // the Persian calendar.
                         date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse( archives.get(position).getCreateDate());
 
-                        PersianDateFormatter persianFormatter = new PersianDateFormatter();
+                        PersianDateFormat persianFormatter = new PersianDateFormat();
                         PersianDate persianDate = new PersianDate(date);
                         String formattedDate = persianFormatter.format(persianDate);
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter.util.AppConstants;
-import lc.a_2;
-import lc.b_2;
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
 import z9.t_2;
 
 import com.evraren.apps.R;
@@ -71,9 +71,9 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ArticleV
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
             Date dt = simpleDateFormat.parse(contents.get(position).getPublishDate());
-            b_2 pdformatter1 = new b_2("y F j");
-            a_2 pdate = new a_2(dt);
-            holder.dateView.setText(pdformatter1.a(pdate));
+            PersianDateFormat pdformatter1 = new PersianDateFormat("y F j");
+            PersianDate pdate = new PersianDate(dt);
+            holder.dateView.setText(pdformatter1.format(pdate));
         }
         catch (Exception ex)
         {

@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
+
 /**
  * Shows buys as rows. Items are appended one at a time and each insertion is announced to the
  * RecyclerView.
@@ -111,10 +114,10 @@ public class BuyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                 try {
                     date = sdf.parse(buys.get(position).getCreateDate());
-                    lc.b_2 dateFormatter = new lc.b_2();
-                    lc.a_2 persianDate = new lc.a_2(date);
+                    PersianDateFormat dateFormatter = new PersianDateFormat();
+                    PersianDate persianDate = new PersianDate(date);
 
-                    ((BuyViewHolder) holder).dateView.setText(dateFormatter.a(persianDate));
+                    ((BuyViewHolder) holder).dateView.setText(dateFormatter.format(persianDate));
 
                 } catch (ParseException e) {
                     // On a parse failure the date view keeps whatever text it already had.

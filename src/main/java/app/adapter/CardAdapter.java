@@ -126,7 +126,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                                     @Override
                                     public void onClick(View v) {
                                         ServerRequests requests = new ServerRequests();
-                                        requests.cancelRequest(context, cards.get(position).getId(), new ServerRequests.StringResultListener() {
+                                        requests.sendRequest(context, cards.get(position).getId(), new ServerRequests.StringResultListener() {
                                             @Override
                                             public void onResult(boolean isSuccess, int returnCode, String message) {
                                                 // The question dialog closes whatever the outcome,

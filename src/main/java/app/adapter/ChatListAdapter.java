@@ -22,8 +22,8 @@ import app.dialog.MessageDialog;
 import app.dialog.QuestionDialog;
 import app.filter.util.AppConstants;
 import image.ImageLoader;
-import persian.PersianDate;
-import persian.PersianDateFormatter;
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
 import storage.LocalStorage;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -64,7 +64,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
                 // was.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                 Date date = sdf.parse(initialStringDate);
-                PersianDateFormatter persianDateFormatter = new PersianDateFormatter();
+                PersianDateFormat persianDateFormatter = new PersianDateFormat();
                 PersianDate persianDate = new PersianDate(date);
                 holder.dateView.setText(persianDateFormatter.format(persianDate));
             } catch (Exception e) {

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import calendar.PersianDate;
-import calendar.PersianDateFormatter;
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
 
 /**
  * Lists expert deposits with amount, depositor, status, payment type and date. Tapping a row opens
@@ -130,7 +130,7 @@ public class DepositAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // fractional seconds, is ignored by parse(String). A failed parse only logs,
                     // leaving the date view unchanged.
                     Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(deposits.get(position).getCreateDate());
-                    PersianDateFormatter f = new PersianDateFormatter();
+                    PersianDateFormat f = new PersianDateFormat();
                     PersianDate today = new PersianDate(date);
                     itemViewHolder.dateView.setText(f.format(today));
 

@@ -16,8 +16,8 @@ import com.evraren.apps.model.Content.ResultDetailsMessage;
 
 import app.api.ServerRequests;
 import app.dialog.MessageDetailsDialog;
-import persiandate.PersianDate;
-import persiandate.PersianDateFormatter;
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -152,7 +152,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (messages.get(position).getCreateDate() != null) {
                     try {
                         Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(messages.get(position).getCreateDate());
-                        PersianDateFormatter pdformatter = new PersianDateFormatter();
+                        PersianDateFormat pdformatter = new PersianDateFormat();
                         PersianDate pdate = new PersianDate(date);
                         holder.date.setText(pdformatter.format(pdate));
                     } catch (ParseException e) {

@@ -18,8 +18,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
-import persiandate.PersianDate;
-import persiandate.PersianDateFormatter;
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
 import imageloader.ImageLoader;
 
 import java.text.DateFormat;
@@ -113,7 +113,7 @@ public class MessageTicketAdapter  extends RecyclerView.Adapter<MessageTicketAda
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         try {
             Date date = df.parse(tickets.get(position).getCreateDate());
-            PersianDateFormatter pdformatter = new PersianDateFormatter();
+            PersianDateFormat pdformatter = new PersianDateFormat();
             PersianDate pdate = new PersianDate(date);
             holder.date.setText(pdformatter.format(pdate));
         } catch (Exception e) {

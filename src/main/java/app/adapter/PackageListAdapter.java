@@ -185,7 +185,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
                 }
                 AppUtils.listingDetailModel.setId(packages.get(position).getBuyInfo().getId());
                 TransactionsFragment2 yourDialog = new TransactionsFragment2();
-                ((AppCompatActivity) context).getSupportFragmentManager().m().g(null).b(R.id.mainContainer, yourDialog).i();
+                ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().addToBackStack(null).add(R.id.mainContainer, yourDialog).commit();
             }
         });
 

@@ -15,8 +15,8 @@ import com.evraren.apps.model.Content.ResultDetailsTicket;
 
 import app.api.ServerRequests;
 import app.ui2.TicketDetailsFragment;
-import app.date.PersianDate;
-import app.date.PersianDateFormatter;
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -54,7 +54,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.Ti
                 // consume the whole string, so text after the seconds, such as a fraction or a
                 // zone suffix, is ignored.
                 Date gregorianDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(tickets.get(position).getCreateDate());
-                PersianDateFormatter pdformater1 = new PersianDateFormatter();
+                PersianDateFormat pdformater1 = new PersianDateFormat();
                 PersianDate pdate1 = new PersianDate(gregorianDate);
                 String day = pdformater1.format(pdate1);
                 holder.dateView.setText(day);

@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
+
 import app.api.ServerRequests;
 import app.dialog.TransactionDetailsDialog;
 
@@ -129,10 +132,10 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                 try {
                     date = sdf.parse(transactions.get(position).getPaymentDate());
-                    lc.b_2 dateFormatter = new lc.b_2();
-                    lc.a_2 persianDate = new lc.a_2(date);
+                    PersianDateFormat dateFormatter = new PersianDateFormat();
+                    PersianDate persianDate = new PersianDate(date);
 
-                    ((TransactionViewHolder) holder).dateView.setText(dateFormatter.a(persianDate));
+                    ((TransactionViewHolder) holder).dateView.setText(dateFormatter.format(persianDate));
 
                 } catch (ParseException e) {
                     // On a parse failure the date view keeps whatever text it already had.

@@ -662,10 +662,11 @@ public class CarApiClient {
                         // The dialog is built and shown before the callback runs. If reading the
                         // error body or building the dialog throws, the catch shows a dialog with
                         // only the code, and the callback is never called.
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                         // success stays true on a server error. Only the status code and the null
                         // result mark the failure.
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         // Reached when the error body cannot be read or the first dialog fails.
                         // The caller gets no callback on this path.
@@ -745,8 +746,9 @@ public class CarApiClient {
                     try {
                         // Dialog first, then callback, as in ClearExpertCredit. A failure while
                         // reading the body leaves the callback uncalled.
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -821,8 +823,9 @@ public class CarApiClient {
                     try {
                         // Dialog first, then callback. If reading the body throws, the fallback
                         // dialog is shown and the callback is skipped.
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -966,8 +969,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -1003,8 +1007,9 @@ public class CarApiClient {
                     hideProgress(context);
                     try {
                         // The server's error text is shown to the user as is.
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -1039,8 +1044,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -1073,8 +1079,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -1108,8 +1115,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -1175,10 +1183,11 @@ public class CarApiClient {
 
                 } else {
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                         // Dialog first, then callback. If reading the body throws, the catch shows
                         // a code-only dialog and skips the callback.
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -1211,8 +1220,9 @@ public class CarApiClient {
                 } else {
                     try {
                         // Callback first, then dialog. If the callback throws, no dialog is shown.
-                        callback.onResult(true, response.code(), response.errorBody().string(), false, null);
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), errorBody, false, null);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1234,9 +1244,9 @@ public class CarApiClient {
      **/
     public void postStatus(Context context, String status) {
         // There is no callback: the caller cannot observe the outcome. status is passed to
-        // deleteMarketerIntro, and only failures surface, as a dialog.
+        // the report-feedback dismiss endpoint, and only failures surface, as a dialog.
         showProgress(context);
-        apiService.deleteMarketerIntro(status).enqueue(new Callback<ResponseBody>() {
+        apiService.getReportFeedbackDismiss(status).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful() && response.code() == 200) {
@@ -1377,8 +1387,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -1412,8 +1423,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -1554,8 +1566,9 @@ public class CarApiClient {
                     hideProgress(context);
                     try {
                         // Callback first, then a dialog showing the server's error text.
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), errorBody, null);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -2017,8 +2030,9 @@ public class CarApiClient {
                         hideProgress(context);
                         // success stays true with result2=false; the error body text goes in the
                         // fourth slot.
-                        callback.onResult(true, response.code(), false, response.errorBody().string());
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), false, errorBody);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2089,8 +2103,9 @@ public class CarApiClient {
                 } else {
                     try {
                         hideProgress(context);
-                        callback.onResult(true, response.code(), false, response.errorBody().string());
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), false, errorBody);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2171,8 +2186,9 @@ public class CarApiClient {
                 } else {
                     try {
                         hideProgress(context);
-                        callback.onResult(true, response.code(), false, response.errorBody().string());
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), false, errorBody);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2768,8 +2784,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -2804,9 +2821,10 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), errorBody, null);
                         // This dialog title has no spaces around the word, unlike the others.
-                        new MessageDialog(context, "خطا" + response.code(), response.errorBody().string()).show();
+                        new MessageDialog(context, "خطا" + response.code(), errorBody).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -2875,8 +2893,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -2972,8 +2991,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -3080,8 +3100,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -3149,8 +3170,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + resp.code(), resp.errorBody().string()).show();
-                        callback.onResult(true, resp.code(), resp.errorBody().string(), null);
+                        String errorBody = resp.errorBody().string();
+                        new MessageDialog(context, " خطا " + resp.code(), errorBody).show();
+                        callback.onResult(true, resp.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + resp.code(), "").show();
                         e.printStackTrace();
@@ -3240,8 +3262,9 @@ public class CarApiClient {
                 } else {
                     try {
                         // callback first, then a dialog with the error body.
-                        callback.onResult(true, response.code(), false, response.errorBody().string());
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), false, errorBody);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3275,8 +3298,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -3386,8 +3410,9 @@ public class CarApiClient {
                 } else {
                     try {
                         // callback first, then a dialog with the error body.
-                        callback.onResult(true, response.code(), false, response.errorBody().string());
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), false, errorBody);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3420,8 +3445,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -3542,8 +3568,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -3680,8 +3707,9 @@ public class CarApiClient {
                     hideProgress(context);
                     try {
                         // A server error passes result2=false with the raw error body.
-                        callback.onResult(true, response.code(), false, response.errorBody().string(), null);
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), false, errorBody, null);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -3714,8 +3742,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -3757,8 +3786,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        callback.onResult(true, response.code(), false, response.errorBody().string(), null);
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), false, errorBody, null);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -3791,8 +3821,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();
@@ -3837,8 +3868,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        callback.onResult(true, response.code(), false, response.errorBody().string(), null);
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), false, errorBody, null);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -3902,8 +3934,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        callback.onResult(true, response.code(), false, response.errorBody().string());
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), false, errorBody);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -4040,8 +4073,9 @@ public class CarApiClient {
                     hideProgress(context);
                     try {
                         // A server error passes adapter=false, then shows the server's error text.
-                        callback.onResult(true, response.code(), response.errorBody().string(), false, null);
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), errorBody, false, null);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -4109,8 +4143,9 @@ public class CarApiClient {
 
                 } else {
                     try {
-                        callback.onResult(true, response.code(), response.errorBody().string(), null, null);
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), errorBody, null, null);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -4143,8 +4178,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), errorBody, null);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -4177,8 +4213,9 @@ public class CarApiClient {
 
                 } else {
                     try {
-                        callback.onResult(true, response.code(), response.errorBody().string(), null, null);
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), errorBody, null, null);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -4210,8 +4247,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), errorBody, null);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -4410,8 +4448,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        callback.onResult(true, response.code(), false, response.errorBody().string(), null);
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        callback.onResult(true, response.code(), false, errorBody, null);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -4484,8 +4523,9 @@ public class CarApiClient {
                     try {
                         // Dialog first, then listener. If reading the body throws, the catch
                         // swallows it and the listener is not called.
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        sellPriceListener.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        sellPriceListener.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -4631,8 +4671,9 @@ public class CarApiClient {
                     hideProgress(context);
                     try {
                         // Listener first, then a dialog with the error body.
-                        listener.onResult(true, response.code(), response.errorBody().string(), null);
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
+                        String errorBody = response.errorBody().string();
+                        listener.onResult(true, response.code(), errorBody, null);
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -4666,8 +4707,9 @@ public class CarApiClient {
                 } else {
                     hideProgress(context);
                     try {
-                        new MessageDialog(context, " خطا " + response.code(), response.errorBody().string()).show();
-                        callback.onResult(true, response.code(), response.errorBody().string(), null);
+                        String errorBody = response.errorBody().string();
+                        new MessageDialog(context, " خطا " + response.code(), errorBody).show();
+                        callback.onResult(true, response.code(), errorBody, null);
                     } catch (Exception e) {
                         new MessageDialog(context, " خطا " + response.code(), "").show();
                         e.printStackTrace();

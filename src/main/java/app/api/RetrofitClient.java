@@ -1,5 +1,8 @@
 package app.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.evraren.apps.App;
 
 import app.net.CallbackHolder;
@@ -10,6 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the Retrofit that reaches the API server at baseUrl (App reads it from the api_base_url
  * setting). Its client is the app's HttpClientBuilder, which sends the stored access token.
+ * Replies reach their callbacks on the main thread, as on a device.
  */
 public class RetrofitClient {
 
@@ -20,6 +24,7 @@ public class RetrofitClient {
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(new HttpClientBuilder(App.getContext(), new CallbackHolder()).build())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 

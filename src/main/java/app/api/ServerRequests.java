@@ -21,6 +21,7 @@ import com.evraren.apps.model.Content.ResultBuyPackageNew;
 import com.evraren.apps.model.Content.ResultChat;
 import com.evraren.apps.model.Content.ResultCities;
 import com.evraren.apps.model.Content.ResultSendTicket;
+import com.evraren.apps.model.Content.ResultUserAuthEmta;
 import com.evraren.apps.model.Content.ResultContractSetting;
 import com.evraren.apps.model.Content.ResultCreditClear;
 import com.evraren.apps.model.Content.ResultDetailsMessage;
@@ -972,9 +973,10 @@ public class ServerRequests {
 
     }
     /**
-     * Loads marketer deposits. Besides page and pageSize it sends fields of the shared
-     * AppUtils.listingSearchModel, which this method changes first. The search text is replaced,
-     * and pageIndex and pageSize are each lowered by one while they are above zero.
+     * Loads marketer deposits. Besides page and pageSize it sends the filter that
+     * ArchiveFilterFragment keeps in the shared AppUtils.listingSearchModel, with the search text
+     * (the card id) put in first. The spinners store positions, where 0 is the hint and 1 is "all",
+     * so the money type and status are sent as their position less one.
      */
     public void getArchive(final Context context,
                            int page,
@@ -982,16 +984,13 @@ public class ServerRequests {
                            String searchText,
                            ArchiveListener listener) {
         AppUtils.listingSearchModel.setSearchText(searchText);
-        if (AppUtils.listingSearchModel.getPageIndex() != null &&
-                AppUtils.listingSearchModel.getPageIndex() > 0) {
-            // The decrement is applied to the shared static model on every call, not to a local
-            // value. For example, pageIndex 3 and pageSize 20 are sent as 2 and 19, and a second
-            // call then sends 1 and 18.
-            AppUtils.listingSearchModel.setPageIndex(AppUtils.listingSearchModel.getPageIndex() - 1);
+        Integer moneyType = AppUtils.listingSearchModel.getMoneyType();
+        if (moneyType != null && moneyType > 0) {
+            moneyType = moneyType - 1;
         }
-        if (AppUtils.listingSearchModel.getPageSize() != null &&
-                AppUtils.listingSearchModel.getPageSize() > 0) {
-            AppUtils.listingSearchModel.setPageSize(AppUtils.listingSearchModel.getPageSize() - 1);
+        Integer status = AppUtils.listingSearchModel.getStatus();
+        if (status != null && status > 0) {
+            status = status - 1;
         }
 
         new Gson().toJson(AppUtils.listingSearchModel);
@@ -999,12 +998,12 @@ public class ServerRequests {
         apiService.getMarketerDeposits
                 (page,
                         pageSize,
-                        AppUtils.listingSearchModel.getCategoryId(),
-                        AppUtils.listingSearchModel.getPageIndex()
+                        AppUtils.listingSearchModel.getTraceCode(),
+                        moneyType
                         ,
-                        AppUtils.listingSearchModel.getSortField(),
-                        AppUtils.listingSearchModel.getSortDirection(),
-                        AppUtils.listingSearchModel.getPageSize()
+                        AppUtils.listingSearchModel.getStartDate(),
+                        AppUtils.listingSearchModel.getEndDate(),
+                        status
                         ,
                         AppUtils.listingSearchModel.getSearchText()
                 ).enqueue(new Callback<List<ResultArchive>>() {
@@ -1275,8 +1274,9 @@ public class ServerRequests {
     }
 
     /**
-     * Sends the explicit pageIndex and pageSize together with the shared
-     * AppUtils.listingDetailModel's own page, sort, category, status and search values. No dialog
+     * Sends the explicit pageIndex and pageSize together with the filter that
+     * TransactionFilterFragment keeps in the shared AppUtils.listingDetailModel, and the id of the
+     * package whose transactions PackageListAdapter opened (null for all). No dialog
      * is shown. Only 200 reaches the listener, and transport failures are silent.
      */
     public void getTransactions(final Context context,
@@ -1287,12 +1287,12 @@ public class ServerRequests {
         apiService.getUserOrders(
                 pageIndex,
                 pageSize,
-                AppUtils.listingDetailModel.getPageIndex(),
-                AppUtils.listingDetailModel.getPageSize(),
-                AppUtils.listingDetailModel.getSortField(),
-                AppUtils.listingDetailModel.getCategoryId(),
-                AppUtils.listingDetailModel.getStatus(),
-                AppUtils.listingDetailModel.getSearchText()
+                AppUtils.listingDetailModel.isPayMobile(),
+                AppUtils.listingDetailModel.isPayWallet(),
+                AppUtils.listingDetailModel.getStartDate(),
+                AppUtils.listingDetailModel.getEndDate(),
+                AppUtils.listingDetailModel.getPayCode(),
+                AppUtils.listingDetailModel.getId()
         ).enqueue(new Callback<List<ResultTransactions>>() {
             @Override
             public void onResponse(Call<List<ResultTransactions>> call, Response<List<ResultTransactions>> response) {
@@ -3398,19 +3398,19 @@ public class ServerRequests {
         showProgress(context);
         apiService.getAuthEmta(
 
-        ).enqueue(new Callback<ResultSendTicket>() {
+        ).enqueue(new Callback<ResultUserAuthEmta>() {
             @Override
-            public void onFailure(Call<ResultSendTicket> call, Throwable t) {
+            public void onFailure(Call<ResultUserAuthEmta> call, Throwable t) {
                 hideProgress(context);
                 resultListener2.onResult(false, 0, t.getMessage());
             }
 
             @Override
-            public void onResponse(Call<ResultSendTicket> call, Response<ResultSendTicket> response) {
+            public void onResponse(Call<ResultUserAuthEmta> call, Response<ResultUserAuthEmta> response) {
                 if (response.isSuccessful() && response.code() == 200) {
                     hideProgress(context);
 
-                    resultListener2.onResult(true, 200, response.body().getMsg());
+                    resultListener2.onResult(true, 200, response.body().getMessage());
 
 
                 } else {
@@ -3518,7 +3518,7 @@ public class ServerRequests {
     public void confirmRequest(final Context context, StringResultListener resultListener2) {
         showProgress(context);
 
-        apiService.getUndoneExpertRequests(
+        apiService.deleteAllVisitedListings(
         ).enqueue(new Callback<ResultSendTicket>() {
             @Override
             public void onFailure(Call<ResultSendTicket> call, Throwable t) {

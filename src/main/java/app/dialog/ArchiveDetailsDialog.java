@@ -19,8 +19,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-import lc.a_2;
-import lc.b_2;
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
 
 /**
  * Read-only view of a ResultArchiveDetails. It uses the same dialog_details_archive layout as
@@ -83,8 +83,8 @@ public class ArchiveDetailsDialog extends Dialog {
                 // parse(String) ignores trailing text such as fractions, and throws only if the
                 // start does not match.
                 Date paymentDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(resultsDetailsArchive.getPaymentDate());
-                b_2 persianDateFormat = new b_2();
-                paymentDateText.setText(persianDateFormat.a(new a_2(paymentDate)));
+                PersianDateFormat persianDateFormat = new PersianDateFormat();
+                paymentDateText.setText(persianDateFormat.format(new PersianDate(paymentDate)));
             } catch (ParseException e) {
                 // On a parse failure the error is only logged, and the date view keeps its layout
                 // text.
@@ -96,8 +96,8 @@ public class ArchiveDetailsDialog extends Dialog {
         if (resultsDetailsArchive.getCreateDate() != null) {
             try {
                 Date createDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(resultsDetailsArchive.getCreateDate());
-                b_2 persianDateFormat = new b_2();
-                createDateText.setText(persianDateFormat.a(new a_2(createDate)));
+                PersianDateFormat persianDateFormat = new PersianDateFormat();
+                createDateText.setText(persianDateFormat.format(new PersianDate(createDate)));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

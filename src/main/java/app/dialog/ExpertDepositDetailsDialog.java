@@ -19,8 +19,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-import lc.a_2;
-import lc.b_2;
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
 
 /**
  * Read-only view of a ResultExpertDeposit, drawn in the same dialog_details_archive layout
@@ -81,8 +81,8 @@ public class ExpertDepositDetailsDialog extends Dialog {
                 // The time is read in the device's default zone. Text after the seconds is
                 // ignored, and only a non-matching start throws.
                 Date paymentDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(resultsDetailsArchive.getPaymentDate());
-                b_2 persianDateFormat = new b_2();
-                paymentDateText.setText(persianDateFormat.a(new a_2(paymentDate)));
+                PersianDateFormat persianDateFormat = new PersianDateFormat();
+                paymentDateText.setText(persianDateFormat.format(new PersianDate(paymentDate)));
             } catch (ParseException e) {
                 // A bad timestamp is only logged, and the view keeps whatever the layout set.
                 e.printStackTrace();
@@ -93,8 +93,8 @@ public class ExpertDepositDetailsDialog extends Dialog {
         if (resultsDetailsArchive.getCreateDate() != null) {
             try {
                 Date createDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(resultsDetailsArchive.getCreateDate());
-                b_2 persianDateFormat = new b_2();
-                createDateText.setText(persianDateFormat.a(new a_2(createDate)));
+                PersianDateFormat persianDateFormat = new PersianDateFormat();
+                createDateText.setText(persianDateFormat.format(new PersianDate(createDate)));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -20,6 +20,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
+
 /**
  * Read-only detail view of one transaction. Every field is filled once, here in the constructor,
  * so showing changed data means building a new dialog.
@@ -197,10 +200,10 @@ public class TransactionDetailsDialog extends Dialog {
                 String datePay = transaction.getPaymentDate();
                 SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                 Date myDate1 = format1.parse(datePay);
-                // The parsed date goes through lc.b_2 and lc.a_2, and only the string they return
+                // The parsed date goes through PersianDateFormat and PersianDate, and only the string they return
                 // is shown.
-                lc.b_2 pdformater1 = new lc.b_2();
-                String dateString = pdformater1.a(new lc.a_2(myDate1));
+                PersianDateFormat pdformater1 = new PersianDateFormat();
+                String dateString = pdformater1.format(new PersianDate(myDate1));
 
                 txvDatePay.setText(dateString);
             }

@@ -73,7 +73,7 @@ public class ArchiveFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         adapter = new DepositAdapter(getContext());
@@ -84,7 +84,7 @@ public class ArchiveFragment extends Fragment {
         recyclerView.setNestedScrollingEnabled(true);
         // The overrides below report the current flags, so the listener sees every change made by
         // the load callbacks.
-        recyclerView.k(new EndlessScrollListener(layoutManager) {
+        recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public boolean isLastPage() {
                 return isLastPage;
@@ -96,7 +96,7 @@ public class ArchiveFragment extends Fragment {
             }
 
             @Override
-            protected void onLoadMore() {
+            protected void loadMoreItems() {
                 // The flag is set and the page advanced before the delayed request. This keeps
                 // further scrolling from starting a second load while waiting.
                 isLoading = true;
@@ -129,16 +129,16 @@ public class ArchiveFragment extends Fragment {
                     public void onAction(View view) {
                         // Paging restarts at 1 before the transaction below runs on this fragment.
                         currentPage = 1;
-                        FragmentTransaction fragmentTransaction = getFragmentManager().m();
+                        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                         if (Build.VERSION.SDK_INT >= 26) {
-                            fragmentTransaction.u(false);
+                            fragmentTransaction.setReorderingAllowed(false);
                         }
-                        fragmentTransaction.m(ArchiveFragment.this).h(ArchiveFragment.this).i();
+                        fragmentTransaction.detach(ArchiveFragment.this).attach(ArchiveFragment.this).commit();
                     }
                 });
-                getFragmentManager().m().setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom).b(R.id.mainContainer, fragment)
-                        .g(null)
-                        .j();
+                getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom).add(R.id.mainContainer, fragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
             }
         });
         return rootView;

@@ -20,8 +20,8 @@ import app.api.CarApiClient;
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.CarInspectionReportDetail;
 
-import persiandate.PersianDate;
-import persiandate.PersianDateFormatter;
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -93,7 +93,7 @@ public class ReportDetailFragment extends Fragment {
                             Date dt = null;
                             try {
                                 dt = format.parse(carInspectionReportDetail.getReportDate());
-                                PersianDateFormatter persianDateFormat = new PersianDateFormatter();
+                                PersianDateFormat persianDateFormat = new PersianDateFormat();
                                 PersianDate pDate = new PersianDate(dt);
                                 String persianDate = persianDateFormat.format(pDate);
                                 dateView.setText(persianDate);

@@ -28,7 +28,7 @@ import app.api.ServerRequests;
 import app.callback.ActionCallback;
 import app.filter.ui.ArchiveFilterFragment;
 import app.filter.util.AppUtils;
-import app.scroll.EndlessScrollListener;
+import app.listener.EndlessScrollListener;
 
 /**
  * Paged archive list of 10 items per request, filtered by AppUtils.searchTextM, with a one-second
@@ -65,10 +65,6 @@ public class ArchiveFragment extends Fragment {
                         emptyText.setVisibility(View.GONE);
                         adapter.addArchives(result);
 
-                        // Advances only when the page was non-empty, so an empty first page keeps
-                        // currentPage unchanged.
-                        currentPage=currentPage+1;
-
                         // A full page of 10 means more may follow; a shorter page is taken as the
                         // end.
                         if (result.size()>=10) {
@@ -96,7 +92,7 @@ public class ArchiveFragment extends Fragment {
     }
 
     /**
-     * Appends the page at currentPage; loadMore has already set isLoading and advanced
+     * Appends the page at currentPage; loadMoreItems has already set isLoading and advanced
      * currentPage.
      */
     private void loadNextPage() {
@@ -110,7 +106,7 @@ public class ArchiveFragment extends Fragment {
                         recyclerView.setVisibility(View.VISIBLE);
                         emptyText.setVisibility(View.GONE);
                         adapter.addArchives(result);
-                        // On a short or empty page isLoading stays true from loadMore, so no
+                        // On a short or empty page isLoading stays true from loadMoreItems, so no
                         // further loads start.
                         if (result.size()>=10) {
                             progressBar.setVisibility(View.VISIBLE);
@@ -154,7 +150,7 @@ public class ArchiveFragment extends Fragment {
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -167,7 +163,7 @@ public class ArchiveFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(true);
         // The listener asks for more only while isLoading and isLastPage are both false.
-        recyclerView.k(new EndlessScrollListener(layoutManager) {
+        recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public boolean isLastPage() {
                 return isLastPage;
@@ -179,7 +175,7 @@ public class ArchiveFragment extends Fragment {
             }
 
             @Override
-            protected void loadMore() {
+            protected void loadMoreItems() {
                 // Set before the delayed request so further scroll events cannot queue a second
                 // load.
                 isLoading = true;
@@ -211,16 +207,16 @@ public class ArchiveFragment extends Fragment {
                         // Reset before detach and attach, which builds the view again and
                         // schedules loadFirstPage from page 1.
                         currentPage=1;
-                        final FragmentTransaction ft = getFragmentManager().m();
+                        final FragmentTransaction ft = getFragmentManager().beginTransaction();
                         // This call is made only on API 26 and above.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            ft.u(false);
+                            ft.setReorderingAllowed(false);
                         }
                         // detach and re-attach to rebuild the list from the first page
-                        ft.m(ArchiveFragment.this).h(ArchiveFragment.this).i();
+                        ft.detach(ArchiveFragment.this).attach(ArchiveFragment.this).commit();
                     }
                 });
-                getFragmentManager().m().s(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom).b(R.id.mainContainer, filterFragment).g(null).j();
+                getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom).add(R.id.mainContainer, filterFragment).addToBackStack(null).commitAllowingStateLoss();
             }
         });
         return rootView;

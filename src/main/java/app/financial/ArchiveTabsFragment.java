@@ -70,7 +70,7 @@ public class ArchiveTabsFragment extends Fragment {
             backImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
                 }
             });
 
@@ -91,7 +91,7 @@ public class ArchiveTabsFragment extends Fragment {
     /**
      * Pages and titles live in two parallel lists; an index selects both.
      */
-    public static class TabPagerAdapter extends androidx.fragment.app.r_2 {
+    public static class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 

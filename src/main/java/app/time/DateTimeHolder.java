@@ -2,7 +2,8 @@ package app.time;
 
 import java.util.Date;
 
-import dates.PersianDate;
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
 import model.DateModel;
 
 /**
@@ -23,12 +24,12 @@ public class DateTimeHolder implements DateModel {
 
     @Override
     public String getDateString() {
-        return calendar.getDateString();
+        return new PersianDateFormat("Y/m/d").format(calendar);
     }
 
     @Override
     public int getDayOfMonth() {
-        return calendar.getDayOfMonth();
+        return calendar.getShDay();
     }
 
     @Override
@@ -42,9 +43,9 @@ public class DateTimeHolder implements DateModel {
      */
     @Override
     public void setTime(int year, int month, int day) {
-        calendar.setYear(year);
-        calendar.setMonth(month);
-        calendar.setDay(day);
+        calendar.setShYear(year);
+        calendar.setShMonth(month);
+        calendar.setShDay(day);
     }
 
     @Override
@@ -66,7 +67,7 @@ public class DateTimeHolder implements DateModel {
 
     @Override
     public String getTimeString() {
-        return calendar.getTimeString();
+        return new PersianDateFormat("H:i").format(calendar);
     }
 
     @Override

@@ -55,7 +55,7 @@ TextView emptyText;
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         // Stays hidden unless a document check reports the account or documents as not approved.
@@ -108,7 +108,7 @@ TextView emptyText;
     }
 
     // Custom Pager Adapter
-    public static class PackagesPagerAdapter extends androidx.fragment.app.r_2 {
+    public static class PackagesPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         /**
          * fragments and titles stay index-aligned because addFragment is their only writer;
@@ -122,17 +122,17 @@ TextView emptyText;
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         @Override
-        public Fragment s(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

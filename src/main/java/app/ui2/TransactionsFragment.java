@@ -226,10 +226,10 @@ public class TransactionsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.frg_transactions, container, false);
-        // Any listing detail value held in AppUtils is reset to null each time this view is
-        // created. The null check covers the holder itself being absent.
+        // The package id that a package's transactions screen left in AppUtils is reset to null
+        // each time this view is created, so all transactions show.
         if(AppUtils.listingDetailModel!=null){
-            AppUtils.listingDetailModel.setValue(null);
+            AppUtils.listingDetailModel.setId(null);
         }
 
         repository = new ServerRequests();

@@ -33,7 +33,8 @@ import app.dialog.AddPriceDialog;
 import app.dialog.MessageDialog;
 import app.filter.ui.TransactionFilterFragment;
 import app.financial.ArchiveTabsFragment;
-import app.util.EndlessScrollListener;
+import app.financial.PaymentFragment;
+import app.listener.EndlessScrollListener;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -171,7 +172,6 @@ public class TransactionsFragment2 extends Fragment {
                                 emptyText.setVisibility(View.GONE);
                                 emptyImage.setVisibility(View.GONE);
                                 adapter.addTransactions(result);
-                                currentPage++;
                                 if (result.size() >= 10) {
                                     progressBar.setVisibility(View.VISIBLE);
                                     isLastPage = false;
@@ -217,7 +217,7 @@ public class TransactionsFragment2 extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -237,7 +237,7 @@ public class TransactionsFragment2 extends Fragment {
         transactionsList.setAdapter(adapter);
         transactionsList.setNestedScrollingEnabled(true);
 
-        transactionsList.k(new EndlessScrollListener(layoutManager) {
+        transactionsList.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public boolean isLastPage() {
                 return isLastPage;
@@ -280,23 +280,23 @@ public class TransactionsFragment2 extends Fragment {
                     @Override
                     public void onAction(View v) {
                         // Re-attach this fragment so the list reloads after filtering
-                        FragmentTransaction trans = getFragmentManager().m();
+                        FragmentTransaction trans = getFragmentManager().beginTransaction();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            trans.u(false);
+                            trans.setReorderingAllowed(false);
                         }
                         trans
-                                .m(TransactionsFragment2.this)
-                                .h(TransactionsFragment2.this)
-                                .i();
+                                .detach(TransactionsFragment2.this)
+                                .attach(TransactionsFragment2.this)
+                                .commit();
                     }
                 });
                 FragmentManager manager = getFragmentManager();
-                FragmentTransaction ft = manager.m();
+                FragmentTransaction ft = manager.beginTransaction();
                 // The same slide-from-bottom pair is used for entering and for popping back.
                 ft.setCustomAnimations(R.anim.slide_in_bottom,
                         R.anim.slide_out_bottom, R.anim.slide_in_bottom,
                         R.anim.slide_out_bottom);
-                ft.b(R.id.mainContainer, filter).g(null).j();
+                ft.add(R.id.mainContainer, filter).addToBackStack(null).commitAllowingStateLoss();
             }
         });
 
@@ -310,11 +310,11 @@ public class TransactionsFragment2 extends Fragment {
             public void onClick(View view) {
                 PaymentFragment paymentFragment = new PaymentFragment();
                 FragmentManager fm = getFragmentManager();
-                FragmentTransaction ft = fm.m();
+                FragmentTransaction ft = fm.beginTransaction();
                 ft.setCustomAnimations(R.anim.slide_in_right,
                         R.anim.slide_out_left, android.R.anim.slide_in_left,
                         android.R.anim.slide_out_right);
-                ft.b(R.id.mainContainer, paymentFragment).g(null).j();
+                ft.add(R.id.mainContainer, paymentFragment).addToBackStack(null).commitAllowingStateLoss();
             }
         });
 
@@ -323,11 +323,11 @@ public class TransactionsFragment2 extends Fragment {
             public void onClick(View view) {
                 ArchiveTabsFragment archiveFragment = new ArchiveTabsFragment();
                 FragmentManager fm = getFragmentManager();
-                FragmentTransaction ft = fm.m();
+                FragmentTransaction ft = fm.beginTransaction();
                 ft.setCustomAnimations(R.anim.slide_in_right,
                         R.anim.slide_out_left, android.R.anim.slide_in_left,
                         android.R.anim.slide_out_right);
-                ft.b(R.id.mainContainer, archiveFragment).g(null).j();
+                ft.add(R.id.mainContainer, archiveFragment).addToBackStack(null).commitAllowingStateLoss();
             }
         });
 
@@ -358,11 +358,11 @@ public class TransactionsFragment2 extends Fragment {
                                                             public void onClick(View view) {
                                                                 PaymentFragment paymentFragment = new PaymentFragment();
                                                                 FragmentManager fm = getFragmentManager();
-                                                                FragmentTransaction ft = fm.m();
+                                                                FragmentTransaction ft = fm.beginTransaction();
                                                                 ft.setCustomAnimations(R.anim.slide_in_right,
                                                                         R.anim.slide_out_left, android.R.anim.slide_in_left,
                                                                         android.R.anim.slide_out_right);
-                                                                ft.b(R.id.mainContainer, paymentFragment).g(null).j();
+                                                                ft.add(R.id.mainContainer, paymentFragment).addToBackStack(null).commitAllowingStateLoss();
                                                             }
                                                         });
                                                         financialLayout.setOnClickListener(new View.OnClickListener() {
@@ -370,11 +370,11 @@ public class TransactionsFragment2 extends Fragment {
                                                             public void onClick(View view) {
                                                                 ArchiveTabsFragment archiveFragment = new ArchiveTabsFragment();
                                                                 FragmentManager fm = getFragmentManager();
-                                                                FragmentTransaction ft = fm.m();
+                                                                FragmentTransaction ft = fm.beginTransaction();
                                                                 ft.setCustomAnimations(R.anim.slide_in_right,
                                                                         R.anim.slide_out_left, android.R.anim.slide_in_left,
                                                                         android.R.anim.slide_out_right);
-                                                                ft.b(R.id.mainContainer, archiveFragment).g(null).j();
+                                                                ft.add(R.id.mainContainer, archiveFragment).addToBackStack(null).commitAllowingStateLoss();
                                                             }
                                                         });
                                                     } else {

@@ -23,9 +23,9 @@ import java.util.List;
 
 import app.callback.ActionCallback;
 import app.filter.util.AppUtils;
-import datepicker.DateSelectListener;
-import datepicker.PersianDate;
+import ir.hamsaa.persiandatepicker.Listener;
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
 import model.FilterModel;
 
 /**
@@ -168,7 +168,7 @@ public class ArchiveFilterFragment extends Fragment {
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         filterButton.setOnClickListener(new View.OnClickListener() {
@@ -179,7 +179,7 @@ public class ArchiveFilterFragment extends Fragment {
                 // in the model.
                 if (!traceCodeEdit.getText().toString().equals(""))
                     AppUtils.listingSearchModel.setTraceCode(Integer.valueOf(traceCodeEdit.getText().toString()));
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         // Clears the filter and goes back
@@ -191,7 +191,7 @@ public class ArchiveFilterFragment extends Fragment {
                 AppUtils.listingSearchModel =null;
                 AppUtils.listingSearchModel = new FilterModel();
                 callback.onAction(view);
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         setupStatusSpinner();
@@ -208,30 +208,30 @@ public class ArchiveFilterFragment extends Fragment {
                         getActivity().getAssets(),
                         "iransansweb_fanum_light.ttf");
                 datePicker = new PersianDatePickerDialog(getContext())
-                        .m("باشه")
-                        .l("بیخیال")
-                        .p("امروز")
-                        .q(true)
-                        .k(1399)
-                        .g(12)
-                        .j(-1)
-                        .h(1400, 1, 1)
-                        .f(Color.GRAY)
-                        .r(typeface)
-                        .o(2)
-                        .n(true)
-                        .i(new DateSelectListener() {
+                        .setPositiveString("باشه")
+                        .setNegativeString("بیخیال")
+                        .setTodayButton("امروز")
+                        .setTodayButtonVisible(true)
+                        .setMinYear(1399)
+                        .setAllButtonsTextSize(12)
+                        .setMaxYear(-1)
+                        .setInitDate(1400, 1, 1)
+                        .setActionTextColor(Color.GRAY)
+                        .setTypeFace(typeface)
+                        .setTitleType(2)
+                        .setShowInBottomSheet(true)
+                        .setListener(new Listener() {
                             @Override
-                            public void onDateSelected(PersianDate persianDate) {
+                            public void onDateSelected(PersianPickerDate persianDate) {
                                 // The date is kept as year/month/day without zero padding, for
                                 // example 1399/7/5. The same string is used for the value, the
                                 // label and the field.
-                                AppUtils.listingSearchModel.setStartDate(persianDate.getYear() + "/" + persianDate.getMonth() + "/" + persianDate.getDay());
-                                AppUtils.listingSearchModel.setStartDateLabel(persianDate.getYear() + "/" + persianDate.getMonth() + "/" + persianDate.getDay());
-                                startDateEdit.setText(persianDate.getYear() + "/" + persianDate.getMonth() + "/" + persianDate.getDay());
+                                AppUtils.listingSearchModel.setStartDate(persianDate.getPersianYear() + "/" + persianDate.getPersianMonth() + "/" + persianDate.getPersianDay());
+                                AppUtils.listingSearchModel.setStartDateLabel(persianDate.getPersianYear() + "/" + persianDate.getPersianMonth() + "/" + persianDate.getPersianDay());
+                                startDateEdit.setText(persianDate.getPersianYear() + "/" + persianDate.getPersianMonth() + "/" + persianDate.getPersianDay());
                             }
                         });
-                datePicker.s();
+                datePicker.show();
 
             }
         });
@@ -244,29 +244,29 @@ public class ArchiveFilterFragment extends Fragment {
                         getActivity().getAssets(),
                         "iransansweb_fanum_light.ttf");
                 datePicker = new PersianDatePickerDialog(getContext())
-                        .m("باشه")
-                        .l("بیخیال")
-                        .p("امروز")
-                        .q(true)
-                        .k(1399)
-                        .g(12)
-                        .j(-1)
-                        .h(1400, 1, 1)
-                        .f(Color.GRAY)
-                        .r(typeface)
-                        .o(2)
-                        .n(true)
-                        .i(new DateSelectListener() {
+                        .setPositiveString("باشه")
+                        .setNegativeString("بیخیال")
+                        .setTodayButton("امروز")
+                        .setTodayButtonVisible(true)
+                        .setMinYear(1399)
+                        .setAllButtonsTextSize(12)
+                        .setMaxYear(-1)
+                        .setInitDate(1400, 1, 1)
+                        .setActionTextColor(Color.GRAY)
+                        .setTypeFace(typeface)
+                        .setTitleType(2)
+                        .setShowInBottomSheet(true)
+                        .setListener(new Listener() {
                             @Override
-                            public void onDateSelected(PersianDate persianDate) {
+                            public void onDateSelected(PersianPickerDate persianDate) {
                                 // The end date uses the same unpadded year/month/day string as the
                                 // start date, for example 1400/1/1.
-                                AppUtils.listingSearchModel.setEndDate(persianDate.getYear() + "/" + persianDate.getMonth() + "/" + persianDate.getDay());
-                                AppUtils.listingSearchModel.setEndDateLabel(persianDate.getYear() + "/" + persianDate.getMonth() + "/" + persianDate.getDay());
-                                endDateEdit.setText(persianDate.getYear() + "/" + persianDate.getMonth() + "/" + persianDate.getDay());
+                                AppUtils.listingSearchModel.setEndDate(persianDate.getPersianYear() + "/" + persianDate.getPersianMonth() + "/" + persianDate.getPersianDay());
+                                AppUtils.listingSearchModel.setEndDateLabel(persianDate.getPersianYear() + "/" + persianDate.getPersianMonth() + "/" + persianDate.getPersianDay());
+                                endDateEdit.setText(persianDate.getPersianYear() + "/" + persianDate.getPersianMonth() + "/" + persianDate.getPersianDay());
                             }
                         });
-                datePicker.s();
+                datePicker.show();
             }
         });
         return rootView;

@@ -22,7 +22,7 @@ import java.util.List;
 import app.callback.ActionCallback;
 import app.filter.util.AppUtils;
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
-import model.RequestHolder;
+import app.model.RequestHolder;
 
 /**
  * Filter screen for transactions. It reads and writes the shared filter model and calls the
@@ -107,7 +107,7 @@ public class TransactionFilterFragment extends Fragment {
                 walletSwitch.setChecked(true);
         });
 
-        backImage.setOnClickListener(view -> getFragmentManager().W0());
+        backImage.setOnClickListener(view -> getFragmentManager().popBackStack());
 
         if (AppUtils.listingDetailModel.getPayCode() != null && !AppUtils.listingDetailModel.getPayCode().equals("")) {
             payCodeInput.setText(AppUtils.listingDetailModel.getPayCode());
@@ -133,7 +133,7 @@ public class TransactionFilterFragment extends Fragment {
             } else
                 AppUtils.listingDetailModel.setPayMobile(false);
 
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
 
 
 
@@ -146,7 +146,7 @@ public class TransactionFilterFragment extends Fragment {
             AppUtils.listingDetailModel = null;
             AppUtils.listingDetailModel = new RequestHolder();
             filterListener.onAction(view);
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         });
 
         // Not focusable, so a tap opens the date picker instead of the keyboard. These fields are
@@ -159,13 +159,13 @@ public class TransactionFilterFragment extends Fragment {
             // missing.
             Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "iransansweb_fanum_light.ttf");
             datePicker = new PersianDatePickerDialog(getContext())
-                    .m("باشه").l("بیخیال").p("امروز")
-                    .q(true).k(1399).g(12).j(-1)
-                    .h(1400, 1, 1)
-                    .f(Color.GRAY)
-                    .r(typeface)
-                    .o(2)
-                    .n(true).i(persianDate -> {
+                    .setPositiveString("باشه").setNegativeString("بیخیال").setTodayButton("امروز")
+                    .setTodayButtonVisible(true).setMinYear(1399).setAllButtonsTextSize(12).setMaxYear(-1)
+                    .setInitDate(1400, 1, 1)
+                    .setActionTextColor(Color.GRAY)
+                    .setTypeFace(typeface)
+                    .setTitleType(2)
+                    .setShowInBottomSheet(true).setListener(persianDate -> {
                         // A picked date is written to the shared model at once, not when Filter is
                         // pressed, so it stays in effect even if the screen is left with the back
                         // image.
@@ -173,27 +173,27 @@ public class TransactionFilterFragment extends Fragment {
                         // The display text has no zero padding. For example, year 1399, month 7
                         // and day 5 give "1399/7/5". This same text is restored into the field
                         // when the screen reopens.
-                        AppUtils.listingDetailModel.setStartDateText(persianDate.getYear() + "/" + persianDate.getMonth() + "/" + persianDate.getDay());
-                        dateStartInput.setText(persianDate.getYear() + "/" + persianDate.getMonth() + "/" + persianDate.getDay());
+                        AppUtils.listingDetailModel.setStartDateText(persianDate.getPersianYear() + "/" + persianDate.getPersianMonth() + "/" + persianDate.getPersianDay());
+                        dateStartInput.setText(persianDate.getPersianYear() + "/" + persianDate.getPersianMonth() + "/" + persianDate.getPersianDay());
                     });
-            datePicker.s();
+            datePicker.show();
         });
 
         dateEndInput.setOnClickListener(view -> {
             Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "iransansweb_fanum_light.ttf");
             datePicker = new PersianDatePickerDialog(getContext())
-                    .m("باشه").l("بیخیال").p("امروز")
-                    .q(true).k(1399).g(12).j(-1)
-                    .h(1400, 1, 1)
-                    .f(Color.GRAY)
-                    .r(typeface)
-                    .o(2)
-                    .n(true).i(persianDate -> {
+                    .setPositiveString("باشه").setNegativeString("بیخیال").setTodayButton("امروز")
+                    .setTodayButtonVisible(true).setMinYear(1399).setAllButtonsTextSize(12).setMaxYear(-1)
+                    .setInitDate(1400, 1, 1)
+                    .setActionTextColor(Color.GRAY)
+                    .setTypeFace(typeface)
+                    .setTitleType(2)
+                    .setShowInBottomSheet(true).setListener(persianDate -> {
                         AppUtils.listingDetailModel.setEndDate(AppUtils.formatTimestamp(persianDate.getTimestamp()));
-                        AppUtils.listingDetailModel.setEndDateText(persianDate.getYear() + "/" + persianDate.getMonth() + "/" + persianDate.getDay());
-                        dateEndInput.setText(persianDate.getYear() + "/" + persianDate.getMonth() + "/" + persianDate.getDay());
+                        AppUtils.listingDetailModel.setEndDateText(persianDate.getPersianYear() + "/" + persianDate.getPersianMonth() + "/" + persianDate.getPersianDay());
+                        dateEndInput.setText(persianDate.getPersianYear() + "/" + persianDate.getPersianMonth() + "/" + persianDate.getPersianDay());
                     });
-            datePicker.s();
+            datePicker.show();
         });
 
         return rootView;

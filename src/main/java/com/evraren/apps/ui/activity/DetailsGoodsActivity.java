@@ -45,8 +45,8 @@ import app.api.ServerRequests;
 import app.callback.DeepLinkListener;
 import app.callback.OnItemClickListener;
 
-import date.PersianDate;
-import date.PersianDateFormatter;
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
 
 import app.dialog.EstatePhoneDialog;
 import app.dialog.PaymentDialog;
@@ -721,7 +721,7 @@ public class DetailsGoodsActivity extends AppCompatActivity implements v6.e_2 {
         if (AppUtils.resultDetailsHome.getPublishDate() != null) {
             try {
                 Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(AppUtils.resultDetailsHome.getPublishDate());
-                PersianDateFormatter pdformater1 = new PersianDateFormatter();
+                PersianDateFormat pdformater1 = new PersianDateFormat();
                 PersianDate pdate = new PersianDate(date);
                 dateText.setText(pdformater1.format(pdate));
             } catch (ParseException e) {

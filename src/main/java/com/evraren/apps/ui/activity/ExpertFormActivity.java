@@ -26,8 +26,6 @@ import app.adapter.RubberCaseAdapter;
 
 import app.api.CarApiClient;
 
-import calendar.PersianCalendarUtils;
-
 import app.callback.DocumentChangeListener;
 
 import com.bumptech.glide.Glide;
@@ -50,11 +48,11 @@ import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import persiandate.PersianDate;
-import persiandate.PersianDateFormatter;
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
 
-import picker.DateSelectListener;
-import picker.PickedDate;
+import ir.hamsaa.persiandatepicker.Listener;
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
 
 import request.BellRequestSender;
 
@@ -496,7 +494,7 @@ public class ExpertFormActivity extends AppCompatActivity {
                             // is swallowed, and leaves the button text as it was.
                             SimpleDateFormat dt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                             Date date = dt.parse(string);
-                            PersianDateFormatter dateFormatter = new PersianDateFormatter("Y/m/d");
+                            PersianDateFormat dateFormatter = new PersianDateFormat("Y/m/d");
                             PersianDate pdate = new PersianDate(date);
                             dateButton.setText(dateFormatter.format(pdate));
                         } catch (Exception e) {
@@ -624,22 +622,22 @@ public class ExpertFormActivity extends AppCompatActivity {
                 PersianDate pdate = new PersianDate();
                 // The dialog opens on today's Persian date each time, not on the date already
                 // shown on the button.
-                new PersianDatePickerDialog(ExpertFormActivity.this).m("باشه").l("بیخیال").p("امروز").q(true).k(1401).j(-1).h(pdate.getYear(), pdate.getMonth(), pdate.getDay()).f(-7829368).r(AppUtils.headingTypeface).o(2).n(true).i(new DateSelectListener() {
+                new PersianDatePickerDialog(ExpertFormActivity.this).setPositiveString("باشه").setNegativeString("بیخیال").setTodayButton("امروز").setTodayButtonVisible(true).setMinYear(1401).setMaxYear(-1).setInitDate(pdate.getShYear(), pdate.getShMonth(), pdate.getShDay()).setActionTextColor(-7829368).setTypeFace(AppUtils.headingTypeface).setTitleType(2).setShowInBottomSheet(true).setListener(new Listener() {
                     @Override
-                    public void onDateSelected(PickedDate pickedDate) {
+                    public void onDateSelected(PersianPickerDate pickedDate) {
                         // selectedDate keeps the Date's toString() text, not the Persian text on
                         // the button. The submit handler parses it back with the English pattern
                         // "EEE MMM dd HH:mm:ss zzzz yyyy", so the two must stay in step.
-                        selectedDate = pickedDate.getDate().toString();
-                        dateButton.setText(pickedDate.getYear() + "/" + pickedDate.getMonth() + "/" + pickedDate.getDay());
+                        selectedDate = pickedDate.getGregorianDate().toString();
+                        dateButton.setText(pickedDate.getPersianYear() + "/" + pickedDate.getPersianMonth() + "/" + pickedDate.getPersianDay());
 
                         Log.d("TAG", "onDateSelected: " + pickedDate.isToday());
-                        Log.d("TAG", "onDateSelected: " + pickedDate.getDate());
+                        Log.d("TAG", "onDateSelected: " + pickedDate.getGregorianDate());
                         Log.d("TAG", "onDateSelected: " + pickedDate.getTimestamp());
-                        Log.d("TAG", "onDateSelected: " + pickedDate.getPersianDateText());
-                        Log.d("TAG", "onDateSelected: " + PersianCalendarUtils.isLeapYear(pickedDate.getYear()));
+                        Log.d("TAG", "onDateSelected: " + pickedDate.getPersianLongDate());
+                        Log.d("TAG", "onDateSelected: " + pickedDate.isLeapYear());
                     }
-                }).s();
+                }).show();
             }
         });
 
