@@ -4,10 +4,11 @@ import android.app.Application;
 import android.content.Context;
 
 import app.api.RetrofitClient;
+import app.filter.util.AppConstants;
 
 /**
  * The application: keeps the context that app-wide helpers (LocalStorage) use, and reads the API
- * server's address from the api_base_url setting at start.
+ * server's address and the payment pages' addresses from the settings at start.
  */
 public class App extends Application {
 
@@ -18,6 +19,8 @@ public class App extends Application {
         super.onCreate();
         context = this;
         RetrofitClient.baseUrl = getString(R.string.api_base_url);
+        AppConstants.payRedirectUrl = getString(R.string.pay_redirect_url);
+        AppConstants.inventoryUrl = getString(R.string.inventory_url);
     }
 
     public static void setContext(Context context) {
