@@ -1,6 +1,7 @@
 package accessory.edit;
 
 import android.view.View;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * delete action for the one-tile grid; photoIndex is a grid position, e.g. position 3 deletes
@@ -10,9 +11,9 @@ class DeleteNewPhotoClickListener implements View.OnClickListener {
 
     final EditBikeFragment fragment;
     final Integer photoIndex;
-    final u9.a_2 sheet;
+    final DialogPlus sheet;
 
-    DeleteNewPhotoClickListener(EditBikeFragment fragment, Integer photoIndex, u9.a_2 sheetURLTextDialog) {
+    DeleteNewPhotoClickListener(EditBikeFragment fragment, Integer photoIndex, DialogPlus sheetURLTextDialog) {
         this.fragment = fragment;
         this.photoIndex = photoIndex;
         this.sheet = sheetURLTextDialog;
@@ -22,7 +23,7 @@ class DeleteNewPhotoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // the first grid cell is the add tile
         fragment.bikeRepository.sendCode(fragment.getContext(), fragment.picIds.get(photoIndex - 1), new DeleteNewPhotoCallback(this));
-        sheet.l();
+        sheet.dismiss();
 
     }
 

@@ -24,9 +24,9 @@ class DeleteUploadedPhotoCallback implements ServerRequests.StringResultListener
             final AddEstateMessageDialog successDialog = new AddEstateMessageDialog(clickListener.fragment.getContext(), "موفقیت آمیز", resultText);
             successDialog.show();
             clickListener.fragment.photoAdapter.removePhoto(clickListener.fragment.photoItems.get(clickListener.photoIndex));
-            clickListener.sheet.l();
+            clickListener.sheet.dismiss();
         } else {
-            clickListener.sheet.l();
+            clickListener.sheet.dismiss();
             final MessageDialog errorDialog = new MessageDialog(clickListener.fragment.getContext(), String.valueOf(code), resultText);
             errorDialog.show();
 

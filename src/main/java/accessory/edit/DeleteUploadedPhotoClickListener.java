@@ -1,6 +1,7 @@
 package accessory.edit;
 
 import android.view.View;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * delete action for the two-tile grid; photoIndex is a grid position, e.g. position 4 deletes
@@ -10,9 +11,9 @@ class DeleteUploadedPhotoClickListener implements View.OnClickListener {
 
     final EditBikeFragment fragment;
     final Integer photoIndex;
-    final u9.a_2 sheet;
+    final DialogPlus sheet;
 
-    DeleteUploadedPhotoClickListener(EditBikeFragment fragment, Integer photoIndex, u9.a_2 sheetURLTextDialog) {
+    DeleteUploadedPhotoClickListener(EditBikeFragment fragment, Integer photoIndex, DialogPlus sheetURLTextDialog) {
         this.fragment = fragment;
         this.photoIndex = photoIndex;
         this.sheet = sheetURLTextDialog;
@@ -22,7 +23,7 @@ class DeleteUploadedPhotoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // the first two grid cells are not pictures
         fragment.bikeRepository.sendCode(fragment.getContext(), fragment.picIds.get(photoIndex - 2), new DeleteUploadedPhotoCallback(this));
-        sheet.l();
+        sheet.dismiss();
 
     }
 

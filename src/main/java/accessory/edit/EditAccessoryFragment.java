@@ -49,21 +49,14 @@ import com.evraren.apps.ui.activity.MainActivity;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.adapter.CustomSpinnerAdapter;
+import app.adapter.IconSpinnerAdapter;
 import app.adapter.FormAdapter;
 import app.adapter.PhotoAdapter;
 import app.api.CarApiClient;
 import app.api.ServerRequests;
-import bottomsheet.BottomSheetDialog;
-import bottomsheet.DialogLayout;
 import app.callback.PhotoClickListener;
 import app.dialog.AddEstateMessageDialog;
-import dialogs.MessageDialog;
-import imagepicker.ImagePicker;
-import mapmodel.MarkerOptions;
-import maps.CameraFactory;
-import maps.MapController;
-import maps.MapReadyListener;
+import app.dialog.MessageDialog;
 import app.model.Label;
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
@@ -71,21 +64,28 @@ import app.filter.util.ThousandsTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.asksira.bsimagepicker.BSImagePicker;
 
 /**
  * Edits an existing accessory listing. AppUtils.accessoryEditResult must be set, with non-null
  * model info and accessory info, before onCreateView. The form is gathered into the static
  * AppUtils.accessoryInfo and AppUtils.headerAccessory and sent through editAccessory.
  */
-public class EditAccessoryFragment extends Fragment implements MapReadyListener, ImagePicker.ImagePickerCallback,
-        ImagePicker.ImagePickerProgressListener, ImagePicker.ImageLoadListener,
-        ImagePicker.ImageLoaderCallback {
+public class EditAccessoryFragment extends Fragment implements OnMapReadyCallback, BSImagePicker.OnSingleImageSelectedListener,
+        BSImagePicker.OnMultiImageSelectedListener, BSImagePicker.ImageLoaderDelegate,
+        BSImagePicker.OnSelectImageCancelledListener {
 
     private AppCompatButton continueButton, backButton;
     private EditText addressEdit, descriptionEdit, streetEdit, priceEdit,
             phoneEdit, whatsappEdit, prepaymentEdit, installmentEdit, titleEdit,
             weightEdit, exchangeDescEdit;
-    private MapController map;
+    private GoogleMap map;
     private Spinner citySpinner, provinceSpinner, paymentDateSpinner,
             deliveryTimeSpinner, installmentCountSpinner, brandSpinner,
             modelSpinner;
@@ -405,9 +405,9 @@ public class EditAccessoryFragment extends Fragment implements MapReadyListener,
 
     private void showNewPhotoMenu(Integer position) {
 
-        BottomSheetDialog dialog;
-        dialog = BottomSheetDialog.newDialog(getContext())
-                .setContentHolder(new DialogLayout((R.layout.dialog_edit_photo)))
+        DialogPlus dialog;
+        dialog = DialogPlus.newDialog(getContext())
+                .setContentHolder(new ViewHolder((R.layout.dialog_edit_photo)))
                 .setGravity(Gravity.BOTTOM).setExpanded(true)
                 .setContentHeight(-2)
                 .create();
@@ -455,8 +455,8 @@ public class EditAccessoryFragment extends Fragment implements MapReadyListener,
             public void onClick(View view) {
 
 
-                new ImagePicker.ImagePickerBuilder("com.asksira.imagepickersheetdemo.fileprovider")
-                        .applyDefaults()
+                new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                        .hideCameraTile()
                         .setTag("" + String.valueOf(position))
                         .build()
                         .show(getChildFragmentManager(), "picker");
@@ -472,9 +472,9 @@ public class EditAccessoryFragment extends Fragment implements MapReadyListener,
 
     private void showServerPhotoMenu(Integer position) {
 
-        BottomSheetDialog dialog;
-        dialog = BottomSheetDialog.newDialog(getContext())
-                .setContentHolder(new DialogLayout((R.layout.dialog_edit_photo)))
+        DialogPlus dialog;
+        dialog = DialogPlus.newDialog(getContext())
+                .setContentHolder(new ViewHolder((R.layout.dialog_edit_photo)))
                 .setGravity(Gravity.BOTTOM).setExpanded(true)
                 .setContentHeight(-2)
                 .create();
@@ -517,8 +517,8 @@ public class EditAccessoryFragment extends Fragment implements MapReadyListener,
             public void onClick(View view) {
 
 
-                new ImagePicker.ImagePickerBuilder("com.asksira.imagepickersheetdemo.fileprovider")
-                        .applyDefaults()
+                new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                        .hideCameraTile()
                         .setTag("" + String.valueOf(position))
                         .build()
                         .show(getChildFragmentManager(), "picker");
@@ -540,7 +540,7 @@ public class EditAccessoryFragment extends Fragment implements MapReadyListener,
             for (int i = 0; i < AppUtils.accessoryEditResult.getPictures().size(); i++) {
                 photoIds.add(AppUtils.accessoryEditResult.getPictures().get(i).getId());
                 Label label = new Label();
-                label.setOrder(i);
+                label.setId(i);
                 label.setName(AppConstants.cdnHost + AppUtils.accessoryEditResult.getPictures().get(i).getPicUrl());
                 photoItems.add(label);
             }
@@ -548,7 +548,7 @@ public class EditAccessoryFragment extends Fragment implements MapReadyListener,
         // Three columns, with the add cell at position 0. Every other cell opens showNewPhotoMenu.
         photoAdapter = new PhotoAdapter(getContext(), false, 4, photoItems, new PhotoClickListener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onPhotoClick(View view, int position) {
                 if (position == 0) {
                     // photoIds is filled only from the loaded listing, so this limit counts those
                     // pictures. Example: with 10 loaded pictures, the picker allows 15 - 1 - 10 =
@@ -557,10 +557,10 @@ public class EditAccessoryFragment extends Fragment implements MapReadyListener,
                         Toast.makeText(getContext(), "تعداد عکس های اضافه شده بیش از حد مجاز می باشد.", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        new ImagePicker.ImagePickerBuilder("com.asksira.imagepickersheetdemo.fileprovider")
-                                .applyDefaults()
-                                .multiSelect()
-                                .setMaxSelectionCount(15 - 1 - photoIds.size())   // allowed selection count
+                        new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                                .hideCameraTile()
+                                .isMultiSelect()
+                                .setMaximumMultiSelectCount(15 - 1 - photoIds.size())   // allowed selection count
                                 .setTag("tagImage")
                                 .build()
                                 .show(getChildFragmentManager(), "picker");
@@ -591,23 +591,23 @@ public class EditAccessoryFragment extends Fragment implements MapReadyListener,
             for (int i = 0; i < AppUtils.accessoryEditResult.getPictures().size(); i++) {
                 photoIds.add(AppUtils.accessoryEditResult.getPictures().get(i).getId());
                 Label label = new Label();
-                label.setOrder(i);
+                label.setId(i);
                 label.setName(AppConstants.cdnHost + AppUtils.accessoryEditResult.getPictures().get(i).getPicUrl());
                 photoItems.add(label);
             }
         }
         photoAdapter = new PhotoAdapter(getContext(), true, 4, photoItems, new PhotoClickListener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onPhotoClick(View view, int position) {
                 if (position == 1) {
                     if (photoIds.size() == 15) {
                         Toast.makeText(getContext(), "تعداد عکس های اضافه شده بیش از حد مجاز می باشد.", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        new ImagePicker.ImagePickerBuilder("com.asksira.imagepickersheetdemo.fileprovider")
-                                .applyDefaults()
-                                .multiSelect()
-                                .setMaxSelectionCount(15 - 1 - photoIds.size())   // allowed selection count
+                        new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                                .hideCameraTile()
+                                .isMultiSelect()
+                                .setMaximumMultiSelectCount(15 - 1 - photoIds.size())   // allowed selection count
                                 .setTag("tagImage")
                                 .build()
                                 .show(getChildFragmentManager(), "picker");
@@ -728,7 +728,7 @@ public class EditAccessoryFragment extends Fragment implements MapReadyListener,
             }
         }
 
-        CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), icons, spinnerArray, true, null);
+        IconSpinnerAdapter adapter = new IconSpinnerAdapter(getContext(), icons, spinnerArray, true, null);
 
         brandSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -927,7 +927,7 @@ public class EditAccessoryFragment extends Fragment implements MapReadyListener,
                 images.add(modelList.get(i).getPicUrl());
             }
         }
-        CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), images, spinnerArray, true, null);
+        IconSpinnerAdapter adapter = new IconSpinnerAdapter(getContext(), images, spinnerArray, true, null);
 
 
         modelSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1212,13 +1212,13 @@ public class EditAccessoryFragment extends Fragment implements MapReadyListener,
     }
 
     @Override
-    public void onMapReady(MapController map) {
+    public void onMapReady(GoogleMap map) {
         this.map = map;
 
 
         // The embedded map is only a preview. Tapping it opens GoogleMapActivity instead of moving
         // the marker here.
-        map.setOnMapClickListener(new MapController.MapClickListener() {
+        map.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
                 startActivity(new Intent(getContext(), GoogleMapActivity.class));
@@ -1249,19 +1249,19 @@ public class EditAccessoryFragment extends Fragment implements MapReadyListener,
         this.map.addMarker(new MarkerOptions().position(myLaatLong));
 
         // Zoom level 17 is used for both the stored position and the fallback.
-        this.map.moveCamera(CameraFactory.newLatLngZoom(myLaatLong, 17));
+        this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(myLaatLong, 17));
     }
 
 
     @Override
-    public void onImagesPicked(List<Uri> imageUris, String tag) {
+    public void onMultiImageSelected(List<Uri> imageUris, String tag) {
 
         // Each picked image gets a grid cell before its upload starts. A failed upload leaves the
         // cell in place and only shows the error, and order restarts at 0 for every batch.
         for (int i = 0; i < imageUris.size(); i++) {
             Label label = new Label();
             label.setName(getPathFromUri(imageUris.get(i)));
-            label.setOrder(i);
+            label.setId(i);
             photoAdapter.addPhoto(label);
 
 
@@ -1288,12 +1288,12 @@ public class EditAccessoryFragment extends Fragment implements MapReadyListener,
     }
 
     @Override
-    public void onImagePickerStatus(boolean isSuccess, String message) {
+    public void onCancelled(boolean isSuccess, String message) {
 
     }
 
     @Override
-    public void onImagePicked(Uri imageUri, String tag) {
+    public void onSingleImageSelected(Uri imageUri, String tag) {
 
         // The single-pick path uploads without adding a grid cell. The adapter is refreshed right
         // away and again after a successful upload.

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.CustomSpinnerAdapter;
+import app.adapter.IconSpinnerAdapter;
 import app.adapter.ColorSpinnerAdapter;
 import app.adapter.FormAdapter;
 import app.adapter.PhotoAdapter;
@@ -66,19 +66,24 @@ import com.evraren.apps.ui.activity.MainActivity;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import u9.u_2;
 
-import v6.e_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.asksira.bsimagepicker.BSImagePicker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
- * edit screen for an already loaded listing: reads AppUtils.bikeDetail, which must be set before
+ * edit screen for an already loaded listing: reads AppUtils.editedListingBikeResult, which must be set before
  * onCreateView, and collects edits into the shared AppUtils.bikeInfo, AppUtils.headerListingBike
  * and AppUtils.bikeFeatures, which the continue button sends through editBike
  */
-public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_2.j_2, d1.a_2.i_2 , d1.a_2.k_2 {
+public class EditBikeFragment extends Fragment implements OnMapReadyCallback, BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.OnMultiImageSelectedListener, BSImagePicker.ImageLoaderDelegate, BSImagePicker.OnSelectImageCancelledListener {
 
 
     CarApiClient bikeController;
@@ -114,7 +119,7 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
    private RecyclerView formRecycler
             ,photoRecycler ;
    private AppCompatButton continueButton , backButton ;
-    private v6.c_2 mapHolder;
+    private GoogleMap mapHolder;
     PhotoAdapter photoAdapter;
     /**
      * grid cells in display order: one or two leading non-picture tiles, depending on which photo
@@ -135,7 +140,7 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
     }
     /**
      * hides the exchange and installment fields, attaches the number formatters, then resets the
-     * shared listing objects and refills them from bikeDetail. bindViews must have run first, and
+     * shared listing objects and refills them from editedListingBikeResult. bindViews must have run first, and
      * the spinner and form setups that follow write into the objects created here, so this comes
      * before them
      */
@@ -237,11 +242,11 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
                 }
             }
         });
-        AppUtils.bikeDetail.getWorkingStatus().intValue();
+        AppUtils.editedListingBikeResult.getWorkingStatus().intValue();
         // the listeners above are already attached, so setChecked runs them and sets both the
         // pricing method and the installment fields' visibility; a code outside 1 to 3 checks no
         // radio and leaves the price field visible from the defaults above
-        switch (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getPricingMethod()) {
+        switch (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getPricingMethod()) {
             case 1:
                 cashRadio.setChecked(true);
                 priceEditText.setVisibility(View.VISIBLE);
@@ -366,72 +371,72 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
      */
     private void populateFromBike(){
 
-        AppUtils.bikeInfo.setExchange(AppUtils.bikeDetail.getModelInfo().getBikeInfo().getExchange());
-        AppUtils.bikeInfo.setExchangeDescription(AppUtils.bikeDetail.getModelInfo().getBikeInfo().getExchangeDescription());
+        AppUtils.bikeInfo.setExchange(AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getExchange());
+        AppUtils.bikeInfo.setExchangeDescription(AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getExchangeDescription());
 
-        if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getYear() != null){
-            yearEditText.setText(String.valueOf(AppUtils.bikeDetail.getModelInfo().getBikeInfo().getYear()));
+        if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getYear() != null){
+            yearEditText.setText(String.valueOf(AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getYear()));
         }
-        if (AppUtils.bikeDetail.getModelInfo().getTitle() != null){
-            titleEditText.setText(AppUtils.bikeDetail.getModelInfo().getTitle());
+        if (AppUtils.editedListingBikeResult.getModelInfo().getTitle() != null){
+            titleEditText.setText(AppUtils.editedListingBikeResult.getModelInfo().getTitle());
         }
 
-        AppUtils.headerListingBike.setGroupId(AppUtils.bikeDetail.getModelInfo().getGroupId());
-        AppUtils.headerListingBike.setTitle(AppUtils.bikeDetail.getModelInfo().getTitle());
-        AppUtils.headerListingBike.setId(AppUtils.bikeDetail.getModelInfo().getId());
-        AppUtils.bikeInfo.setBrandId(AppUtils.bikeDetail.getModelInfo().getBikeInfo().getBrandId());
-        AppUtils.headerListingBike.setLatitude(AppUtils.bikeDetail.getModelInfo().getLatitude());
-        AppUtils.headerListingBike.setLongitude(AppUtils.bikeDetail.getModelInfo().getLongitude());
-        AppUtils.bikeInfo.setBrandId(AppUtils.bikeDetail.getModelInfo().getBikeInfo().getBrandId());
+        AppUtils.headerListingBike.setGroupId(AppUtils.editedListingBikeResult.getModelInfo().getGroupId());
+        AppUtils.headerListingBike.setTitle(AppUtils.editedListingBikeResult.getModelInfo().getTitle());
+        AppUtils.headerListingBike.setId(AppUtils.editedListingBikeResult.getModelInfo().getId());
+        AppUtils.bikeInfo.setBrandId(AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getBrandId());
+        AppUtils.headerListingBike.setLatitude(AppUtils.editedListingBikeResult.getModelInfo().getLatitude());
+        AppUtils.headerListingBike.setLongitude(AppUtils.editedListingBikeResult.getModelInfo().getLongitude());
+        AppUtils.bikeInfo.setBrandId(AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getBrandId());
 
 
 
 
-        AppUtils.bikeInfo.setDeliveryDate(AppUtils.bikeDetail.getModelInfo().getBikeInfo().getDeliveryDate());
-        AppUtils.bikeInfo.setInstallmentCount(AppUtils.bikeDetail.getModelInfo().getBikeInfo().getInstallmentCount());
-        AppUtils.bikeInfo.setPricingMethod(AppUtils.bikeDetail.getModelInfo().getBikeInfo().getPricingMethod());
+        AppUtils.bikeInfo.setDeliveryDate(AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getDeliveryDate());
+        AppUtils.bikeInfo.setInstallmentCount(AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getInstallmentCount());
+        AppUtils.bikeInfo.setPricingMethod(AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getPricingMethod());
         // holds picture URLs, not ids; continue overwrites this with picIds before sending
         List<String> picsIDs = new ArrayList<>();
-        if (AppUtils.bikeDetail.getPictures() != null){
-            for (int i = 0 ; i < AppUtils.bikeDetail.getPictures().size() ; i ++){
-                picsIDs.add(AppUtils.bikeDetail.getPictures().get(i).getPicUrl());
+        if (AppUtils.editedListingBikeResult.getPictures() != null){
+            for (int i = 0 ; i < AppUtils.editedListingBikeResult.getPictures().size() ; i ++){
+                picsIDs.add(AppUtils.editedListingBikeResult.getPictures().get(i).getPicUrl());
             }
         }
 
         AppUtils.headerListingBike.setPicIds(picsIDs);
-        AppUtils.headerListingBike.setProvinceId(AppUtils.bikeDetail.getModelInfo().getProvinceId());
-        AppUtils.headerListingBike.setCityId(AppUtils.bikeDetail.getModelInfo().getCityId());
+        AppUtils.headerListingBike.setProvinceId(AppUtils.editedListingBikeResult.getModelInfo().getProvinceId());
+        AppUtils.headerListingBike.setCityId(AppUtils.editedListingBikeResult.getModelInfo().getCityId());
 
 
 
-        if (AppUtils.bikeDetail.getModelInfo().getAddress() != null){
-            addressEditText.setText(AppUtils.bikeDetail.getModelInfo().getAddress());
+        if (AppUtils.editedListingBikeResult.getModelInfo().getAddress() != null){
+            addressEditText.setText(AppUtils.editedListingBikeResult.getModelInfo().getAddress());
         }
-        if (AppUtils.bikeDetail.getModelInfo().getPhoneNumber() != null){
-            phoneEditText.setText(AppUtils.bikeDetail.getModelInfo().getPhoneNumber());
-        }
-
-        if (AppUtils.bikeDetail.getModelInfo().getDescription() != null){
-            descEditText.setText(AppUtils.bikeDetail.getModelInfo().getDescription());
+        if (AppUtils.editedListingBikeResult.getModelInfo().getPhoneNumber() != null){
+            phoneEditText.setText(AppUtils.editedListingBikeResult.getModelInfo().getPhoneNumber());
         }
 
-        if (AppUtils.bikeDetail.getModelInfo().getStreet() != null){
-            streetEditText.setText(AppUtils.bikeDetail.getModelInfo().getStreet());
+        if (AppUtils.editedListingBikeResult.getModelInfo().getDescription() != null){
+            descEditText.setText(AppUtils.editedListingBikeResult.getModelInfo().getDescription());
         }
 
-        if (AppUtils.bikeDetail.getModelInfo().getWhatsupPhoneNumber() != null){
-            whatsappEditText.setText(AppUtils.bikeDetail.getModelInfo().getWhatsupPhoneNumber());
-        }
-        if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getPrice() != null){
-            priceEditText.setText(String.valueOf(AppUtils.bikeDetail.getModelInfo().getBikeInfo().getPrice()));
+        if (AppUtils.editedListingBikeResult.getModelInfo().getStreet() != null){
+            streetEditText.setText(AppUtils.editedListingBikeResult.getModelInfo().getStreet());
         }
 
-        if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getPrepayment() != null){
-            prepaymentEditText.setText(String.valueOf(AppUtils.bikeDetail.getModelInfo().getBikeInfo().getPrepayment()));
+        if (AppUtils.editedListingBikeResult.getModelInfo().getWhatsupPhoneNumber() != null){
+            whatsappEditText.setText(AppUtils.editedListingBikeResult.getModelInfo().getWhatsupPhoneNumber());
+        }
+        if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getPrice() != null){
+            priceEditText.setText(String.valueOf(AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getPrice()));
         }
 
-        if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getInstallmentPrice() != null){
-            installmentEditText.setText(String.valueOf(AppUtils.bikeDetail.getModelInfo().getBikeInfo().getInstallmentPrice()));
+        if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getPrepayment() != null){
+            prepaymentEditText.setText(String.valueOf(AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getPrepayment()));
+        }
+
+        if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getInstallmentPrice() != null){
+            installmentEditText.setText(String.valueOf(AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getInstallmentPrice()));
         }
     }
     /**
@@ -440,27 +445,27 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
      */
     private void showNewPhotoOptions(Integer photoIndex) {
 
-        final u9.a_2 sheetURLTextDialog = u9.a_2.s(getContext())
-                .A(new u_2(R.layout.dialog_edit_photo))
-                .B(Gravity.BOTTOM)
-                .x(true)
-                .z(WindowManager.LayoutParams.WRAP_CONTENT)
-                .a();
-        ConstraintLayout openGallery = (ConstraintLayout) sheetURLTextDialog.m(R.id.constraintLayout_delete_image);
-        ConstraintLayout openCamera = (ConstraintLayout) sheetURLTextDialog.m(R.id.constraintLayout_edit_image);
+        final DialogPlus sheetURLTextDialog = DialogPlus.newDialog(getContext())
+                .setContentHolder(new ViewHolder(R.layout.dialog_edit_photo))
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(true)
+                .setContentHeight(WindowManager.LayoutParams.WRAP_CONTENT)
+                .create();
+        ConstraintLayout openGallery = (ConstraintLayout) sheetURLTextDialog.findViewById(R.id.constraintLayout_delete_image);
+        ConstraintLayout openCamera = (ConstraintLayout) sheetURLTextDialog.findViewById(R.id.constraintLayout_edit_image);
         openCamera.setVisibility(View.GONE);
         openGallery.setOnClickListener(new DeleteNewPhotoClickListener(this, photoIndex, sheetURLTextDialog));
         openCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d1.a_2.h_2 builder = new d1.a_2.h_2("com.asksira.imagepickersheetdemo.fileprovider")
-                        .e().d("" + String.valueOf(photoIndex));
-                d1.a_2 imagePickerFragment = builder.a();
-                imagePickerFragment.z(getChildFragmentManager(), "picker");
-                sheetURLTextDialog.l();
+                BSImagePicker.Builder builder = new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                        .hideCameraTile().setTag("" + String.valueOf(photoIndex));
+                BSImagePicker imagePickerFragment = builder.build();
+                imagePickerFragment.show(getChildFragmentManager(), "picker");
+                sheetURLTextDialog.dismiss();
             }
         });
-        sheetURLTextDialog.w();
+        sheetURLTextDialog.show();
 
     }
 
@@ -470,28 +475,28 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
      */
     private void showUploadedPhotoOptions(Integer photoIndex) {
 
-        final u9.a_2 sheetURLTextDialog = u9.a_2.s(getContext())
-                .A(new u_2(R.layout.dialog_edit_photo))
-                .B(Gravity.BOTTOM)
-                .x(true)
-                .z(WindowManager.LayoutParams.WRAP_CONTENT)
-                .a();
-        ConstraintLayout openGallery = (ConstraintLayout) sheetURLTextDialog.m(R.id.constraintLayout_delete_image);
-        ConstraintLayout openCamera = (ConstraintLayout) sheetURLTextDialog.m(R.id.constraintLayout_edit_image);
+        final DialogPlus sheetURLTextDialog = DialogPlus.newDialog(getContext())
+                .setContentHolder(new ViewHolder(R.layout.dialog_edit_photo))
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(true)
+                .setContentHeight(WindowManager.LayoutParams.WRAP_CONTENT)
+                .create();
+        ConstraintLayout openGallery = (ConstraintLayout) sheetURLTextDialog.findViewById(R.id.constraintLayout_delete_image);
+        ConstraintLayout openCamera = (ConstraintLayout) sheetURLTextDialog.findViewById(R.id.constraintLayout_edit_image);
         openCamera.setVisibility(View.VISIBLE);
         openGallery.setOnClickListener(new DeleteUploadedPhotoClickListener(this, photoIndex, sheetURLTextDialog));
         openCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d1.a_2.h_2 builder = new d1.a_2.h_2("com.asksira.imagepickersheetdemo.fileprovider")
-                        .e().d("" + String.valueOf(photoIndex));
-                d1.a_2 imagePickerFragment = builder.a();
-                imagePickerFragment.z(getChildFragmentManager(), "picker");
-                sheetURLTextDialog.l();
+                BSImagePicker.Builder builder = new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                        .hideCameraTile().setTag("" + String.valueOf(photoIndex));
+                BSImagePicker imagePickerFragment = builder.build();
+                imagePickerFragment.show(getChildFragmentManager(), "picker");
+                sheetURLTextDialog.dismiss();
             }
         });
 
-        sheetURLTextDialog.w();
+        sheetURLTextDialog.show();
 
     }
 
@@ -505,13 +510,13 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
 
         photoItems.add(item);
 
-        if (AppUtils.bikeDetail.getPictures() != null) {
-            for (int i = 0; i < AppUtils.bikeDetail.getPictures().size(); i++) {
-                picIds.add(AppUtils.bikeDetail.getPictures().get(i).getId());
+        if (AppUtils.editedListingBikeResult.getPictures() != null) {
+            for (int i = 0; i < AppUtils.editedListingBikeResult.getPictures().size(); i++) {
+                picIds.add(AppUtils.editedListingBikeResult.getPictures().get(i).getId());
 
                 Label staticElem = new Label();
-                staticElem.setOrder(i);
-                staticElem.setName(AppConstants.cdnHost + AppUtils.bikeDetail.getPictures().get(i).getPicUrl());
+                staticElem.setId(i);
+                staticElem.setName(AppConstants.cdnHost + AppUtils.editedListingBikeResult.getPictures().get(i).getPicUrl());
                 photoItems.add(staticElem);
 
             }
@@ -525,10 +530,10 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
                     if (picIds.size() == 15) {
                         Toast.makeText(getContext(), "تعداد عکس های اضافه شده بیش از حد مجاز می باشد.", Toast.LENGTH_SHORT).show();
                     } else {
-                        d1.a_2.h_2 builder = new d1.a_2.h_2("com.asksira.imagepickersheetdemo.fileprovider")
-                                .e().b().c(14 - picIds.size()).d("tagImage");
-                        d1.a_2 imagePickerFragment = builder.a();
-                        imagePickerFragment.z(getChildFragmentManager(), "picker");
+                        BSImagePicker.Builder builder = new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                                .hideCameraTile().isMultiSelect().setMaximumMultiSelectCount(14 - picIds.size()).setTag("tagImage");
+                        BSImagePicker imagePickerFragment = builder.build();
+                        imagePickerFragment.show(getChildFragmentManager(), "picker");
                     }
                 }else{
                     showNewPhotoOptions(position);
@@ -548,25 +553,25 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
      */
     private void setupVideoPromotion(){
 
-        if (!AppUtils.bikeDetail.getIsAllowVideoListing()){
-            if (AppUtils.bikeDetail.getIsAllowVideoVipListing() && AppUtils.bikeDetail.getIsAllowVideoLadderListing()){
+        if (!AppUtils.editedListingBikeResult.getIsAllowVideoListing()){
+            if (AppUtils.editedListingBikeResult.getIsAllowVideoVipListing() && AppUtils.editedListingBikeResult.getIsAllowVideoLadderListing()){
                 photoMessageText.setText("با ویژه یا نردبان کردن آگهی خود میتوانید یک ویدیو 1 دقیقه ای بارگذاری کنید");
-                if (AppUtils.bikeDetail.getIsVipListing() || AppUtils.bikeDetail.getIsLadderListing()){
+                if (AppUtils.editedListingBikeResult.getIsVipListing() || AppUtils.editedListingBikeResult.getIsLadderListing()){
                     setupPhotoGrid();
                 }else{
                     setupPhotoGridSingle();
                 }
 
-            }else if (AppUtils.bikeDetail.getIsAllowVideoVipListing()){
+            }else if (AppUtils.editedListingBikeResult.getIsAllowVideoVipListing()){
                 photoMessageText.setText("با  ویژه کردن آگهی خود میتوانید یک ویدیو 1 دقیقه ای بارگذاری کنید");
-                if (AppUtils.bikeDetail.getIsVipListing()){
+                if (AppUtils.editedListingBikeResult.getIsVipListing()){
                     setupPhotoGrid();
                 }else{
                     setupPhotoGridSingle();
                 }
-            }else if (AppUtils.bikeDetail.getIsAllowVideoLadderListing()){
+            }else if (AppUtils.editedListingBikeResult.getIsAllowVideoLadderListing()){
                 photoMessageText.setText("با  نردبان کردن آگهی خود میتوانید یک ویدیو 1 دقیقه ای بارگذاری کنید");
-                if (AppUtils.bikeDetail.getIsAllowVideoLadderListing()){
+                if (AppUtils.editedListingBikeResult.getIsAllowVideoLadderListing()){
                     setupPhotoGrid();
                 }else{
                     setupPhotoGridSingle();
@@ -588,13 +593,13 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
    private void setupFormFields(){
         AppUtils.bikeFeatures = new ArrayList<>();
        List<ResultFields> formItems = new ArrayList<>();
-       if (AppUtils.bikeDetail.getFormFields() != null) {
-           for (int i = 0; i < AppUtils.bikeDetail.getFormFields().size(); i++) {
+       if (AppUtils.editedListingBikeResult.getFormFields() != null) {
+           for (int i = 0; i < AppUtils.editedListingBikeResult.getFormFields().size(); i++) {
                ResultFields resultForm = new ResultFields();
-               resultForm.setItems(AppUtils.bikeDetail.getFormFields().get(i).getItems());
-               resultForm.setTitle(AppUtils.bikeDetail.getFormFields().get(i).getTitle());
-               resultForm.setId(AppUtils.bikeDetail.getFormFields().get(i).getId());
-               resultForm.setIcon(AppUtils.bikeDetail.getFormFields().get(i).getIcon());
+               resultForm.setItems(AppUtils.editedListingBikeResult.getFormFields().get(i).getItems());
+               resultForm.setTitle(AppUtils.editedListingBikeResult.getFormFields().get(i).getTitle());
+               resultForm.setId(AppUtils.editedListingBikeResult.getFormFields().get(i).getId());
+               resultForm.setIcon(AppUtils.editedListingBikeResult.getFormFields().get(i).getIcon());
                formItems.add(resultForm);
 
                BikeFeature bikeFeature = new BikeFeature();
@@ -629,7 +634,7 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
             brandIds.add(brandList.get(i).getId());
             imageUrls.add(brandList.get(i).getPicUrl());
         }
-        CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), imageUrls, strings, true, null);
+        IconSpinnerAdapter adapter = new IconSpinnerAdapter(getContext(), imageUrls, strings, true, null);
         brandSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -647,10 +652,10 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
         // the same id back; with no match the placeholder stays and nothing is written. The loop
         // does not stop, so the last match wins
         brandSpinner.setAdapter(adapter);
-        if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getBrandId() != null) {
+        if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getBrandId() != null) {
             for (int i = 0; i < strings.size(); i++) {
 
-                if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getBrandId() != null && AppUtils.bikeDetail.getModelInfo().getBikeInfo().getBrandId().equals(brandIds.get(i))) {
+                if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getBrandId() != null && AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getBrandId().equals(brandIds.get(i))) {
                     brandSpinner.setSelection(i);
                 }
             }
@@ -673,7 +678,7 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
                 imageUrls.add(groupList.get(i).getPicUrl());
             }
         }
-        CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), imageUrls, strings, true, null);
+        IconSpinnerAdapter adapter = new IconSpinnerAdapter(getContext(), imageUrls, strings, true, null);
         categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -688,10 +693,10 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
             }
         });
         categorySpinner.setAdapter(adapter);
-        if (AppUtils.bikeDetail.getModelInfo().getGroupId() != null) {
+        if (AppUtils.editedListingBikeResult.getModelInfo().getGroupId() != null) {
             for (int i = 0; i < groupIDs.size(); i++) {
 
-                if (AppUtils.bikeDetail.getModelInfo().getGroupId() != null && AppUtils.bikeDetail.getModelInfo().getGroupId().equals(groupIDs.get(i))) {
+                if (AppUtils.editedListingBikeResult.getModelInfo().getGroupId() != null && AppUtils.editedListingBikeResult.getModelInfo().getGroupId().equals(groupIDs.get(i))) {
                     categorySpinner.setSelection(i);
                 }
             }
@@ -750,10 +755,10 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
 
         // when the listing's own province's cities arrive this restores the stored city; for any
         // other province nothing matches and the placeholder stays
-        if (AppUtils.bikeDetail.getModelInfo().getCityId() != null) {
+        if (AppUtils.editedListingBikeResult.getModelInfo().getCityId() != null) {
             for (int i = 0; i < cityIds.size(); i++) {
 
-                if (AppUtils.bikeDetail.getModelInfo().getCityId() != null && AppUtils.bikeDetail.getModelInfo().getCityId().equals(cityIds.get(i))) {
+                if (AppUtils.editedListingBikeResult.getModelInfo().getCityId() != null && AppUtils.editedListingBikeResult.getModelInfo().getCityId().equals(cityIds.get(i))) {
                     citySpinner.setSelection(i);
                 }
             }
@@ -798,10 +803,10 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
             }
         });
         colorSpinner.setAdapter(adapter);
-        if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getColorName() != null) {
+        if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getColorName() != null) {
             for (int i = 0; i < colorNames.size(); i++) {
 
-                if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getColorName() != null && AppUtils.bikeDetail.getModelInfo().getBikeInfo().getColorName().equals(colorNames.get(i))) {
+                if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getColorName() != null && AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getColorName().equals(colorNames.get(i))) {
                     colorSpinner.setSelection(i);
                     return;
                 }
@@ -856,10 +861,10 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
             }
         });
         deliveryTimeSpinner.setAdapter(deliveryAdapter);
-        if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getDeliveryDate() != null) {
+        if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getDeliveryDate() != null) {
             for (int i = 0; i < strings.size(); i++) {
 
-                if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getDeliveryDate() != null && AppUtils.bikeDetail.getModelInfo().getBikeInfo().getDeliveryDate().equals(strings.get(i))) {
+                if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getDeliveryDate() != null && AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getDeliveryDate().equals(strings.get(i))) {
                     deliveryTimeSpinner.setSelection(i);
                 }
             }
@@ -910,10 +915,10 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
             }
         });
         installmentCountSpinner.setAdapter(numInstallmentsAdapter);
-        if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getInstallmentCount() != null) {
+        if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getInstallmentCount() != null) {
             for (int i = 0; i < strings.size(); i++) {
 
-                if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getInstallmentCount() != null && AppUtils.bikeDetail.getModelInfo().getBikeInfo().getInstallmentCount().equals(strings.get(i))) {
+                if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getInstallmentCount() != null && AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getInstallmentCount().equals(strings.get(i))) {
                     installmentCountSpinner.setSelection(i);
                 }
             }
@@ -964,10 +969,10 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
             }
         });
         paymentDateSpinner.setAdapter(paymentDateAdapter);
-        if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getPaymentDate() != null) {
+        if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getPaymentDate() != null) {
             for (int i = 0; i < strings.size(); i++) {
 
-                if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getPaymentDate() != null && AppUtils.bikeDetail.getModelInfo().getBikeInfo().getPaymentDate().equals(strings.get(i))) {
+                if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getPaymentDate() != null && AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getPaymentDate().equals(strings.get(i))) {
                     paymentDateSpinner.setSelection(i);
                     return;
                 }
@@ -1024,10 +1029,10 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
             }
         });
         sizeSpinner.setAdapter(sizeAdapter);
-        if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getSize() != null) {
+        if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getSize() != null) {
             for (int i = 0; i < strings.size(); i++) {
 
-                if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getSize() != null && AppUtils.bikeDetail.getModelInfo().getBikeInfo().getSize().equals(strings.get(i))) {
+                if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getSize() != null && AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getSize().equals(strings.get(i))) {
                     sizeSpinner.setSelection(i);
                 }
             }
@@ -1096,10 +1101,10 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
         });
         stateSpinner.setAdapter(provinceAdapter);
 
-        if (AppUtils.bikeDetail.getModelInfo().getProvinceId() != null) {
+        if (AppUtils.editedListingBikeResult.getModelInfo().getProvinceId() != null) {
             for (int i = 0; i < provinceIDs.size(); i++) {
 
-                if (AppUtils.bikeDetail.getModelInfo().getProvinceId() != null && AppUtils.bikeDetail.getModelInfo().getProvinceId().equals(provinceIDs.get(i))) {
+                if (AppUtils.editedListingBikeResult.getModelInfo().getProvinceId() != null && AppUtils.editedListingBikeResult.getModelInfo().getProvinceId().equals(provinceIDs.get(i))) {
                     stateSpinner.setSelection(i);
                 }
             }
@@ -1116,15 +1121,15 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
         photoItems.add(item);
         photoItems.add(item);
 
-        if (AppUtils.bikeDetail.getPictures() != null) {
+        if (AppUtils.editedListingBikeResult.getPictures() != null) {
 
-            for (int i = 0; i < AppUtils.bikeDetail.getPictures().size(); i++) {
+            for (int i = 0; i < AppUtils.editedListingBikeResult.getPictures().size(); i++) {
 
-                picIds.add(AppUtils.bikeDetail.getPictures().get(i).getId());
+                picIds.add(AppUtils.editedListingBikeResult.getPictures().get(i).getId());
                 Label staticElem = new Label();
-                staticElem.setOrder(i);
+                staticElem.setId(i);
 
-                staticElem.setName(AppConstants.cdnHost + AppUtils.bikeDetail.getPictures().get(i).getPicUrl());
+                staticElem.setName(AppConstants.cdnHost + AppUtils.editedListingBikeResult.getPictures().get(i).getPicUrl());
                 photoItems.add(staticElem);
 
             }
@@ -1136,10 +1141,10 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
                     if (picIds.size() == 15) {
                         Toast.makeText(getContext(), "تعداد عکس های اضافه شده بیش از حد مجاز می باشد.", Toast.LENGTH_SHORT).show();
                     } else {
-                        d1.a_2.h_2 builder = new d1.a_2.h_2("com.asksira.imagepickersheetdemo.fileprovider")
-                                .e().b().c(14 - picIds.size()).d("tagImage");
-                        d1.a_2 imagePickerFragment = builder.a();
-                        imagePickerFragment.z(getChildFragmentManager(), "picker");
+                        BSImagePicker.Builder builder = new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                                .hideCameraTile().isMultiSelect().setMaximumMultiSelectCount(14 - picIds.size()).setTag("tagImage");
+                        BSImagePicker imagePickerFragment = builder.build();
+                        imagePickerFragment.show(getChildFragmentManager(), "picker");
                     }
                 } else {
                     showUploadedPhotoOptions(position);
@@ -1225,19 +1230,19 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
 
     }
     @Override
-    public void c(v6.c_2 mapController) {
+    public void onMapReady(GoogleMap mapController) {
         mapHolder = mapController ;
-        mapHolder.k(new v6.c_2.d_2() {
+        mapHolder.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
-            public void a(LatLng latLng) {
+            public void onMapClick(LatLng latLng) {
                 startActivity(new Intent(getContext(), GoogleMapActivity.class));
 
             }
         });
-        mapHolder.e().a(false);
-        mapHolder.e().d(false);
-        mapHolder.e().e(false);
-        mapHolder.e().b(false);
+        mapHolder.getUiSettings().setCompassEnabled(false);
+        mapHolder.getUiSettings().setMyLocationButtonEnabled(false);
+        mapHolder.getUiSettings().setRotateGesturesEnabled(false);
+        mapHolder.getUiSettings().setMapToolbarEnabled(false);
         LatLng latLng;
 
         // the fixed fallback point is used when either coordinate is null or both are exactly 0.0,
@@ -1253,10 +1258,10 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
         } else {
             latLng = new LatLng(32.652460, 51.674620);
         }
-        mapHolder.a(new x6.d_2()
-                .t(latLng));
+        mapHolder.addMarker(new MarkerOptions()
+                .position(latLng));
 
-        mapHolder.f(v6.b_2.b(
+        mapHolder.moveCamera(CameraUpdateFactory.newLatLngZoom(
                 latLng, 17));
 
 
@@ -1268,13 +1273,13 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
      * restarts at 0 for each batch
      */
     @Override
-    public void g(List<Uri> imageUris, String tag ) {
+    public void onMultiImageSelected(List<Uri> imageUris, String tag ) {
         for (int i = 0 ; i < imageUris.size() ; i ++){
             Label label = new Label();
             label.setName(getPathFromUri(imageUris.get(i)));
-            label.setOrder(i);
+            label.setId(i);
             photoAdapter.addPhoto(label);
-            bikeController.uploadPicture(getContext(), label.getName(), true, AppUtils.bikeDetail.getModelInfo().getId(), new ServerRequests.TicketAddListener() {
+            bikeController.uploadPhoto(getContext(), label.getName(), true, AppUtils.editedListingBikeResult.getModelInfo().getId(), new ServerRequests.TicketAddListener() {
                 @Override
                 public void onResult(boolean success, int code, boolean isSuccess, String resultText) {
                     if (success && code == 200 && isSuccess) {
@@ -1294,24 +1299,24 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
     }
 
     @Override
-    public void h(Uri imageUri, ImageView ivImage) {
+    public void loadImage(Uri imageUri, ImageView ivImage) {
         Glide.with(getContext()).load(imageUri).into(ivImage);
     }
 
     @Override
-    public void j(boolean success, String message) {
+    public void onCancelled(boolean success, String message) {
 
     }
 
     @Override
-    public void n(Uri uri, String tag) {
+    public void onSingleImageSelected(Uri uri, String tag) {
 
     }
 
     /**
      * order matters: views are bound, shared objects reset and prefilled, the grid built, then the
      * spinners. Color, province, delivery, payment, installment count and size fill later from
-     * getInfoAddedBike; group, brand and form fields come from bikeDetail at once
+     * getBikeAddedInfo; group, brand and form fields come from editedListingBikeResult at once
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -1321,11 +1326,11 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
         bindViews();
         // the map must be a child fragment with id map in frg_edit_bike; without one this is null
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
-        mapFragment.i(this);
+        mapFragment.getMapAsync(this);
         initPricingViews();
         setupVideoPromotion();
 
-        bikeController.getInfoAddedBike(getContext(), new CarApiClient.BikeAddedCallback() {
+        bikeController.getBikeAddedInfo(getContext(), new CarApiClient.BikeAddedCallback() {
             @Override
             public void onResult(boolean success, int responseCode, String responseString, ResultInfoAddedBike resultInfoAddedBike) {
                 if (success && responseCode == 200){
@@ -1338,14 +1343,14 @@ public class EditBikeFragment extends Fragment implements e_2, d1.a_2.l_2, d1.a_
                 }
             }
         });
-       setupGroupSpinner(AppUtils.bikeDetail.getGroups());
-        setupBrandSpinner(AppUtils.bikeDetail.getBrands());
+       setupGroupSpinner(AppUtils.editedListingBikeResult.getGroups());
+        setupBrandSpinner(AppUtils.editedListingBikeResult.getBrands());
         setupFormFields();
         // set after initPricingViews attached the checkbox listener, so a listing with exchange
         // opens with its exchange title and description shown
-        exchangeCheckBox.setChecked(AppUtils.bikeDetail.getModelInfo().getBikeInfo().getExchange());
-        if (AppUtils.bikeDetail.getModelInfo().getBikeInfo().getExchangeDescription() != null){
-            exchangeDescEditText.setText(AppUtils.bikeDetail.getModelInfo().getBikeInfo().getExchangeDescription());
+        exchangeCheckBox.setChecked(AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getExchange());
+        if (AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getExchangeDescription() != null){
+            exchangeDescEditText.setText(AppUtils.editedListingBikeResult.getModelInfo().getBikeInfo().getExchangeDescription());
         }
         return rootView;
     }

@@ -32,6 +32,7 @@ import com.evraren.apps.R;
 import com.evraren.apps.model.Content.BodyState;
 import com.evraren.apps.model.Content.CarFeature;
 import com.evraren.apps.model.Content.CarInfo;
+import com.evraren.apps.model.Header.HeaderInfoAdded;
 import com.evraren.apps.model.Content.Color;
 import com.evraren.apps.model.Content.DeleveryTime;
 import com.evraren.apps.model.Content.InsuranceTime;
@@ -50,8 +51,8 @@ import com.evraren.apps.ui.activity.MainActivity;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import adapter.ColorSpinnerAdapter;
-import app.adapter.CustomSpinnerAdapter;
+import app.adapter.ColorSpinnerAdapter;
+import app.adapter.IconSpinnerAdapter;
 import app.adapter.FormAdapter;
 import app.adapter.PhotoAdapter;
 
@@ -61,7 +62,7 @@ import app.api.ServerRequests;
 import app.callback.PhotoClickListener;
 
 import app.dialog.AddEstateMessageDialog;
-import dialog.MessageDialog;
+import app.dialog.MessageDialog;
 
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
@@ -71,17 +72,24 @@ import app.model.Label;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.asksira.bsimagepicker.BSImagePicker;
 
 /**
  * Edit screen for an existing car listing. It reads the listing from AppUtils.editedCarResult,
- * rebuilds AppUtils.carInfo and fills AppUtils.listingRequest, and sends that request on continue.
- * editedCarResult and listingRequest are dereferenced without null checks, so both must be set
- * before the view is created.
+ * rebuilds AppUtils.carInfo and fills AppUtils.headerInfoAdded, and sends that request on continue.
+ * editedCarResult is dereferenced without null checks, so it must be set before the view is
+ * created.
  */
 public class EditCarFragment extends Fragment
-        implements v6.e_2
-        , d1.a_2.l_2, d1.a_2.j_2,
-        d1.a_2.i_2, d1.a_2.k_2 {
+        implements OnMapReadyCallback
+        , BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.OnMultiImageSelectedListener,
+        BSImagePicker.ImageLoaderDelegate, BSImagePicker.OnSelectImageCancelledListener {
     private View rootView;
     private AppCompatButton continueButton;
     private AppCompatButton backButton;
@@ -105,7 +113,7 @@ public class EditCarFragment extends Fragment
     private CarApiClient carListingApi;
     ServerRequests photoApi;
     private RecyclerView formRecycler;
-    private v6.c_2 map;
+    private GoogleMap map;
     /**
      * Server ids of the pictures only, with no placeholders. Subtracting the placeholder count
      * from a grid position gives the index into this list. It is sent as picIds on continue.
@@ -206,6 +214,7 @@ public class EditCarFragment extends Fragment
         // method from it.
         AppUtils.carInfo = null;
         AppUtils.carInfo = new CarInfo();
+        AppUtils.headerInfoAdded = new HeaderInfoAdded();
         fillFormFromListing();
         // Pricing method codes written by the radios: 1 cash, 2 agreement, 3 installments. These
         // listeners are installed before the pricing switch, so its setChecked call runs them and
@@ -328,12 +337,12 @@ public class EditCarFragment extends Fragment
                 if (exchangeDescription.getText().toString().trim().length() > 0)
                     AppUtils.carInfo.setExchangeDescription(exchangeDescription.getText().toString());
                 // Read at click time, so it carries whatever AppUtils.videoId holds then.
-                AppUtils.listingRequest.setVideoId(AppUtils.videoId);
-                AppUtils.listingRequest.setDescription(descriptionEdit.getText().toString());
-                AppUtils.listingRequest.setAddress(addressEdit.getText().toString());
-                AppUtils.listingRequest.setStreet(street.getText().toString());
-                AppUtils.listingRequest.setWhatsupPhoneNumber(whatsappPhone.getText().toString());
-                AppUtils.listingRequest.setPhoneNumber(phone.getText().toString());
+                AppUtils.headerInfoAdded.setVideoId(AppUtils.videoId);
+                AppUtils.headerInfoAdded.setDescription(descriptionEdit.getText().toString());
+                AppUtils.headerInfoAdded.setAddress(addressEdit.getText().toString());
+                AppUtils.headerInfoAdded.setStreet(street.getText().toString());
+                AppUtils.headerInfoAdded.setWhatsupPhoneNumber(whatsappPhone.getText().toString());
+                AppUtils.headerInfoAdded.setPhoneNumber(phone.getText().toString());
                 // Same rule for the amounts: a blank box keeps the value copied from the listing,
                 // and only non-blank text is reduced to digits and parsed.
                 if (installmentPrice.getText().toString().trim().length() > 0)
@@ -344,15 +353,15 @@ public class EditCarFragment extends Fragment
                     AppUtils.carInfo.setPrice(Long.valueOf(AppUtils.digitsOnly(price.getText().toString())));
                 // AppUtils.carFeatures was rebuilt by setupFormFields for this screen.
                 AppUtils.carInfo.setCarFeatures(AppUtils.carFeatures);
-                AppUtils.listingRequest.setCarInfo(AppUtils.carInfo);
+                AppUtils.headerInfoAdded.setCarInfo(AppUtils.carInfo);
                 // Replaces the picture URL list set in fillFormFromListing with the server ids
                 // collected in photoIds.
-                AppUtils.listingRequest.setPicIds(photoIds);
+                AppUtils.headerInfoAdded.setPicIds(photoIds);
                 if (isFormValid())
                 {
                     // Success needs both the success flag and HTTP 200; even then the server can
                     // decline the edit through isAccepted.
-                    carListingApi.addEstate(getContext(), AppUtils.listingRequest, new CarApiClient.UploadCallback()
+                    carListingApi.addEstate(getContext(), AppUtils.headerInfoAdded, new CarApiClient.UploadPictureCallback()
                     {
                         @Override
                         public void onResult(boolean success, int statusCode, boolean isAccepted, String responseMessage) {
@@ -412,7 +421,7 @@ public class EditCarFragment extends Fragment
         });
     }
     /**
-     * Copies the edited listing into AppUtils.carInfo and AppUtils.listingRequest, then fills the
+     * Copies the edited listing into AppUtils.carInfo and AppUtils.headerInfoAdded, then fills the
      * text boxes. A box is set only when the listing value is non-null and otherwise stays empty.
      * Amounts are written as plain digits after the watchers are attached.
      */
@@ -420,14 +429,14 @@ public class EditCarFragment extends Fragment
 
         AppUtils.carInfo.setExchange(AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getExchange());
         AppUtils.carInfo.setExchangeDescription(AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getExchangeDescription());
-        AppUtils.listingRequest.setId(AppUtils.editedCarResult.getCarListingInfo().getId());
+        AppUtils.headerInfoAdded.setId(AppUtils.editedCarResult.getCarListingInfo().getId());
         AppUtils.carInfo.setTireCondition(AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getTireCondition());
         AppUtils.carInfo.setTireConditionName(AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getTireConditionName());
         AppUtils.carInfo.setInsuranceTime(AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getInsuranceTime());
         AppUtils.carInfo.setInsuranceTimeName(AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getInsuranceTimeName());
         AppUtils.carInfo.setYear(AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getYear());
-        AppUtils.listingRequest.setLatitude(AppUtils.editedCarResult.getCarListingInfo().getLatitude());
-        AppUtils.listingRequest.setLongitude(AppUtils.editedCarResult.getCarListingInfo().getLongitude());
+        AppUtils.headerInfoAdded.setLatitude(AppUtils.editedCarResult.getCarListingInfo().getLatitude());
+        AppUtils.headerInfoAdded.setLongitude(AppUtils.editedCarResult.getCarListingInfo().getLongitude());
         // Car status is read from the result itself, not from its car info.
         AppUtils.carInfo.setCarStatus(AppUtils.editedCarResult.getCarStatus());
         AppUtils.carInfo.setGearbox(AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getGearbox());
@@ -453,10 +462,10 @@ public class EditCarFragment extends Fragment
         for (int i = 0; i < AppUtils.editedCarResult.getPictures().size(); i++) {
             picIdsList.add(AppUtils.editedCarResult.getPictures().get(i).getPicUrl());
         }
-        AppUtils.listingRequest.setPicIds(picIdsList);
+        AppUtils.headerInfoAdded.setPicIds(picIdsList);
         //province and city ids
-        AppUtils.listingRequest.setProvinceId(AppUtils.editedCarResult.getCarListingInfo().getProvinceId());
-        AppUtils.listingRequest.setCityId(AppUtils.editedCarResult.getCarListingInfo().getCityId());
+        AppUtils.headerInfoAdded.setProvinceId(AppUtils.editedCarResult.getCarListingInfo().getProvinceId());
+        AppUtils.headerInfoAdded.setCityId(AppUtils.editedCarResult.getCarListingInfo().getCityId());
 
         if (AppUtils.editedCarResult.getCarListingInfo().getAddress() != null) {
             addressEdit.setText(AppUtils.editedCarResult.getCarListingInfo().getAddress());
@@ -497,20 +506,20 @@ public class EditCarFragment extends Fragment
      */
     private void showEditPhotoSheet(Integer position)
     {
-        final u9.a_2 sheet = u9.a_2.s(getContext()).A(new u9.u_2(R.layout.dialog_edit_photo)).B(80).x(true).z(-2).a();
-        ConstraintLayout cstDelete = (ConstraintLayout) sheet.m(R.id.constraintLayout_delete_image);
-        ConstraintLayout cstEdit = (ConstraintLayout) sheet.m(R.id.constraintLayout_edit_image);
+        final DialogPlus sheet = DialogPlus.newDialog(getContext()).setContentHolder(new ViewHolder(R.layout.dialog_edit_photo)).setGravity(80).setCancelable(true).setContentHeight(-2).create();
+        ConstraintLayout cstDelete = (ConstraintLayout) sheet.findViewById(R.id.constraintLayout_delete_image);
+        ConstraintLayout cstEdit = (ConstraintLayout) sheet.findViewById(R.id.constraintLayout_edit_image);
         cstEdit.setVisibility(View.GONE);
         cstDelete.setOnClickListener(new PhotoDeleteClickListener(this,position,sheet));
         cstEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
             {
-                new d1.a_2.h_2("com.asksira.imagepickersheetdemo.fileprovider").e().d(position+"").a().z(getChildFragmentManager(), "picker");
-                sheet.l();
+                new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider").hideCameraTile().setTag(position+"").build().show(getChildFragmentManager(), "picker");
+                sheet.dismiss();
             }
         });
-        sheet.w();
+        sheet.show();
     }
     /**
      * Bottom sheet for the video grid. The edit option stays visible, and
@@ -518,20 +527,20 @@ public class EditCarFragment extends Fragment
      */
     private void showServerPhotoSheet(Integer position)
     {
-        final u9.a_2 sheet = u9.a_2.s(getContext()).A(new u9.u_2(R.layout.dialog_edit_photo)).B(80).x(true).z(-2).a();
-        ConstraintLayout cstDelete = (ConstraintLayout) sheet.m(R.id.constraintLayout_delete_image);
-        ConstraintLayout cstEdit = (ConstraintLayout) sheet.m(R.id.constraintLayout_edit_image);
+        final DialogPlus sheet = DialogPlus.newDialog(getContext()).setContentHolder(new ViewHolder(R.layout.dialog_edit_photo)).setGravity(80).setCancelable(true).setContentHeight(-2).create();
+        ConstraintLayout cstDelete = (ConstraintLayout) sheet.findViewById(R.id.constraintLayout_delete_image);
+        ConstraintLayout cstEdit = (ConstraintLayout) sheet.findViewById(R.id.constraintLayout_edit_image);
         cstEdit.setVisibility(View.VISIBLE);
         cstDelete.setOnClickListener(new ServerPhotoDeleteClickListener(this,position,sheet));
         cstEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
             {
-                new d1.a_2.h_2("com.asksira.imagepickersheetdemo.fileprovider").e().d(position+"").a().z(getChildFragmentManager(), "picker");
-                sheet.l();
+                new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider").hideCameraTile().setTag(position+"").build().show(getChildFragmentManager(), "picker");
+                sheet.dismiss();
             }
         });
-        sheet.w();
+        sheet.show();
     }
     /**
      * Image-only grid: cell 0 is the add button, and cells from 1 onward are the listing's
@@ -549,7 +558,7 @@ public class EditCarFragment extends Fragment
                 Label i1 = new Label();
                 // Order is the picture's index among the listing's pictures, not counting the
                 // placeholder.
-                i1.setOrder(i);
+                i1.setId(i);
                 // The display name gets AppConstants.cdnHost prefixed, while photoIds keeps the
                 // bare server id.
                 i1.setName(AppConstants.cdnHost + AppUtils.editedCarResult.getPictures().get(i).getPicUrl());
@@ -571,7 +580,7 @@ public class EditCarFragment extends Fragment
                         Toast.makeText(getContext(), "تعداد عکس های اضافه شده بیش از حد مجاز می باشد.", Toast.LENGTH_SHORT).show();
                     }
                     else {
-                        new d1.a_2.h_2("com.asksira.imagepickersheetdemo.fileprovider").e().b().c((15 - 1) - photoIds.size()).d("tagImage").a().z(getChildFragmentManager(), "picker");                    }
+                        new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider").hideCameraTile().isMultiSelect().setMaximumMultiSelectCount((15 - 1) - photoIds.size()).setTag("tagImage").build().show(getChildFragmentManager(), "picker");                    }
                 }
                 else {
                     showEditPhotoSheet(position);
@@ -752,7 +761,7 @@ public class EditCarFragment extends Fragment
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position > 0) {
-                    AppUtils.listingRequest.setCityId(cityIdList.get(position));
+                    AppUtils.headerInfoAdded.setCityId(cityIdList.get(position));
                 }
             }
 
@@ -899,7 +908,7 @@ public class EditCarFragment extends Fragment
         gearboxNameList.add("انتخاب");
         gearboxNameList.add("دستی");
         gearboxNameList.add("اتوماتیک");
-        CustomSpinnerAdapter gearboxAdapter = new CustomSpinnerAdapter(getContext(), null, gearboxNameList, false, pictureIdList);
+        IconSpinnerAdapter gearboxAdapter = new IconSpinnerAdapter(getContext(), null, gearboxNameList, false, pictureIdList);
         gearboxSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -1174,7 +1183,7 @@ public class EditCarFragment extends Fragment
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position > 0) {
-                    AppUtils.listingRequest.setProvinceId(provinceIdList.get(position));
+                    AppUtils.headerInfoAdded.setProvinceId(provinceIdList.get(position));
                     photoApi.getCities(getContext(), provinceIdList.get(position), new ServerRequests.CitiesListener() {
                         @Override
                         public void onResult(boolean success, int code, final List<ResultCities> cities) {
@@ -1282,7 +1291,7 @@ public class EditCarFragment extends Fragment
                 modelTipPicIdList.add(modelTips.get(i).getPicUrl());
             }
         }
-        final CustomSpinnerAdapter yearAdaptor = new CustomSpinnerAdapter(getContext(), modelTipPicIdList, modelTipTitleList, true, null);
+        final IconSpinnerAdapter yearAdaptor = new IconSpinnerAdapter(getContext(), modelTipPicIdList, modelTipTitleList, true, null);
         tipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -1404,7 +1413,7 @@ public class EditCarFragment extends Fragment
                 yearPicIdList.add("");
             }
         }
-        final CustomSpinnerAdapter yearAdaptor = new CustomSpinnerAdapter(getContext(), yearPicIdList, yearTitleList, true, null);
+        final IconSpinnerAdapter yearAdaptor = new IconSpinnerAdapter(getContext(), yearPicIdList, yearTitleList, true, null);
         yearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -1451,7 +1460,7 @@ public class EditCarFragment extends Fragment
             for (int i = 0; i < AppUtils.editedCarResult.getPictures().size(); i++) {
                 photoIds.add(AppUtils.editedCarResult.getPictures().get(i).getId());
                 Label i1 = new Label();
-                i1.setOrder(i);
+                i1.setId(i);
                 i1.setName(AppConstants.cdnHost + AppUtils.editedCarResult.getPictures().get(i).getPicUrl());
                 photoItems.add(i1);
             }
@@ -1473,13 +1482,13 @@ public class EditCarFragment extends Fragment
                         Toast.makeText(getContext(), "تعداد عکس های اضافه شده بیش از حد مجاز می باشد.", Toast.LENGTH_SHORT).show();
                     } else {
                         {
-                            new d1.a_2.h_2("com.asksira.imagepickersheetdemo.fileprovider")
-                                    .e()
-                                    .b()
-                                    .c((15-1) - photoIds.size())
-                                    .d("tagImage")
-                                    .a()
-                                    .z(getChildFragmentManager(), "picker");
+                            new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                                    .hideCameraTile()
+                                    .isMultiSelect()
+                                    .setMaximumMultiSelectCount((15-1) - photoIds.size())
+                                    .setTag("tagImage")
+                                    .build()
+                                    .show(getChildFragmentManager(), "picker");
 
                         }                    }
                 } else {
@@ -1529,8 +1538,8 @@ public class EditCarFragment extends Fragment
         carListingApi=new CarApiClient();
         photoApi=new ServerRequests();
         findViews();
-        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().h0(R.id.map);
-        mapFragment.i(this);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
         setupForm();
         setupPhotoSection();
         setupGearboxSpinner();
@@ -1578,41 +1587,41 @@ public class EditCarFragment extends Fragment
      * to the listener opens GoogleMapActivity; the value itself is ignored.
      */
     @Override
-    public void c(final v6.c_2 readyMap)
+    public void onMapReady(final GoogleMap readyMap)
     {
         this.map=readyMap;
-        map.k(new v6.c_2.d_2()
+        map.setOnMapClickListener(new GoogleMap.OnMapClickListener()
         {
             @Override
-            public void a(LatLng latLng)
+            public void onMapClick(LatLng latLng)
             {
                 startActivity(new Intent(getContext(), GoogleMapActivity.class));
             }
         });
-        map.e().a(false);
-        map.e().d(false);
-        map.e().e(false);
-        map.e().b(false);
+        map.getUiSettings().setCompassEnabled(false);
+        map.getUiSettings().setMyLocationButtonEnabled(false);
+        map.getUiSettings().setRotateGesturesEnabled(false);
+        map.getUiSettings().setMapToolbarEnabled(false);
         LatLng position;
         LatLng defaultPosition = new LatLng(32.65246, 51.67462);
 
         // Falls back to the default point when either coordinate is null or both are exactly 0.0.
         // A pair like (0.0, 5.0) is used as is.
-        if (AppUtils.listingRequest.getLatitude() == null || AppUtils.listingRequest.getLongitude() == null) {
+        if (AppUtils.headerInfoAdded.getLatitude() == null || AppUtils.headerInfoAdded.getLongitude() == null) {
             position = defaultPosition;
-        } else if (AppUtils.listingRequest.getLatitude() == 0.0 && AppUtils.listingRequest.getLongitude() == 0.0) {
+        } else if (AppUtils.headerInfoAdded.getLatitude() == 0.0 && AppUtils.headerInfoAdded.getLongitude() == 0.0) {
             position = defaultPosition;
         } else {
-            position = new LatLng(AppUtils.listingRequest.getLatitude(), AppUtils.listingRequest.getLongitude());
+            position = new LatLng(AppUtils.headerInfoAdded.getLatitude(), AppUtils.headerInfoAdded.getLongitude());
         }
 
-        x6.d_2 markerOptions = new x6.d_2().t(position);
-        map.a(markerOptions);
+        MarkerOptions markerOptions = new MarkerOptions().position(position);
+        map.addMarker(markerOptions);
 
-        map.f(v6.b_2.b(position, 17.0F));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 17.0F));
     }
     @Override
-    public void n(Uri montage, String name) {
+    public void onSingleImageSelected(Uri montage, String name) {
         getPathFromUri(montage);
     }
 
@@ -1623,13 +1632,13 @@ public class EditCarFragment extends Fragment
      * as message.
      */
     @Override
-    public void g(List<Uri> list, String name) {
+    public void onMultiImageSelected(List<Uri> list, String name) {
 
         for (int i = 0; i < list.size(); i++) {
             Label imageItem = new Label();
             imageItem.setName(getPathFromUri(list.get(i)));
             // Order restarts at 0 for every batch.
-            imageItem.setOrder(i);
+            imageItem.setId(i);
             photoAdapter.addPhoto(imageItem);
             carListingApi.uploadPhoto(getContext(), imageItem.getName(), true, AppUtils.editedCarResult.getCarListingInfo().getId(), new ServerRequests.TicketAddListener() {
                 @Override
@@ -1647,12 +1656,12 @@ public class EditCarFragment extends Fragment
     }
 
     @Override
-    public void j(boolean isJustCompleted, String s) {
+    public void onCancelled(boolean isJustCompleted, String s) {
 
     }
 
     @Override
-    public void h(Uri uri, ImageView imageView) {
+    public void loadImage(Uri uri, ImageView imageView) {
         Glide.with(getContext()).load(uri).into(imageView);
     }
 

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import app.api.ServerRequests;
 
 import app.dialog.AddEstateMessageDialog;
-import dialog.MessageDialog;
+import app.dialog.MessageDialog;
 
 /**
  * On a 200 success the grid item at the clicked raw position is removed. photoItems includes the
@@ -23,11 +23,11 @@ class PhotoDeleteResultHandler implements ServerRequests.StringResultListener {
             AddEstateMessageDialog addEstateMessageDialog = new AddEstateMessageDialog(clickListener.fragment.getContext(), "موفقیت آمیز", message);
             addEstateMessageDialog.show();
             clickListener.fragment.photoAdapter.removePhoto(clickListener.fragment.photoItems.get(clickListener.position));
-            clickListener.sheet.l();
+            clickListener.sheet.dismiss();
         }
         else
         {
-            clickListener.sheet.l();
+            clickListener.sheet.dismiss();
             Dialog dialog = new MessageDialog(clickListener.fragment.getContext(),code+"", message);
             dialog.show();
         }

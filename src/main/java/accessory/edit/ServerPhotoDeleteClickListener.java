@@ -1,6 +1,7 @@
 package accessory.edit;
 
 import android.view.View;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * Delete action for the video grid, where two cells come before the first picture.
@@ -8,8 +9,8 @@ import android.view.View;
 class ServerPhotoDeleteClickListener implements View.OnClickListener {
     final EditCarFragment fragment;
     final Integer position;
-    final u9.a_2 sheet;
-    ServerPhotoDeleteClickListener(EditCarFragment fragment, Integer position, u9.a_2 sheet) {
+    final DialogPlus sheet;
+    ServerPhotoDeleteClickListener(EditCarFragment fragment, Integer position, DialogPlus sheet) {
         this.fragment = fragment;
         this.position = position;
         this.sheet = sheet;
@@ -18,6 +19,6 @@ class ServerPhotoDeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Grid position 2 is photoIds[0], hence position - 2.
         fragment.photoApi.sendCode(fragment.getContext(),fragment.photoIds.get(position-2),new ServerPhotoDeleteResultHandler(this));
-        sheet.l();
+        sheet.dismiss();
     }
 }

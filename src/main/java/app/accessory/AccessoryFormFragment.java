@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 
-import app.adapter.CustomSpinnerAdapter;
+import app.adapter.IconSpinnerAdapter;
 import app.api.CarApiClient;
 import app.filter.util.AppUtils;
 
@@ -60,7 +60,7 @@ public class AccessoryFormFragment extends Fragment {
         // until then.
         bindViews();
 
-        backButton.setOnClickListener(v -> getFragmentManager().W0());
+        backButton.setOnClickListener(v -> getFragmentManager().popBackStack());
 
         // کلیک ادامه
         continueButton.setOnClickListener(v -> {
@@ -68,11 +68,11 @@ public class AccessoryFormFragment extends Fragment {
             AppUtils.headerAccessory.setTitle(titleEdit.getText().toString());
             InsertAccessoryFragment insertFragment = new InsertAccessoryFragment();
             getFragmentManager()
-                    .m()
-                    .s(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                    .b(R.id.mainContainer_insert, insertFragment)
-                    .g(null)
-                    .j();
+                    .beginTransaction()
+                    .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                    .add(R.id.mainContainer_insert, insertFragment)
+                    .addToBackStack(null)
+                    .commitAllowingStateLoss();
         });
 
         // بارگذاری لیست دسته‌های لوازم جانبی
@@ -289,7 +289,7 @@ public class AccessoryFormFragment extends Fragment {
                             }
 
 
-                            CustomSpinnerAdapter customSpinnerAdapter = new CustomSpinnerAdapter(getContext(),
+                            IconSpinnerAdapter customSpinnerAdapter = new IconSpinnerAdapter(getContext(),
                                     imageList,
                                     titleList,
                                     true,
@@ -398,7 +398,7 @@ public class AccessoryFormFragment extends Fragment {
                 imageList.add(models.get(i).getPicUrl());
             }
         }
-        CustomSpinnerAdapter customSpinnerAdapter = new CustomSpinnerAdapter(getContext(),
+        IconSpinnerAdapter customSpinnerAdapter = new IconSpinnerAdapter(getContext(),
                 imageList,
                 titleList,
                 true,

@@ -21,7 +21,7 @@ import com.evraren.apps.model.Content.Group;
 import com.evraren.apps.model.Content.HeaderListingBike;
 import com.evraren.apps.model.Content.ResultInfoAddedBike;
 
-import app.adapter.CustomSpinnerAdapter;
+import app.adapter.IconSpinnerAdapter;
 import app.api.CarApiClient;
 import app.filter.util.AppUtils;
 
@@ -62,7 +62,7 @@ public class BikeCategoryFragment extends Fragment {
             brandIds.add(brands.get(i).getId());
             brandPics.add(brands.get(i).getPicUrl());
         }
-        CustomSpinnerAdapter spinnerAdapter = new CustomSpinnerAdapter(getContext(), brandPics, tempItems, true, null);
+        IconSpinnerAdapter spinnerAdapter = new IconSpinnerAdapter(getContext(), brandPics, tempItems, true, null);
         // Position 0 never writes an id, so it is ignored when the spinner first reports its
         // initial item. Choosing the placeholder again keeps the last chosen brand id in
         // AppUtils.bikeInfo.
@@ -102,7 +102,7 @@ public class BikeCategoryFragment extends Fragment {
                 groupPics.add(groups.get(i).getPicUrl());
             }
         }
-        CustomSpinnerAdapter spinnerAdapter = new CustomSpinnerAdapter(getContext(), groupPics, tempItems, true, null);
+        IconSpinnerAdapter spinnerAdapter = new IconSpinnerAdapter(getContext(), groupPics, tempItems, true, null);
         groupSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -147,7 +147,7 @@ public class BikeCategoryFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -165,12 +165,12 @@ public class BikeCategoryFragment extends Fragment {
                 AppUtils.headerListingBike.setTitle(modelInput.getText().toString());
 
                 Fragment tempFragment = new CarFragment();
-                getFragmentManager().m()
-                        .s(R.anim.slide_in_right, R.anim.slide_out_left,
+                getFragmentManager().beginTransaction()
+                        .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                                 android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer_insert, tempFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer_insert, tempFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
             }
         });
         // The spinners get adapters only on success with code 200. On any other result they stay

@@ -1,6 +1,6 @@
 package app.accessory;
 
-import app.adapter.CustomSpinnerAdapter;
+import app.adapter.IconSpinnerAdapter;
 import app.api.CarApiClient;
 
 import com.evraren.apps.model.Content.ResultBrands;
@@ -38,7 +38,7 @@ class BrandLoadCallback implements CarApiClient.BrandsCallback {
                 // This flag decides whether the model spinner is shown and models are requested.
                 flags.add(brands.get(i).getModelExisit());
             }
-            CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(fragment.getContext(), picUrls, titles, true, null);
+            IconSpinnerAdapter adapter = new IconSpinnerAdapter(fragment.getContext(), picUrls, titles, true, null);
             fragment.brandSpinner.setOnItemSelectedListener(new BrandSelectListener( this));
             fragment.brandSpinner.setAdapter(adapter);
         }

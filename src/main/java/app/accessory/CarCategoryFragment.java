@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 
-import app.adapter.CustomSpinnerAdapter;
+import app.adapter.IconSpinnerAdapter;
 import app.api.CarApiClient;
 import app.dialog.MessageDialog;
 import app.filter.util.AppUtils;
@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Step-by-step picker for car type, category, brand, model, tip and year. Each real choice is
- * written to the shared AppUtils.carInfo or infoAdded and unlocks the next spinner. When built
+ * written to the shared AppUtils.carInfo or headerInfoAdded and unlocks the next spinner. When built
  * with inspection info, matching entries are preselected and locked.
  */
 public class CarCategoryFragment extends Fragment {
@@ -76,6 +76,10 @@ public class CarCategoryFragment extends Fragment {
         carApi = new CarApiClient();
         findViews();
         setupCarType();
+        // headerInfoAdded is the one request the car form sends; the category listeners write to
+        // it in both modes.
+        if (AppUtils.headerInfoAdded == null)
+            AppUtils.headerInfoAdded = new HeaderInfoAdded();
         // Both branches start the brand request. The inspection branch also binds its models and
         // tips so they can be preselected and locked, and records the request id.
         if (inspectionInfo == null) {
@@ -93,11 +97,7 @@ public class CarCategoryFragment extends Fragment {
             if (inspectionInfo.getIsModelTipExisit())
                 bindTips(inspectionInfo.getModelTips());
             bindYears(null);
-            // infoAdded is created here only in inspection mode; the category listeners also write
-            // to it.
-            if (AppUtils.infoAdded == null)
-                AppUtils.infoAdded = new HeaderInfoAdded();
-            AppUtils.infoAdded.setCarInspectionRequestId(inspectionInfo.getCarInspectionRequestId());
+            AppUtils.headerInfoAdded.setCarInspectionRequestId(inspectionInfo.getCarInspectionRequestId());
         }
 
         // Steps below the brand start hidden, and the model, tip and year spinners start disabled
@@ -119,12 +119,12 @@ public class CarCategoryFragment extends Fragment {
         tipSpinner.setEnabled(false);
         yearSpinner.setEnabled(false);
 
-        backButton.setOnClickListener(v -> getFragmentManager().W0());
+        backButton.setOnClickListener(v -> getFragmentManager().popBackStack());
         continueButton.setOnClickListener(v -> {
             InsertCarFragment insertCarKilometerFragment = new InsertCarFragment();
-            getFragmentManager().m().s(R.anim.slide_in_right, R.anim.slide_out_left,
+            getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                     android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                    .b(R.id.mainContainer_insert, insertCarKilometerFragment).g(null).j();
+                    .add(R.id.mainContainer_insert, insertCarKilometerFragment).addToBackStack(null).commitAllowingStateLoss();
         });
 
         List<String> suggestions = new ArrayList<>();
@@ -237,7 +237,7 @@ public class CarCategoryFragment extends Fragment {
         // Type 0 is stored before any selection is reported. The loadBrands calls in onCreateView
         // then read 0, not a value left in the shared carInfo by an earlier screen.
         AppUtils.carInfo.setCarType(0);
-        CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), imageUrl,
+        IconSpinnerAdapter adapter = new IconSpinnerAdapter(getContext(), imageUrl,
                 items, false, combine);
         carTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -321,7 +321,7 @@ public class CarCategoryFragment extends Fragment {
                     imageUrl.add(data.get(i).getPicUrl());
                     childInfo.add(data.get(i).getIsChild());
                 }
-                CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), imageUrl,
+                IconSpinnerAdapter adapter = new IconSpinnerAdapter(getContext(), imageUrl,
                         items, true, null);
                 categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -330,7 +330,7 @@ public class CarCategoryFragment extends Fragment {
                             brandSpinner.setBackgroundResource(R.drawable.bg_edt_login);
 
                             brandSpinner.setEnabled(true);
-                            AppUtils.infoAdded.setGroupId(modelIds.get(position));
+                            AppUtils.headerInfoAdded.setGroupId(modelIds.get(position));
                             if (childInfo.get(position)) {
                                 childCategorySpinner.setVisibility(View.VISIBLE);
                                 childCategoryLabel.setVisibility(View.VISIBLE);
@@ -381,7 +381,7 @@ public class CarCategoryFragment extends Fragment {
                     imageUrl.add(data.get(i).getPicUrl());
                     modelExists.add(data.get(i).getModelExisit());
                 }
-                CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), imageUrl,
+                IconSpinnerAdapter adapter = new IconSpinnerAdapter(getContext(), imageUrl,
                         items, true, null);
                 brandSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -478,7 +478,7 @@ public class CarCategoryFragment extends Fragment {
 
             }
         }
-        CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), imageUrl,
+        IconSpinnerAdapter adapter = new IconSpinnerAdapter(getContext(), imageUrl,
                 items, true, null);
         modelSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -561,7 +561,7 @@ public class CarCategoryFragment extends Fragment {
 
             }
         }
-        CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), imageUrl,
+        IconSpinnerAdapter adapter = new IconSpinnerAdapter(getContext(), imageUrl,
                 items, true, null);
 
         yearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -628,7 +628,7 @@ public class CarCategoryFragment extends Fragment {
 
             }
         }
-        CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), imageUrl,
+        IconSpinnerAdapter adapter = new IconSpinnerAdapter(getContext(), imageUrl,
                 items, true, null);
         tipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -682,7 +682,7 @@ public class CarCategoryFragment extends Fragment {
 
     /**
      * Fills the child category spinner for the given parent category id. A chosen child is stored
-     * as categoryId in infoAdded and unlocks the brand spinner, but does not reload the brands.
+     * as categoryId in headerInfoAdded and unlocks the brand spinner, but does not reload the brands.
      */
     final void loadChildCategories(String id) {
         List<String> items = new ArrayList<>();
@@ -698,7 +698,7 @@ public class CarCategoryFragment extends Fragment {
                     modelIds.add(data.get(i).getId());
                     imageUrl.add(data.get(i).getPicUrl());
                 }
-                CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), imageUrl,
+                IconSpinnerAdapter adapter = new IconSpinnerAdapter(getContext(), imageUrl,
                         items, true, null);
                 childCategorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -706,7 +706,7 @@ public class CarCategoryFragment extends Fragment {
                         if (position > 0) {
                             brandSpinner.setBackgroundResource(R.drawable.bg_edt_login);
                             brandSpinner.setEnabled(true);
-                            AppUtils.infoAdded.setCategoryId(modelIds.get(position));
+                            AppUtils.headerInfoAdded.setCategoryId(modelIds.get(position));
                         }
                     }
 

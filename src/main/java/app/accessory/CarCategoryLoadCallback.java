@@ -1,6 +1,6 @@
 package app.accessory;
 
-import app.adapter.CustomSpinnerAdapter;
+import app.adapter.IconSpinnerAdapter;
 import app.api.CarApiClient;
 
 import com.evraren.apps.model.Content.ResultCategoriesCar;
@@ -37,7 +37,7 @@ class CarCategoryLoadCallback implements CarApiClient.CategoriesCarCallback {
                 // This flag decides whether selecting the category shows and loads brands.
                 flags.add(categories.get(i).getModelCarExisit());
             }
-            CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(fragment.getContext(), picUrls, titles, true, null);
+            IconSpinnerAdapter adapter = new IconSpinnerAdapter(fragment.getContext(), picUrls, titles, true, null);
             fragment.categorySpinner.setOnItemSelectedListener(new CarCategorySelectListener(this));
             fragment.categorySpinner.setAdapter(adapter);
         }

@@ -1,6 +1,6 @@
 package app.accessory;
 
-import app.adapter.CustomSpinnerAdapter;
+import app.adapter.IconSpinnerAdapter;
 import app.api.CarApiClient;
 
 import com.evraren.apps.model.Content.ResultCategoriesCar;
@@ -39,7 +39,7 @@ class ChildCategoryLoadCallback implements CarApiClient.CategoriesCarCallback {
                 // Stored but not read when a child category is selected.
                 flags.add(categories.get(i).getIsChild());
             }
-            CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(fragment.getContext(), picUrls, titles, true, null);
+            IconSpinnerAdapter adapter = new IconSpinnerAdapter(fragment.getContext(), picUrls, titles, true, null);
             fragment.childCategorySpinner.setOnItemSelectedListener(new ChildCategorySelectListener(this));
             fragment.childCategorySpinner.setAdapter(adapter);
         }

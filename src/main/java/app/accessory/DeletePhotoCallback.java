@@ -1,8 +1,10 @@
 package app.accessory;
 
+import android.content.Context;
+
 import app.api.ServerRequests;
-import dialog.InfoDialog;
-import dialog.MessageDialog;
+import app.dialog.AddEstateMessageDialog;
+import app.dialog.MessageDialog;
 
 import java.net.HttpURLConnection;
 
@@ -19,17 +21,22 @@ class DeletePhotoCallback implements ServerRequests.StringResultListener {
 
     @Override
     public void onResult(boolean status, int code, String msg) {
+        Context context = clickListener.motorFragment != null ? clickListener.motorFragment.getContext() : clickListener.fragment.getContext();
         // Only a 200 response removes the tile. Any other result keeps it and shows the code and
         // message.
         if (status && code == HttpURLConnection.HTTP_OK) {
-            new InfoDialog(clickListener.fragment.getContext(), "موفقیت آمیز", msg).show();
-            // photos includes the leading placeholder, so the adapter position indexes it directly
-            // without the shift used for recentItems.
-            clickListener.fragment.photoAdapter.removePhoto(clickListener.fragment.photos.get(clickListener.position));
-            clickListener.dialog.l();
+            new AddEstateMessageDialog(context, "موفقیت آمیز", msg).show();
+            // photos (photoItems on the motorcycle form) includes the leading placeholder, so the
+            // adapter position indexes it directly without the shift used for recentItems.
+            if (clickListener.motorFragment != null) {
+                clickListener.motorFragment.photoAdapter.removePhoto(clickListener.motorFragment.photoItems.get(clickListener.position));
+            } else {
+                clickListener.fragment.photoAdapter.removePhoto(clickListener.fragment.photos.get(clickListener.position));
+            }
+            clickListener.dialog.dismiss();
         } else {
-            clickListener.dialog.l();
-            new MessageDialog(clickListener.fragment.getContext(), code + "", msg).show();
+            clickListener.dialog.dismiss();
+            new MessageDialog(context, code + "", msg).show();
         }
     }
 }

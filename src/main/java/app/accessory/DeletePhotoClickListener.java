@@ -4,17 +4,28 @@ import android.view.View;
 
 import app.filter.util.AppUtils;
 
+import com.orhanobut.dialogplus.DialogPlus;
+
 /**
- * Delete action for one photo tile, holding the fragment, the adapter position and the open
- * options sheet.
+ * Delete action for one photo tile, holding the fragment (car or motorcycle form), the adapter
+ * position and the open options sheet.
  */
 class DeletePhotoClickListener implements View.OnClickListener {
-    final u9.a_2 dialog;
+    final DialogPlus dialog;
     final InsertCarFragment fragment;
+    final InsertMotorFragment motorFragment;
     final Integer position;
 
-    DeletePhotoClickListener(InsertCarFragment f, Integer i, u9.a_2 d) {
+    DeletePhotoClickListener(InsertCarFragment f, Integer i, DialogPlus d) {
         fragment = f;
+        motorFragment = null;
+        position = i;
+        dialog = d;
+    }
+
+    DeletePhotoClickListener(InsertMotorFragment f, Integer i, DialogPlus d) {
+        fragment = null;
+        motorFragment = f;
         position = i;
         dialog = d;
     }
@@ -23,8 +34,12 @@ class DeletePhotoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The adapter position is shifted down by one to index recentItems, e.g. tile 3 maps to
         // entry 2.
-        fragment.dataRepository.sendCode(fragment.getContext(), AppUtils.recentItems.get(position - 1), new DeletePhotoCallback(this));
+        if (motorFragment != null) {
+            motorFragment.listingService.sendCode(motorFragment.getContext(), AppUtils.recentItems.get(position - 1), new DeletePhotoCallback(this));
+        } else {
+            fragment.dataRepository.sendCode(fragment.getContext(), AppUtils.recentItems.get(position - 1), new DeletePhotoCallback(this));
+        }
         // The sheet is closed without waiting for the request.
-        dialog.l();
+        dialog.dismiss();
     }
 }

@@ -58,18 +58,18 @@ import app.dialog.MessageDialog;
 import app.dialog.PaymentDialog;
 import app.filter.util.AppUtils;
 import app.filter.util.ThousandsTextWatcher;
-import app.map.CameraFactory;
-import app.map.MapController;
-import app.map.MapReadyListener;
-import app.map.model.MapMarkerOptions;
 import app.model.Label;
-import app.picker.ImagePicker;
 import app.storage.LocalStorage;
-import app.widget.DialogLayout;
-import app.widget.SheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.asksira.bsimagepicker.BSImagePicker;
 
 /**
  * Form for creating an accessory listing. Values are written into the shared
@@ -77,11 +77,11 @@ import java.util.List;
  * AppUtils.recentItems, AppUtils.videoId and AppUtils.accessoryFeatures, so this screen depends on
  * that static state.
  */
-public class InsertAccessoryFragment extends Fragment implements MapReadyListener, ImagePicker.ImagePickerCallback, ImagePicker.ImagePickerProgressListener,
-        ImagePicker.ImageLoadListener, ImagePicker.ImageLoaderCallback {
+public class InsertAccessoryFragment extends Fragment implements OnMapReadyCallback, BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.OnMultiImageSelectedListener,
+        BSImagePicker.ImageLoaderDelegate, BSImagePicker.OnSelectImageCancelledListener {
     private CarApiClient listingController;
     private View rootView;
-    private MapController mapController;
+    private GoogleMap mapController;
     private Spinner colorSpinner;
     private Spinner stateSpinner;
     private Spinner citySpinner;
@@ -564,12 +564,12 @@ public class InsertAccessoryFragment extends Fragment implements MapReadyListene
 
 
 
-        final SheetDialog sheetDialog = SheetDialog.builder(getContext())
-                .setContentLayout(new DialogLayout(R.layout.dialog_edit_photo))
+        final DialogPlus sheetDialog = DialogPlus.newDialog(getContext())
+                .setContentHolder(new ViewHolder(R.layout.dialog_edit_photo))
                 .setGravity(Gravity.BOTTOM)
                 .setCancelable(true)
                 .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .build();
+                .create();
 
         ConstraintLayout deleteButton = (ConstraintLayout) sheetDialog.findViewById(R.id.constraintLayout_delete_image);
         ConstraintLayout editButton = (ConstraintLayout) sheetDialog.findViewById(R.id.constraintLayout_edit_image);
@@ -584,7 +584,7 @@ public class InsertAccessoryFragment extends Fragment implements MapReadyListene
 
                 // Re-picks one image with the grid index as its tag; the result arrives in
                 // onSingleImageSelected.
-                new ImagePicker.ImagePickerBuilder("com.asksira.imagepickersheetdemo.fileprovider")
+                new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
                         .hideCameraTile()
                         .setTag("" + String.valueOf(photoIndex))
                         .build().show(getChildFragmentManager(), "picker");
@@ -608,7 +608,7 @@ public class InsertAccessoryFragment extends Fragment implements MapReadyListene
             photoItems.add(video);
             photoAdapter = new PhotoAdapter(getContext(), true,4, photoItems, new PhotoClickListener() {
                 @Override
-                public void onItemClick(View v, int index) {
+                public void onPhotoClick(View v, int index) {
 
                     if (index == 1) {
 
@@ -620,10 +620,10 @@ public class InsertAccessoryFragment extends Fragment implements MapReadyListene
 
                             // Example: with 4 ids already uploaded, the picker allows 14 - 4 = 10
                             // more selections.
-                            new ImagePicker.ImagePickerBuilder("com.asksira.imagepickersheetdemo.fileprovider")
+                            new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
                                     .hideCameraTile()
-                                    .multiSelect()
-                                    .setMaxSelectCount(14 - AppUtils.recentItems.size())
+                                    .isMultiSelect()
+                                    .setMaximumMultiSelectCount(14 - AppUtils.recentItems.size())
                                     .setTag("tagImage")
                                     .build()
                                     .show(getChildFragmentManager(), "picker");
@@ -648,7 +648,7 @@ public class InsertAccessoryFragment extends Fragment implements MapReadyListene
             photoItems.add(photo);
             photoAdapter = new PhotoAdapter(getContext(), false,4, photoItems, new PhotoClickListener() {
                 @Override
-                public void onItemClick(View v, int index) {
+                public void onPhotoClick(View v, int index) {
 
                     if (index == 0) {
 
@@ -657,10 +657,10 @@ public class InsertAccessoryFragment extends Fragment implements MapReadyListene
                             Toast.makeText(getContext(), "تعداد عکس های اضافه شده بیش از حد مجاز می باشد.", Toast.LENGTH_SHORT).show();
                         } else {
 
-                            new ImagePicker.ImagePickerBuilder("com.asksira.imagepickersheetdemo.fileprovider")
+                            new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
                                     .hideCameraTile()
-                                    .multiSelect()
-                                    .setMaxSelectCount(14 - AppUtils.recentItems.size())
+                                    .isMultiSelect()
+                                    .setMaximumMultiSelectCount(14 - AppUtils.recentItems.size())
                                     .setTag("tagImage")
                                     .build()
                                     .show(getChildFragmentManager(), "picker");
@@ -1085,12 +1085,12 @@ public class InsertAccessoryFragment extends Fragment implements MapReadyListene
      * map controls and places the initial marker.
      */
     @Override
-    public void onMapReady(MapController mapController) {
+    public void onMapReady(GoogleMap mapController) {
 
         this.mapController = mapController;
 
         // A map tap opens GoogleMapActivity. No result is read back here.
-        mapController.setOnMapClickListener(new MapController.MapClickListener() {
+        mapController.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
 
@@ -1117,9 +1117,9 @@ public class InsertAccessoryFragment extends Fragment implements MapReadyListene
         } else {
             latLng = new LatLng(32.65246, 51.67462);
         }
-        mapController.addMarker(new MapMarkerOptions().position(latLng));
+        mapController.addMarker(new MarkerOptions().position(latLng));
         // Zoom 17 matches the zoom used in updateMapLocation.
-        mapController.moveCamera(CameraFactory.newLatLngZoom(latLng, 17));
+        mapController.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17));
     }
 
     /**
@@ -1154,7 +1154,7 @@ public class InsertAccessoryFragment extends Fragment implements MapReadyListene
             photo.setName(getPathFromUri(list.get(i)));
             // The order is the index within this selection batch only; it restarts at 0 for each
             // batch.
-            photo.setOrder(i);
+            photo.setId(i);
             photoAdapter.addPhoto(photo);
 
             listingController.uploadPhoto(getContext(), photo.getName(), false, null,
@@ -1230,8 +1230,8 @@ public class InsertAccessoryFragment extends Fragment implements MapReadyListene
             return;
         }
         final LatLng gisData = new LatLng(latitude, longitude);
-        mapController.addMarker(new MapMarkerOptions().position(gisData));
-        mapController.moveCamera(CameraFactory.newLatLngZoom(gisData, 17));
+        mapController.addMarker(new MarkerOptions().position(gisData));
+        mapController.moveCamera(CameraUpdateFactory.newLatLngZoom(gisData, 17));
 
 
     }

@@ -52,18 +52,18 @@ import com.evraren.apps.ui.activity.MainActivity;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import adapter.ColorSpinnerAdapter;
+import app.adapter.ColorSpinnerAdapter;
 import app.adapter.FormAdapter;
-import adapter.IconSpinnerAdapter;
+import app.adapter.IconSpinnerAdapter;
 import app.adapter.PhotoAdapter;
 import app.api.CarApiClient;
 import app.api.ServerRequests;
 import app.callback.PhotoClickListener;
-import dialog.InfoDialog;
-import dialog.MessageDialog;
+import app.dialog.AddEstateMessageDialog;
+import app.dialog.MessageDialog;
 import app.dialog.PaymentDialog;
 import app.model.Label;
-import storage.LocalStorage;
+import app.storage.LocalStorage;
 import app.filter.util.AppUtils;
 import app.filter.util.ThousandsTextWatcher;
 
@@ -71,6 +71,14 @@ import java.net.HttpURLConnection;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.asksira.bsimagepicker.BSImagePicker;
 
 /**
  * Form for creating a car listing. Selections go straight into the shared AppUtils.carInfo and
@@ -78,7 +86,7 @@ import java.util.List;
  * headerInfoAdded. Every spinner keeps a placeholder row at index 0, and its parallel lists are
  * padded so that list index equals spinner position.
  */
-public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d1.a_2.j_2, d1.a_2.i_2, d1.a_2.k_2 {
+public class InsertCarFragment extends Fragment implements OnMapReadyCallback, BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.OnMultiImageSelectedListener, BSImagePicker.ImageLoaderDelegate, BSImagePicker.OnSelectImageCancelledListener {
 
     private View rootView;
     private Spinner colorSpinner, gearboxSpinner, bodyConditionSpinner, stateSpinner, citySpinner, referredSpinner, intoColorSpinner,
@@ -90,7 +98,7 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
             prepaymentEdit, exchangeDescEdit;
     private RecyclerView photoRecycler, formRecycler;
     private CheckBox sendEstateCheck, sendCountryCheck, exchangeCheck;
-    private v6.c_2 map;
+    private GoogleMap map;
     private ConstraintLayout workedLayout;
     private CarApiClient carRepository;
     ServerRequests dataRepository;
@@ -135,7 +143,7 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
                 .findFragmentById(R.id.map);
         // The map callback arrives later. Until it does, the map field stays null and moveMap only
         // stores coordinates.
-        mapFragment.i(this);
+        mapFragment.getMapAsync(this);
 
         setupGearboxSpinner();
         // Every option spinner except gearbox stays empty until this call returns 200. On any
@@ -911,7 +919,7 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
                 // upload failed are not sent.
                 AppUtils.headerInfoAdded.setPicIds(AppUtils.recentItems);
                 if (isValid()) {
-                    new x8.f_2().q(AppUtils.headerInfoAdded);
+                    new Gson().toJson(AppUtils.headerInfoAdded);
                     carRepository.addListing(getContext(), AppUtils.headerInfoAdded, new CarApiClient.ListingsCarCallback() {
                         @Override
                         public void onResult(boolean success, int responseCode, boolean isSuccess, String message, ResultListingsCar data) {
@@ -931,7 +939,7 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
                                             public void onResult(boolean status, int code, String msg, ResultSellPrice result) {
                                                 if (status && code == HttpURLConnection.HTTP_OK) {
                                                     final Dialog dialog;
-                                                    new x8.f_2().q(result);
+                                                    new Gson().toJson(result);
 
                                                     if (!result.getIsFreeAddAdvertising()) {
                                                         // A missing discount is passed as 0.
@@ -952,7 +960,7 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
                                                             @Override
                                                             public void onClick(View v) {
                                                                 finalDialog.dismiss();
-                                                                final Dialog infoDialog = new InfoDialog(getContext(), "ثبت آگهی", "آگهی شما ثبت شد و در لیست اگهی های شما قرار گرفت، لطفا جهت انتشار آگهی نسبت به پرداخت آن اقدام نمایید.");
+                                                                final Dialog infoDialog = new AddEstateMessageDialog(getContext(), "ثبت آگهی", "آگهی شما ثبت شد و در لیست اگهی های شما قرار گرفت، لطفا جهت انتشار آگهی نسبت به پرداخت آن اقدام نمایید.");
                                                                 Button button = infoDialog.findViewById(R.id.btn_ok);
                                                                 infoDialog.setCancelable(false);
                                                                 button.setOnClickListener(new View.OnClickListener() {
@@ -974,7 +982,7 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
                                                         // The server reports that adding is free, so the
                                                         // success notice is shown and the app then restarts
                                                         // to the main screen.
-                                                        dialog = new InfoDialog(getContext(), "ثبت آگهی", "ثبت آگهی با موفقیت انجام شد.");
+                                                        dialog = new AddEstateMessageDialog(getContext(), "ثبت آگهی", "ثبت آگهی با موفقیت انجام شد.");
                                                         Button button = dialog.findViewById(R.id.btn_ok);
                                                         dialog.setCancelable(false);
                                                         button.setOnClickListener(new View.OnClickListener() {
@@ -996,7 +1004,7 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
                                     } else {
                                         // Shows the server's message and then restarts to the main
                                         // screen in the same way as the paid path.
-                                        final Dialog dialog = new InfoDialog(getContext(), "ثبت آگهی", data.getMsg());
+                                        final Dialog dialog = new AddEstateMessageDialog(getContext(), "ثبت آگهی", data.getMsg());
                                         Button button = dialog.findViewById(R.id.btn_ok);
                                         dialog.setCancelable(false);
                                         button.setOnClickListener(new View.OnClickListener() {
@@ -1028,7 +1036,7 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
     }
@@ -1042,9 +1050,9 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
         AppUtils.headerInfoAdded.setLongitude(longitude);
         if (map != null) {
             LatLng position = new LatLng(latitude, longitude);
-            map.a(new x6.d_2().t(position));
+            map.addMarker(new MarkerOptions().position(position));
             // Zoom level 17 is used here and in the map callback.
-            map.f(v6.b_2.b(position, 17));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 17));
         }
     }
 
@@ -1053,14 +1061,14 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
      * Opens the options sheet for a photo tile at the given adapter position.
      */
     private void showPhotoOptions(final Integer position) {
-        u9.a_2 dialog = u9.a_2.s(getContext())
-                .A(new u9.u_2(R.layout.dialog_edit_photo))
-                .B(80)
-                .x(true)
-                .z(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .a();
-        ConstraintLayout deleteConstraint = (ConstraintLayout) dialog.m(R.id.constraintLayout_delete_image);
-        ConstraintLayout editConstraint = (ConstraintLayout) dialog.m(R.id.constraintLayout_edit_image);
+        DialogPlus dialog = DialogPlus.newDialog(getContext())
+                .setContentHolder(new ViewHolder(R.layout.dialog_edit_photo))
+                .setGravity(80)
+                .setCancelable(true)
+                .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .create();
+        ConstraintLayout deleteConstraint = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_delete_image);
+        ConstraintLayout editConstraint = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_edit_image);
         // The edit option is hidden, so only delete can be reached from this sheet.
         editConstraint.setVisibility(View.GONE);
         deleteConstraint.setOnClickListener(new DeletePhotoClickListener(this, position, dialog));
@@ -1069,15 +1077,15 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
             public void onClick(View v) {
                 // The position is passed as the tag, so the picked image returns through n with
                 // that tag.
-                new d1.a_2.h_2("com.asksira.imagepickersheetdemo.fileprovider")
-                        .e()
-                        .d(position + "")
-                        .a()
-                        .z(getChildFragmentManager(), "picker");
-                dialog.l();
+                new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                        .hideCameraTile()
+                        .setTag(position + "")
+                        .build()
+                        .show(getChildFragmentManager(), "picker");
+                dialog.dismiss();
             }
         });
-        dialog.w();
+        dialog.show();
     }
 
     /**
@@ -1094,7 +1102,7 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
             photoAdapter = new PhotoAdapter(getContext(), isAllowVideo, AppUtils.carInfo.getCarType(), photos, new PhotoClickListener() {
 
                 @Override
-                public void onItemClick(View v, int pos) {
+                public void onPhotoClick(View v, int pos) {
                     // Any other position opens the options sheet for that tile.
                     if (pos == 1) {
                         // The limit message appears when recentItems holds 15 entries. Otherwise
@@ -1103,13 +1111,13 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
                         if (AppUtils.recentItems.size() == 15) {
                             Toast.makeText(getContext(), "تعداد عکس های اضافه شده بیش از حد مجاز می باشد.", Toast.LENGTH_SHORT).show();
                         } else {
-                            new d1.a_2.h_2("com.asksira.imagepickersheetdemo.fileprovider")
-                                    .e()
-                                    .b()
-                                    .c(14 - (AppUtils.recentItems.size()))
-                                    .d("tagImage")
-                                    .a()
-                                    .z(getChildFragmentManager(), "picker");
+                            new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                                    .hideCameraTile()
+                                    .isMultiSelect()
+                                    .setMaximumMultiSelectCount(14 - (AppUtils.recentItems.size()))
+                                    .setTag("tagImage")
+                                    .build()
+                                    .show(getChildFragmentManager(), "picker");
                         }
                     } else {
                         showPhotoOptions(pos);
@@ -1129,18 +1137,18 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
             photoAdapter = new PhotoAdapter(getContext(), isAllowVideo, AppUtils.carInfo.getCarType(), photos, new PhotoClickListener() {
 
                 @Override
-                public void onItemClick(View v, int pos) {
+                public void onPhotoClick(View v, int pos) {
                     if (pos == 0) {
                         if (AppUtils.recentItems.size() == 15) {
                             Toast.makeText(getContext(), "تعداد عکس های اضافه شده بیش از حد مجاز می باشد.", Toast.LENGTH_SHORT).show();
                         } else {
-                            new d1.a_2.h_2("com.asksira.imagepickersheetdemo.fileprovider")
-                                    .e()
-                                    .b()
-                                    .c(14 - (AppUtils.recentItems.size()))
-                                    .d("tagImage")
-                                    .a()
-                                    .z(getChildFragmentManager(), "picker");
+                            new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                                    .hideCameraTile()
+                                    .isMultiSelect()
+                                    .setMaximumMultiSelectCount(14 - (AppUtils.recentItems.size()))
+                                    .setTag("tagImage")
+                                    .build()
+                                    .show(getChildFragmentManager(), "picker");
                         }
                     } else {
                         showPhotoOptions(pos);
@@ -1385,23 +1393,23 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
      * start marker.
      */
     @Override
-    public void c(v6.c_2 controller) {
+    public void onMapReady(GoogleMap controller) {
         map = controller;
         // A tap opens GoogleMapActivity with a plain startActivity. Nothing is returned to this
         // form here.
-        map.k(new v6.c_2.d_2() {
+        map.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
-            public void a(LatLng latLng) {
+            public void onMapClick(LatLng latLng) {
                 Intent intent = new Intent(getContext(), GoogleMapActivity.class);
                 startActivity(intent);
             }
         });
         LatLng position;
 
-        map.e().a(false);
-        map.e().d(false);
-        map.e().e(false);
-        map.e().b(false);
+        map.getUiSettings().setCompassEnabled(false);
+        map.getUiSettings().setMyLocationButtonEnabled(false);
+        map.getUiSettings().setRotateGesturesEnabled(false);
+        map.getUiSettings().setMapToolbarEnabled(false);
         // Null coordinates, or a latitude and longitude both equal to 0, fall back to the fixed
         // default position.
         if (AppUtils.headerInfoAdded.getLatitude() != null && AppUtils.headerInfoAdded.getLongitude() != null)
@@ -1412,8 +1420,8 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
             }
         else
             position = new LatLng(32.65246, 51.67462);
-        map.a(new x6.d_2().t(position));
-        map.f(v6.b_2.b(position, 17));
+        map.addMarker(new MarkerOptions().position(position));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 17));
 
 
     }
@@ -1423,12 +1431,12 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
      * separately.
      */
     @Override
-    public void g(List<Uri> uris, String tag) {
+    public void onMultiImageSelected(List<Uri> uris, String tag) {
         for (int i = 0; i < uris.size(); i++) {
             Label label = new Label();
             label.setName(getPathFromUri(uris.get(i)));
             // The order is the index within this batch only, so a second batch starts again at 0.
-            label.setOrder(i);
+            label.setId(i);
 
             // The tile appears before the upload result is known.
             photoAdapter.addPhoto(label);
@@ -1448,21 +1456,21 @@ public class InsertCarFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d
     }
 
     @Override
-    public void h(Uri uri, ImageView imageView) {
+    public void loadImage(Uri uri, ImageView imageView) {
         Glide.with(getContext())
                 .load(uri)
                 .into(imageView);
     }
 
     @Override
-    public void j(boolean isError, String message) {
+    public void onCancelled(boolean isError, String message) {
     }
 
     /**
      * Handles a single picked image. The tag is not read here.
      */
     @Override
-    public void n(Uri uri, String tag) {
+    public void onSingleImageSelected(Uri uri, String tag) {
         String path = getPathFromUri(uri);
         carRepository.uploadPhoto(getContext(), path, false, null, new ServerRequests.TicketAddListener() {
             @Override

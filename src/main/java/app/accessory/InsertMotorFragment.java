@@ -51,15 +51,15 @@ import com.evraren.apps.ui.activity.MainActivity;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import adapter.ColorSpinnerAdapter;
-import app.adapter.CustomSpinnerAdapter;
+import app.adapter.ColorSpinnerAdapter;
+import app.adapter.IconSpinnerAdapter;
 import app.adapter.FormAdapter;
 import app.adapter.PhotoAdapter;
 import app.api.CarApiClient;
 import app.api.ServerRequests;
 import app.callback.PhotoClickListener;
 import app.dialog.AddEstateMessageDialog;
-import dialog.MessageDialog;
+import app.dialog.MessageDialog;
 import app.dialog.PaymentDialog;
 import app.filter.util.AppUtils;
 import app.filter.util.ThousandsTextWatcher;
@@ -68,13 +68,21 @@ import app.model.Label;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.asksira.bsimagepicker.BSImagePicker;
+import app.storage.LocalStorage;
 
 /**
  * Form for creating a motorcycle listing. Input is not kept in the fragment: every choice is
  * written straight into the static AppUtils.motorCycleInfo and AppUtils.headerMotorCycle objects.
  * The Continue button then submits them.
  */
-public class InsertMotorFragment extends Fragment implements v6.e_2, d1.a_2.l_2, d1.a_2.j_2, d1.a_2.i_2, d1.a_2.k_2 {
+public class InsertMotorFragment extends Fragment implements OnMapReadyCallback, BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.OnMultiImageSelectedListener, BSImagePicker.ImageLoaderDelegate, BSImagePicker.OnSelectImageCancelledListener {
     private View rootView;
     private AppCompatButton btnContinue, btnBack;
     private CarApiClient carApiClient;
@@ -83,7 +91,7 @@ public class InsertMotorFragment extends Fragment implements v6.e_2, d1.a_2.l_2,
     private EditText edtWorked, edtAddress, edtDesc, edtStreet, edtPrice, edtPhone, edtPhoneWhatsapp, edtPrepayment, edtInstallment, edtDescExchange;
     private RecyclerView recPhoto;
     PhotoAdapter photoAdapter;
-    private v6.c_2 googleMap;
+    private GoogleMap googleMap;
     private TextView txvWorked, txvMsgPhoto, txvPrice, txvDeliveryTime, txvPaymentDate, txvPrepayment, txvInstallment, txvNumberOfInstallments, txvThirdParty, txvTitleExchange;
     private ConstraintLayout constraintWorked;
     private RecyclerView recForm;
@@ -391,7 +399,7 @@ public class InsertMotorFragment extends Fragment implements v6.e_2, d1.a_2.l_2,
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -409,8 +417,8 @@ public class InsertMotorFragment extends Fragment implements v6.e_2, d1.a_2.l_2,
         // c() reads them later.
         if (googleMap != null) {
             LatLng latLng = new LatLng(latitude, longitude);
-            googleMap.a(new x6.d_2().t(latLng));
-            googleMap.f(v6.b_2.b(latLng, 17f));
+            googleMap.addMarker(new MarkerOptions().position(latLng));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17f));
         }
     }
 
@@ -419,29 +427,29 @@ public class InsertMotorFragment extends Fragment implements v6.e_2, d1.a_2.l_2,
      * DeletePhotoClickListener; the picker tag carries the position as a string.
      */
     private void showPhotoOptions(Integer position) {
-        u9.a_2 dialog = u9.a_2.s(getContext())
-                .A(new u9.u_2(R.layout.dialog_edit_photo))
-                .B(Gravity.BOTTOM)
-                .x(true)
-                .z(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .a();
-        ConstraintLayout constraintLayout_delete_image = (ConstraintLayout) dialog.m(R.id.constraintLayout_delete_image);
-        ConstraintLayout constraintLayout_edit_image = (ConstraintLayout) dialog.m(R.id.constraintLayout_edit_image);
+        DialogPlus dialog = DialogPlus.newDialog(getContext())
+                .setContentHolder(new ViewHolder(R.layout.dialog_edit_photo))
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(true)
+                .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .create();
+        ConstraintLayout constraintLayout_delete_image = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_delete_image);
+        ConstraintLayout constraintLayout_edit_image = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_edit_image);
         // Hidden, so only the delete row can be used while this stays GONE.
         constraintLayout_edit_image.setVisibility(View.GONE);
         constraintLayout_delete_image.setOnClickListener(new DeletePhotoClickListener(this, position, dialog));
         constraintLayout_edit_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                d1.a_2 imagePicker = new d1.a_2.h_2("com.asksira.imagepickersheetdemo.fileprovider")
-                        .e()
-                        .d("" + String.valueOf(position)).a();
-                imagePicker.z(getChildFragmentManager(), "picker");
-                dialog.l();
+                BSImagePicker imagePicker = new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                        .hideCameraTile()
+                        .setTag("" + String.valueOf(position)).build();
+                imagePicker.show(getChildFragmentManager(), "picker");
+                dialog.dismiss();
 
             }
         });
-        dialog.w();
+        dialog.show();
 
     }
 
@@ -466,12 +474,12 @@ public class InsertMotorFragment extends Fragment implements v6.e_2, d1.a_2.l_2,
                             Toast.makeText(getContext(), "تعداد عکس های اضافه شده بیش از حد مجاز می باشد.", Toast.LENGTH_SHORT).show();
                         } else {
 
-                            d1.a_2 imagePicker = new d1.a_2.h_2("com.asksira.imagepickersheetdemo.fileprovider")
-                                    .e()
-                                    .b()
-                                    .c(14 - AppUtils.recentItems.size())
-                                    .d("tagImage").a();
-                            imagePicker.z(getChildFragmentManager(), "picker");
+                            BSImagePicker imagePicker = new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                                    .hideCameraTile()
+                                    .isMultiSelect()
+                                    .setMaximumMultiSelectCount(14 - AppUtils.recentItems.size())
+                                    .setTag("tagImage").build();
+                            imagePicker.show(getChildFragmentManager(), "picker");
                         }
                     } else {
                         showPhotoOptions(position);
@@ -499,12 +507,12 @@ public class InsertMotorFragment extends Fragment implements v6.e_2, d1.a_2.l_2,
                             Toast.makeText(getContext(), "تعداد عکس های اضافه شده بیش از حد مجاز می باشد.", Toast.LENGTH_SHORT).show();
 
                         } else {
-                            d1.a_2 imagePicker = new d1.a_2.h_2("com.asksira.imagepickersheetdemo.fileprovider")
-                                    .e()
-                                    .b()
-                                    .c(14 - AppUtils.recentItems.size())
-                                    .d("tagImage").a();
-                            imagePicker.z(getChildFragmentManager(), "picker");
+                            BSImagePicker imagePicker = new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                                    .hideCameraTile()
+                                    .isMultiSelect()
+                                    .setMaximumMultiSelectCount(14 - AppUtils.recentItems.size())
+                                    .setTag("tagImage").build();
+                            imagePicker.show(getChildFragmentManager(), "picker");
 
                         }
 
@@ -861,7 +869,7 @@ public class InsertMotorFragment extends Fragment implements v6.e_2, d1.a_2.l_2,
         filed1.add("بنزینی");
         filed1.add("الکترونیکی");
 
-        CustomSpinnerAdapter dataAdapter = new CustomSpinnerAdapter(getContext()
+        IconSpinnerAdapter dataAdapter = new IconSpinnerAdapter(getContext()
                 , null, filed1, false, ids);
 
 
@@ -1175,8 +1183,8 @@ public class InsertMotorFragment extends Fragment implements v6.e_2, d1.a_2.l_2,
         setupFuelTypes();
 
         // googleMap stays null until c() is called; setLocation checks for that.
-        SupportMapFragment supportMapFragment = (SupportMapFragment) getChildFragmentManager().h0(R.id.map);
-        supportMapFragment.i(this);
+        SupportMapFragment supportMapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
+        supportMapFragment.getMapAsync(this);
 
         // Spinners, photo grid and send options are built only when this request succeeds. On
         // failure photoAdapter stays null, and g() and n() dereference it.
@@ -1255,7 +1263,7 @@ public class InsertMotorFragment extends Fragment implements v6.e_2, d1.a_2.l_2,
         // empty and is only printed.
         try {
             Data data = new Data();
-            data = c1.b_2.b().d("dataVerify", Data.class);
+            data = LocalStorage.getInstance().getObject("dataVerify", Data.class);
             edtPhone.setText(data.getPhoneNumber());
             edtPhoneWhatsapp.setText(data.getPhoneNumber());
         } catch (Exception e2) {
@@ -1268,21 +1276,21 @@ public class InsertMotorFragment extends Fragment implements v6.e_2, d1.a_2.l_2,
      * Receives the map controller and stores it in googleMap. Then it positions the map.
      */
     @Override
-    public void c(v6.c_2 mapController) {
+    public void onMapReady(GoogleMap mapController) {
         googleMap = mapController;
         // A tap on the map opens GoogleMapActivity. The tapped point is not used, and nothing is
         // read back here.
-        mapController.k(new v6.c_2.d_2() {
+        mapController.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
-            public void a(LatLng point) {
+            public void onMapClick(LatLng point) {
                 Intent intent = new Intent(getContext(), GoogleMapActivity.class);
                 startActivity(intent);
             }
         });
-        googleMap.e().a(false);
-        googleMap.e().d(false);
-        googleMap.e().e(false);
-        googleMap.e().b(false);
+        googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
 
         LatLng latLngDefault;
         if (AppUtils.headerMotorCycle.getLatitude() != null && AppUtils.headerMotorCycle.getLongitude() != null) {
@@ -1296,8 +1304,8 @@ public class InsertMotorFragment extends Fragment implements v6.e_2, d1.a_2.l_2,
             latLngDefault = new LatLng(32.65246, 51.67462);
 
 
-        googleMap.a(new x6.d_2().t(latLngDefault));
-        googleMap.f(v6.b_2.b(latLngDefault, 17f));
+        googleMap.addMarker(new MarkerOptions().position(latLngDefault));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngDefault, 17f));
     }
 
     /**
@@ -1306,15 +1314,15 @@ public class InsertMotorFragment extends Fragment implements v6.e_2, d1.a_2.l_2,
      * every batch.
      */
     @Override
-    public void g(@NonNull List<Uri> uris, String tag) {
+    public void onMultiImageSelected(@NonNull List<Uri> uris, String tag) {
 
         for (int i = 0; i < uris.size(); i++) {
             Label label = new Label();
             label.setName(getPathFromUri(uris.get(i)));
-            label.setOrder(i);
+            label.setId(i);
             photoAdapter.addPhoto(label);
             // If the path cannot be resolved, an empty string is uploaded.
-            carApiClient.uploadPicture(getContext(), label.getName(), false, null, new ServerRequests.TicketAddListener() {
+            carApiClient.uploadPhoto(getContext(), label.getName(), false, null, new ServerRequests.TicketAddListener() {
                 @Override
                 public void onResult(boolean result, int status, boolean success, String message) {
                     if (result && status == 200 && success) {
@@ -1332,12 +1340,12 @@ public class InsertMotorFragment extends Fragment implements v6.e_2, d1.a_2.l_2,
 
 
     @Override
-    public void h(Uri imageFile, ImageView ivImage) {
+    public void loadImage(Uri imageFile, ImageView ivImage) {
         Glide.with(getContext()).load(imageFile).into(ivImage);
     }
 
     @Override
-    public void j(boolean fromCamera, String message) {
+    public void onCancelled(boolean fromCamera, String message) {
 
     }
 
@@ -1365,11 +1373,11 @@ public class InsertMotorFragment extends Fragment implements v6.e_2, d1.a_2.l_2,
      * Handles a single picked image. The tag argument is not used.
      */
     @Override
-    public void n(@NonNull Uri imageUri, String tag) {
+    public void onSingleImageSelected(@NonNull Uri imageUri, String tag) {
 
         String path = getPathFromUri(imageUri);
 
-        carApiClient.uploadPicture(getContext(), path, false, null, new ServerRequests.TicketAddListener() {
+        carApiClient.uploadPhoto(getContext(), path, false, null, new ServerRequests.TicketAddListener() {
             @Override
             public void onResult(boolean result, int status, boolean success, String message) {
                 if (result && status == 200 && success) {

@@ -1,7 +1,7 @@
 package app.accessory;
 
 import app.api.CarApiClient;
-import dialog.MessageDialog;
+import app.dialog.MessageDialog;
 
 import com.evraren.apps.model.Content.ResultModels;
 

@@ -28,7 +28,7 @@ import com.evraren.apps.model.Content.ResultSuggestCar;
 import com.evraren.apps.model.Content.ResultSuggestSelected;
 import com.evraren.apps.model.Content.ResultYears;
 
-import app.adapter.CustomSpinnerAdapter;
+import app.adapter.IconSpinnerAdapter;
 import app.api.CarApiClient;
 import app.dialog.MessageDialog;
 import app.filter.util.AppUtils;
@@ -71,7 +71,7 @@ public class MotorCycleCategoryFragment extends Fragment {
             }
         }
 
-        CustomSpinnerAdapter spinnerAdapter = new CustomSpinnerAdapter(getContext(), ids, tempItems, true, null);
+        IconSpinnerAdapter spinnerAdapter = new IconSpinnerAdapter(getContext(), ids, tempItems, true, null);
         yearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -130,7 +130,7 @@ public class MotorCycleCategoryFragment extends Fragment {
                         brandPics.add(brands.get(t).getPicUrl());
                         modelExists.add(brands.get(t).getModelExisit());
                     }
-                    CustomSpinnerAdapter spinnerAdapter = new CustomSpinnerAdapter(getContext(), brandPics, tempItems, true, null);
+                    IconSpinnerAdapter spinnerAdapter = new IconSpinnerAdapter(getContext(), brandPics, tempItems, true, null);
                     brandSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -202,7 +202,7 @@ public class MotorCycleCategoryFragment extends Fragment {
                 modelPics.add(models.get(i).getPicUrl());
             }
         }
-        CustomSpinnerAdapter spinnerAdapter = new CustomSpinnerAdapter(getContext(), modelPics, tempItems, true, null);
+        IconSpinnerAdapter spinnerAdapter = new IconSpinnerAdapter(getContext(), modelPics, tempItems, true, null);
         modelSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -265,7 +265,7 @@ public class MotorCycleCategoryFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -274,12 +274,12 @@ public class MotorCycleCategoryFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Fragment tempFragment = new InsertMotorFragment();
-                getFragmentManager().m()
-                        .s(R.anim.slide_in_right, R.anim.slide_out_left,
+                getFragmentManager().beginTransaction()
+                        .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                                 android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer_insert, tempFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer_insert, tempFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
             }
         });
         // Shared by every suggestion response and only ever appended to. Each result adds to the

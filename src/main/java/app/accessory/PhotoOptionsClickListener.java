@@ -3,7 +3,7 @@ package app.accessory;
 import android.view.View;
 
 import app.filter.util.AppUtils;
-import app.widget.SheetDialog;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * Delete action for one grid photo. It sends the photo's server id and reports through
@@ -12,9 +12,9 @@ import app.widget.SheetDialog;
 class PhotoOptionsClickListener implements View.OnClickListener {
     final InsertAccessoryFragment fragment;
     final Integer photoIndex;
-    final SheetDialog sheet;
+    final DialogPlus sheet;
 
-    PhotoOptionsClickListener(InsertAccessoryFragment fragment, Integer num, SheetDialog bottomSheetDialog) {
+    PhotoOptionsClickListener(InsertAccessoryFragment fragment, Integer num, DialogPlus bottomSheetDialog) {
         this.fragment = fragment;
         this.photoIndex = num;
         this.sheet = bottomSheetDialog;

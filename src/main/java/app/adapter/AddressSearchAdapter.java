@@ -88,7 +88,7 @@ public class AddressSearchAdapter extends RecyclerView.Adapter<AddressSearchAdap
                             public void onClick(View view) {
                                 // The listener runs before the selected fields are written, so at
                                 // that moment it still sees the previous selection in AppUtils.
-                                itemClickListener.onItemClick(view, position);
+                                itemClickListener.onPhotoClick(view, position);
                                 AppUtils.selectedLongitude = response.getSearchItems().get(position).getGeom().getLongitude();
                                 AppUtils.selectedLatitude = response.getSearchItems().get(position).getGeom().getLatitude();
                                 // Stored as the title, one space, then the address.
@@ -126,7 +126,7 @@ public class AddressSearchAdapter extends RecyclerView.Adapter<AddressSearchAdap
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                itemClickListener.onItemClick(view, position);
+                                itemClickListener.onPhotoClick(view, position);
                                 AppUtils.selectedLongitude = response.getSearchItems().get(position).getGeom().getLongitude();
                                 AppUtils.selectedLatitude = response.getSearchItems().get(position).getGeom().getLatitude();
                                 AppUtils.selectedAddress = response.getSearchItems().get(position).getTitle() + " " + response.getSearchItems().get(position).getAddress();

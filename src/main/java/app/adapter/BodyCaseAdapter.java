@@ -52,11 +52,12 @@ public class BodyCaseAdapter extends RecyclerView.Adapter<BodyCaseAdapter.BodyCa
         private TextView titleView;
         private RecyclerView suggestRecycler;
         private EditText descriptionEdit;
+        private Spinner statusSpinner;
 
         public BodyCaseViewHolder(View itemView) {
             super(itemView);
 
-            spinner = itemView.findViewById(R.id.spinner);
+            statusSpinner = itemView.findViewById(R.id.spinner);
             descriptionEdit = itemView.findViewById(R.id.edt_desc);
             titleView = itemView.findViewById(R.id.txv_title);
             suggestRecycler = itemView.findViewById(R.id.rec_suggest);
@@ -131,6 +132,7 @@ public class BodyCaseAdapter extends RecyclerView.Adapter<BodyCaseAdapter.BodyCa
     public void onBindViewHolder(BodyCaseViewHolder holder, final int position) {
 
         holder.titleView.setText(bodyCases.get(position).getTitle());
+        spinner = holder.statusSpinner;
         setupStatusSpinner(position);
 
         // A null description leaves the field as it is.

@@ -15,11 +15,11 @@ import com.evraren.apps.model.Content.Brand;
 
 import java.util.List;
 
-import app.filter.SearchFilter;
+import app.filter.model.SearchFilter;
 import app.filter.util.AppConstants;
 import app.ui2.AgentEstateListFragment;
 import app.storage.LocalStorage;
-import z9.t_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Brand rows. A click opens a listing fragment filtered by the stored choices plus the clicked
@@ -47,9 +47,9 @@ public class BrandAdapter
 		holder.titleView.setText(brands.get(position).getTitle());
 		// Listing count followed by a fixed label.
 		holder.contentView.setText(brands.get(position).getListingCount() + " آگهی فعال");
-		t_2.p(context).k(AppConstants.cdnHost + brands.get(position)
-			.getPicUrl()).f(R.drawable.placeholder_car)
-			.d(holder.brandImage);
+		Picasso.with(context).load(AppConstants.cdnHost + brands.get(position)
+			.getPicUrl()).placeholder(R.drawable.placeholder_car)
+			.into(holder.brandImage);
 		holder.itemView.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -80,7 +80,7 @@ public class BrandAdapter
 				// otherwise.
 				AgentEstateListFragment agentEstateFragment = new AgentEstateListFragment(searchFilter);
 				((AppCompatActivity) context).getSupportFragmentManager()
-					.m().g(null).b(R.id.mainContainer, agentEstateFragment).i();
+					.beginTransaction().addToBackStack(null).add(R.id.mainContainer, agentEstateFragment).commit();
 			}
 		});
 	}

@@ -15,7 +15,7 @@ import com.evraren.apps.model.Content.categories;
 
 import app.filter.util.AppConstants;
 import app.ui2.EstateListFragment;
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class BrandAdapter2 extends RecyclerView.Adapter<BrandAdapter2.BrandViewH
 
         // The picture path is appended to AppConstants.cdnHost. Unlike the other adapters, loader
         // errors here are not caught.
-        ImageLoader.with(context).load(AppConstants.cdnHost + brands.get(position).getPicUrl())
+        Glide.with(context).load(AppConstants.cdnHost + brands.get(position).getPicUrl())
                 .placeholder(R.drawable.placeholder_car)
                 .into(holder.logo);
 
@@ -64,10 +64,10 @@ public class BrandAdapter2 extends RecyclerView.Adapter<BrandAdapter2.BrandViewH
                     // The context must be an AppCompatActivity; any other context makes this cast
                     // throw on click.
                     EstateListFragment fragment = new EstateListFragment(brands.get(position).getId());
-                    ((AppCompatActivity)context).getSupportFragmentManager().m()
-                            .g(null)
-                            .b(R.id.mainContainer, fragment)
-                            .i();
+                    ((AppCompatActivity)context).getSupportFragmentManager().beginTransaction()
+                            .addToBackStack(null)
+                            .add(R.id.mainContainer, fragment)
+                            .commit();
 
             }
         });

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
-import com.evraren.apps.model.Content.Model;
+import com.evraren.apps.model.Content.ModelWithTips;
 
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,15 +32,15 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 public class BrandDetailsAdapter extends RecyclerView.Adapter<BrandDetailsAdapter.BrandViewHolder> {
 
     private Context context;
-    private List<Model> models = new ArrayList<>();
+    private List<ModelWithTips> models = new ArrayList<>();
     private Boolean allChecked = false;
 
-    public BrandDetailsAdapter(Context context, List<Model> modelList, String brandTitle, String brandFullName) {
+    public BrandDetailsAdapter(Context context, List<ModelWithTips> modelList, String brandTitle, String brandFullName) {
         this.context = context;
 
         // Row 0 is built here from brandTitle and brandFullName. The modelList entries follow it,
         // so model i sits at position i + 1.
-        Model model = new Model();
+        ModelWithTips model = new ModelWithTips();
         model.setTitle("تمامی مدل های " + brandTitle);
         model.setFullName(brandFullName);
         models.add(model);
@@ -71,8 +71,8 @@ public class BrandDetailsAdapter extends RecyclerView.Adapter<BrandDetailsAdapte
             @Override
             public void onClick(View v) {
                 // A tap toggles the expandable area; only models with tips are ever expanded.
-                if (holder.expandableLayout.e()) {
-                    holder.expandableLayout.c();
+                if (holder.expandableLayout.isExpanded()) {
+                    holder.expandableLayout.collapse();
                 } else {
                     if (models.get(position).getTips() != null && models.get(position).getTips().size() > 0) {
                         holder.expandableLayout.setExpanded(true);
@@ -88,7 +88,7 @@ public class BrandDetailsAdapter extends RecyclerView.Adapter<BrandDetailsAdapte
             }
         });
 
-        ImageLoader.with(context).load(AppConstants.cdnHost + models.get(position).getPicUrl()).placeholder(R.drawable.placeholder_car).error(R.drawable.placeholder_car).into(holder.logoView);
+        Glide.with(context).load(AppConstants.cdnHost + models.get(position).getPicUrl()).placeholder(R.drawable.placeholder_car).error(R.drawable.placeholder_car).into(holder.logoView);
         holder.titleView.setText(models.get(position).getTitle());
 
         // allChecked forces every row on. Otherwise a row is checked when its full name is in

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.filter.util.AppConstants;
 import net.cachapa.expandablelayout.ExpandableLayout;
-import z9.t_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Lists brands as rows with a nested list of models. The nested list is built on a click, or for
@@ -57,15 +57,15 @@ public class BrandModelAdapter
 			
 			@Override
 			public void onClick(View view) {
-				// Only the expand branch touches the nested list. A fresh ModelAdapter is built on
+				// Only the expand branch touches the nested list. A fresh BrandDetailsAdapter is built on
 				// every expand, from the list as it stands at click time, for the position
 				// captured when this row was bound.
 				if (holder.expandableLayout.isExpanded()) {
-					holder.expandableLayout.c();
+					holder.expandableLayout.collapse();
 				} else {
 					holder.expandableLayout.setExpanded(true);
 					holder.modelsList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-					ModelAdapter adapter = new ModelAdapter(context,
+					BrandDetailsAdapter adapter = new BrandDetailsAdapter(context,
 						models.get(position).getModels(),
 						models.get(position).getTitle(),
 						models.get(position).getFullName());
@@ -74,24 +74,24 @@ public class BrandModelAdapter
 			}
 		});
 		//load brand logo in image view.
-		t_2.p(context).k(AppConstants.cdnHost + models.get(position)
-			.getPicUrl()).f(R.drawable.placeholder_car)
-			.b(R.drawable.placeholder_car).d(holder.logoView);
+		Picasso.with(context).load(AppConstants.cdnHost + models.get(position)
+			.getPicUrl()).placeholder(R.drawable.placeholder_car)
+			.error(R.drawable.placeholder_car).into(holder.logoView);
 		//set title
 		holder.titleView.setText(models.get(position).getTitle());
 		
 		//mode == expand all ?
 		if (expandAll) {
-			// In expand-all mode each bound row builds its own ModelAdapter during bind.
+			// In expand-all mode each bound row builds its own BrandDetailsAdapter during bind.
 			holder.expandableLayout.setExpanded(true);
 			holder.modelsList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-			ModelAdapter adapter = new ModelAdapter(context, models.get(position).getModels(),
+			BrandDetailsAdapter adapter = new BrandDetailsAdapter(context, models.get(position).getModels(),
 				models.get(position).getTitle(), models.get(position).getFullName());
 			holder.modelsList.setAdapter(adapter);
 		} else {
 			// Binding always resets expansion from expandAll, so a row opened by click returns to
 			// that mode whenever it is rebound.
-			holder.expandableLayout.c();
+			holder.expandableLayout.collapse();
 		}
 	}
 	

@@ -88,8 +88,8 @@ public class CarInspectionAdapter2 extends RecyclerView.Adapter<CarInspectionAda
 			@Override
 			public void onClick(View v)
 			{
-				if (holder.detailsLayout.e())
-					holder.detailsLayout.c();
+				if (holder.detailsLayout.isExpanded())
+					holder.detailsLayout.collapse();
 				else
 					holder.detailsLayout.setExpanded(true);
 			}

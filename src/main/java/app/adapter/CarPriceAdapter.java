@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import z9.t_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Brand rows, each with a nested list of that brand's prices. Items are added one at a time with
@@ -94,10 +94,10 @@ public class CarPriceAdapter extends RecyclerView.Adapter<CarPriceAdapter.CarPri
 		{
 			holder.brandImage.setVisibility(View.VISIBLE);
 
-			t_2.p(context)
-				.k(AppConstants.cdnHost + prices.get(position).getBrandPic())
-				.f(R.drawable.placeholder_car)
-				.d(holder.brandImage);
+			Picasso.with(context)
+				.load(AppConstants.cdnHost + prices.get(position).getBrandPic())
+				.placeholder(R.drawable.placeholder_car)
+				.into(holder.brandImage);
 		}
 		else
 			holder.brandImage.setVisibility(View.GONE);

@@ -19,8 +19,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.api.CarApiClient;
 import app.filter.util.AppConstants;
-import json.BellRequestSender;
-import imageloader.ImageLoader;
+import com.google.gson.Gson;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,14 +118,14 @@ public class CarReviewAdapter extends RecyclerView.Adapter<CarReviewAdapter.CarR
         try {
             // The image path is appended to AppConstants.cdnHost. Loader exceptions are logged so
             // a bad image does not stop the rest of the bind.
-            ImageLoader.with(context).load(AppConstants.cdnHost + reviews.get(position).getPicUrl())
+            Glide.with(context).load(AppConstants.cdnHost + reviews.get(position).getPicUrl())
                     .placeholder(R.drawable.placeholder_car)
                     .into(holder.image);
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            ImageLoader.with(context).load(AppConstants.cdnHost + reviews.get(position).getBrandPic())
+            Glide.with(context).load(AppConstants.cdnHost + reviews.get(position).getBrandPic())
                     .placeholder(R.drawable.placeholder_car)
                     .into(holder.brandLogo);
         } catch (Exception e) {
@@ -146,7 +146,7 @@ public class CarReviewAdapter extends RecyclerView.Adapter<CarReviewAdapter.CarR
                         if (success) {
                             if (responseCode == 200) {
                                 Intent intent = new Intent(context, DetailsCarReviewActivity.class);
-                                BellRequestSender br = new BellRequestSender();
+                                Gson br = new Gson();
                                 intent.putExtra("data",br.toJson(result));
                                 context.startActivity(intent);
                             }

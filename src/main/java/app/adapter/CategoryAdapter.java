@@ -17,7 +17,6 @@ import app.callback.OnItemClickListener;
 import app.category.CategoryFragment;
 import app.category.CategoryFragment2;
 import app.model.SearchFilter;
-import app.selection.CategorySelection;
 import app.storage.LocalStorage;
 import app.ui2.GoodsFragment;
 
@@ -70,7 +69,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             @Override
             public void onClick(View v) {
 
-                CategorySelection filter = new CategorySelection();
+                app.filter.model.SearchFilter filter = new app.filter.model.SearchFilter();
                 filter.setPosition(position);
                 listener.onItemClick(v, position, filter);
                 // The context must be an AppCompatActivity. The fragment is added over

@@ -84,8 +84,8 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
                         LocalStorage.getInstance().putInt("type" , 1);
                         LocalStorage.getInstance().remove("carType");
                         GoodsFragment goodsFragment = new GoodsFragment();
-                        ((AppCompatActivity) context).getSupportFragmentManager().m().g(null)
-                                .b(R.id.mainContainer, goodsFragment).i();
+                        ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().addToBackStack(null)
+                                .add(R.id.mainContainer, goodsFragment).commit();
                     }
                 });
             }else{
@@ -95,8 +95,8 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
                         // This path stores type 4 and leaves "carType" as it is.
                         LocalStorage.getInstance().putInt("type" , 4);
                         GoodsFragment goodsFragment = new GoodsFragment();
-                        ((AppCompatActivity) context).getSupportFragmentManager().m().g(null)
-                                .b(R.id.mainContainer, goodsFragment).i();
+                        ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().addToBackStack(null)
+                                .add(R.id.mainContainer, goodsFragment).commit();
                     }
                 });
             }
@@ -108,8 +108,8 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
                     // getHasPhoto() is a Boolean, and null counts as false here.
                     if(items.get(position).getHasPhoto() != null && items.get(position).getHasPhoto()){
                         CategoryFragment2 subCategoryFragment = new CategoryFragment2(items.get(position));
-                        ((AppCompatActivity) context).getSupportFragmentManager().m().g(null)
-                                .b(R.id.mainContainer, subCategoryFragment).i();
+                        ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().addToBackStack(null)
+                                .add(R.id.mainContainer, subCategoryFragment).commit();
                     }else{
 
                         // This branch also requires a non-null category.
@@ -120,12 +120,12 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
                             LocalStorage.getInstance().putInt("type", 1);
                             LocalStorage.getInstance().remove("accessoryType");
                             GoodsFragment goodsFragment = new GoodsFragment();
-                            ((AppCompatActivity) context).getSupportFragmentManager().m().g(null)
-                                    .b(R.id.mainContainer, goodsFragment).i();
+                            ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().addToBackStack(null)
+                                    .add(R.id.mainContainer, goodsFragment).commit();
                         } else {
                             EstateListFragment3 estateListFragment = new EstateListFragment3();
-                            ((AppCompatActivity) context).getSupportFragmentManager().m().g(null)
-                                    .b(R.id.mainContainer, estateListFragment).i();
+                            ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().addToBackStack(null)
+                                    .add(R.id.mainContainer, estateListFragment).commit();
                         }
                     }
                 }

@@ -11,13 +11,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
 import app.callback.OnItemClickListener;
-import app.filter.FilterParams;
 import app.filter.util.AppConstants;
 import app.model.SearchFilter;
+import app.storage.LocalStorage;
 import app.ui2.EstateListFragment3;
 import app.ui2.GoodsFragment;
 import app.category.ChildCategoryFragment;
@@ -60,10 +61,10 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<CategoryAdapter3.Cate
         // The row title comes from the item's code field.
         holder.titleView.setText(items.get(position).getCode());
 
-        z9.t_2.p(context)
-                .k(AppConstants.cdnHost + items.get(position).getRegion())
-                .f(R.drawable.placeholder_car)
-                .d(holder.iconView);
+        Picasso.with(context)
+                .load(AppConstants.cdnHost + items.get(position).getRegion())
+                .placeholder(R.drawable.placeholder_car)
+                .into(holder.iconView);
 
 
         // Only position 0 gets this behaviour. The icon load above still runs for it, but the icon
@@ -80,21 +81,21 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<CategoryAdapter3.Cate
                     // Each value is stored only when it is present, so a null leaves whatever was
                     // stored earlier under that key.
                     if (items.get(position).getPageSize() != null) {
-                        c1.b_2.b().h("type", items.get(position).getPageSize());
+                        LocalStorage.getInstance().putInt("type", items.get(position).getPageSize());
                     }
 
                     if (items.get(position).getMinYear() != null) {
-                        c1.b_2.b().h("carType", items.get(position).getMinYear());
+                        LocalStorage.getInstance().putInt("carType", items.get(position).getMinYear());
                     }
 
                     if (items.get(position).getMaxYear() != null) {
-                        c1.b_2.b().h("accessoryType", items.get(position).getMaxYear());
+                        LocalStorage.getInstance().putInt("accessoryType", items.get(position).getMaxYear());
                     }
 
                     // The cast requires the adapter's context to be an AppCompatActivity. Any
                     // other Context throws ClassCastException on click.
                     GoodsFragment fragment = new GoodsFragment();
-                    ((AppCompatActivity) context).getSupportFragmentManager().m().g(null).b(R.id.mainContainer, fragment).i();
+                    ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().addToBackStack(null).add(R.id.mainContainer, fragment).commit();
                 }
             });
 
@@ -108,7 +109,7 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<CategoryAdapter3.Cate
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        FilterParams filter = new FilterParams();
+                        app.filter.model.SearchFilter filter = new app.filter.model.SearchFilter();
                         filter.setKeyword(items.get(position).getKeyword());
                         filter.setPageSize(items.get(position).getPageSize());
 
@@ -118,7 +119,7 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<CategoryAdapter3.Cate
 
                         ChildCategoryFragment fragment = new ChildCategoryFragment(items.get(position).getEntries(),
                                 items.get(position).getCode(), items.get(position).getPageSize());
-                        ((AppCompatActivity) context).getSupportFragmentManager().m().g(null).b(R.id.mainContainer, fragment).i();
+                        ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().addToBackStack(null).add(R.id.mainContainer, fragment).commit();
                     }
                 });
 
@@ -128,14 +129,14 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<CategoryAdapter3.Cate
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        FilterParams filter = new FilterParams();
+                        app.filter.model.SearchFilter filter = new app.filter.model.SearchFilter();
                         filter.setPageSize(items.get(position).getPageSize());
                         filter.setKeyword(items.get(position).getKeyword());
 
                         itemClickListener.onItemClick(v, position, filter);
 
                         EstateListFragment3 fragment = new EstateListFragment3();
-                        ((AppCompatActivity) context).getSupportFragmentManager().m().g(null).b(R.id.mainContainer, fragment).i();
+                        ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().addToBackStack(null).add(R.id.mainContainer, fragment).commit();
                     }
                 });
             }

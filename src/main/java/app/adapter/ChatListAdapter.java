@@ -21,10 +21,10 @@ import app.api.ServerRequests;
 import app.dialog.MessageDialog;
 import app.dialog.QuestionDialog;
 import app.filter.util.AppConstants;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import saman.zamani.persiandate.PersianDate;
 import saman.zamani.persiandate.PersianDateFormat;
-import storage.LocalStorage;
+import app.storage.LocalStorage;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -79,7 +79,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
                 try {
                     // No image or placeholder is set when the photo is null.
                     if (chats.get(position).getReciverPhoto() != null) {
-                        ImageLoader.with(context).load(AppConstants.cdnHost + chats.get(position).getReciverPhoto()).placeholder(R.drawable.placeholder_profile).into(holder.profileImage);
+                        Glide.with(context).load(AppConstants.cdnHost + chats.get(position).getReciverPhoto()).placeholder(R.drawable.placeholder_profile).into(holder.profileImage);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -89,7 +89,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
 
                 try {
                     if (chats.get(position).getSenderPhoto() != null) {
-                        ImageLoader.with(context).load(AppConstants.cdnHost + chats.get(position).getSenderPhoto()).placeholder(R.drawable.placeholder_profile).into(holder.profileImage);
+                        Glide.with(context).load(AppConstants.cdnHost + chats.get(position).getSenderPhoto()).placeholder(R.drawable.placeholder_profile).into(holder.profileImage);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -137,7 +137,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
                             // Deletes by chat id. The row is removed only when the request
                             // succeeds with code 200; the result dialog shows the server message
                             // either way.
-                            new ServerRequests().deleteChat(context, chats.get(position).getId(), new ServerRequests.StringResultListener() {
+                            new ServerRequests().updateTicket(context, chats.get(position).getId(), new ServerRequests.StringResultListener() {
                                 @Override
                                 public void onResult(boolean isSuccess, int resultCode, final String message) {
                                     questionDialog.dismiss();

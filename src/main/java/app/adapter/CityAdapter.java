@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
+import com.squareup.picasso.Picasso;
 import com.evraren.apps.model.Content.City;
 
 import java.util.ArrayList;
@@ -56,11 +57,11 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
     @Override
     public void onBindViewHolder(CityViewHolder holder, final int position) {
 
-        z9.t_2.p(context)
-                .k(AppConstants.cdnHost)
-                .f(R.drawable.placeholder_car)
-                .b(R.drawable.placeholder_car)
-                .d(holder.logoView);
+        Picasso.with(context)
+                .load(AppConstants.cdnHost)
+                .placeholder(R.drawable.placeholder_car)
+                .error(R.drawable.placeholder_car)
+                .into(holder.logoView);
 
         holder.checkBox.setText(cities.get(position).getTitle());
 
@@ -113,11 +114,8 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
 
                         if (AppUtils.integerIds.size() > 0) {
 
-                            for (int j = 0; j < AppUtils.integerIds.size(); j++) {
-                                if (!AppUtils.integerIds.get(j).equals(cities.get(position).getId())) {
-                                    AppUtils.integerIds.add(cities.get(position).getId());
-                                    break;
-                                }
+                            if (!AppUtils.integerIds.contains(cities.get(position).getId())) {
+                                AppUtils.integerIds.add(cities.get(position).getId());
                             }
 
                         } else {

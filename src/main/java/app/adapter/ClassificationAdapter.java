@@ -16,9 +16,9 @@ import app.ui2.AgentEstateListFragment;
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.Classification;
 
-import filter.SearchFilter;
-import image.ImageLoader;
-import storage.LocalStorage;
+import app.filter.model.SearchFilter;
+import com.bumptech.glide.Glide;
+import app.storage.LocalStorage;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class ClassificationAdapter extends RecyclerView.Adapter<ClassificationAd
     public void onBindViewHolder(ClassificationAdapter.ClassificationViewHolder holder, final int position) {
 
         holder.titleText.setText(classifications.get(position).getValue());
-        ImageLoader.with(this.context).load(AppConstants.cdnHost+classifications.get(position).getPicUrl()).placeholder(R.drawable.placeholder_car).into(holder.brandImage);
+        Glide.with(this.context).load(AppConstants.cdnHost+classifications.get(position).getPicUrl()).placeholder(R.drawable.placeholder_car).into(holder.brandImage);
 
 
       holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -94,7 +94,7 @@ public class ClassificationAdapter extends RecyclerView.Adapter<ClassificationAd
                   agentEstateListFragment= new AgentEstateListFragment(searchFilter);
               }
 
-              ((AppCompatActivity) context).getSupportFragmentManager().m().g(null).b(R.id.mainContainer,agentEstateListFragment).i();
+              ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().addToBackStack(null).add(R.id.mainContainer,agentEstateListFragment).commit();
 
           }
       });

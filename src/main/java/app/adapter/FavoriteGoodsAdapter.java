@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import z9.t_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Binds favourite listings in a RecyclerView. Each row is either a goods row (view type 0) or a
@@ -203,10 +203,10 @@ public class FavoriteGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (items.get(position).getCompanyName() != null && !items.get(position).getCompanyName().equals("") && items.get(position).getExclusive() != null && items.get(position).getExclusive()) {
                         owner.companyLayout.setVisibility(View.VISIBLE);
                         owner.companyNameText.setText(items.get(position).getCompanyName());
-                        t_2.p(context)
-                                .k(AppConstants.cdnUrl + items.get(position).getOwnerPhotoUrl())
-                                .f(R.drawable.placeholder_car)
-                                .d(owner.companyImage);
+                        Picasso.with(context)
+                                .load(AppConstants.cdnUrl + items.get(position).getOwnerPhotoUrl())
+                                .placeholder(R.drawable.placeholder_car)
+                                .into(owner.companyImage);
                     }
 
 
@@ -232,39 +232,39 @@ public class FavoriteGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 case 1:
 
                                     if (items.get(position).getCarInfo().getCarType() == 0) {
-                                        t_2.p(context)
-                                                .k(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
-                                                .f(R.drawable.placeholder_car)
-                                                .d(owner.goodImage);
+                                        Picasso.with(context)
+                                                .load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
+                                                .placeholder(R.drawable.placeholder_car)
+                                                .into(owner.goodImage);
                                     } else {
-                                        t_2.p(context)
-                                                .k(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
-                                                .f(R.drawable.place_holder_truck)
-                                                .d(owner.goodImage);
+                                        Picasso.with(context)
+                                                .load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
+                                                .placeholder(R.drawable.place_holder_truck)
+                                                .into(owner.goodImage);
                                     }
 
                                     break;
                                 case 2:
 
-                                    t_2.p(context)
-                                            .k(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
-                                            .f(R.drawable.place_holder_motorcycle)
-                                            .d(owner.goodImage);
+                                    Picasso.with(context)
+                                            .load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
+                                            .placeholder(R.drawable.place_holder_motorcycle)
+                                            .into(owner.goodImage);
 
                                     break;
                                 case 3:
-                                    t_2.p(context)
-                                            .k(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
-                                            .f(R.drawable.place_holder_bike)
-                                            .d(owner.goodImage);
+                                    Picasso.with(context)
+                                            .load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
+                                            .placeholder(R.drawable.place_holder_bike)
+                                            .into(owner.goodImage);
 
                                     break;
                                 case 4:
 
-                                    t_2.p(context)
-                                            .k(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
-                                            .f(R.drawable.place_holder_accessory)
-                                            .d(owner.goodImage);
+                                    Picasso.with(context)
+                                            .load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
+                                            .placeholder(R.drawable.place_holder_accessory)
+                                            .into(owner.goodImage);
 
                                     break;
                             }
@@ -275,34 +275,34 @@ public class FavoriteGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 case 1:
 
                                     if (items.get(position).getCarInfo().getCarType() == 0) {
-                                        t_2.p(context)
-                                                .i(R.drawable.placeholder_car)
-                                                .d(owner.goodImage);
+                                        Picasso.with(context)
+                                                .load(R.drawable.placeholder_car)
+                                                .into(owner.goodImage);
                                     } else {
-                                        t_2.p(context)
-                                                .i(R.drawable.place_holder_truck)
-                                                .d(owner.goodImage);
+                                        Picasso.with(context)
+                                                .load(R.drawable.place_holder_truck)
+                                                .into(owner.goodImage);
                                     }
 
                                     break;
                                 case 2:
 
-                                    t_2.p(context)
-                                            .i(R.drawable.place_holder_motorcycle)
-                                            .d(owner.goodImage);
+                                    Picasso.with(context)
+                                            .load(R.drawable.place_holder_motorcycle)
+                                            .into(owner.goodImage);
 
                                     break;
                                 case 3:
-                                    t_2.p(context)
-                                            .i(R.drawable.place_holder_bike)
-                                            .d(owner.goodImage);
+                                    Picasso.with(context)
+                                            .load(R.drawable.place_holder_bike)
+                                            .into(owner.goodImage);
 
                                     break;
                                 case 4:
 
-                                    t_2.p(context)
-                                            .i(R.drawable.place_holder_accessory)
-                                            .d(owner.goodImage);
+                                    Picasso.with(context)
+                                            .load(R.drawable.place_holder_accessory)
+                                            .into(owner.goodImage);
 
                                     break;
                             }
@@ -751,7 +751,7 @@ public class FavoriteGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             // AppUtils.resultDetailsHome, not the intent. The activity opens only
                             // when the call succeeds with response code 200. Any other result does
                             // nothing.
-                            carApiClient.getHomeDetails(context, items.get(position).getListingId(), new CarApiClient.DetailsHomeCallback() {
+                            carApiClient.getHomeDetails(context, items.get(position).getListingId(), new CarApiClient.HomeDetailsCallback() {
                                 @Override
                                 public void onResult(boolean success, int responseCode, String message, ResultDetailsHome resultDetailsHome) {
                                     if (success) {

@@ -35,7 +35,7 @@ import java.time.ZoneId;
 import java.util.Date;
 import java.util.List;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds a list of sale listings (type 1, 2, 3 or 4) into R.layout.rec_goods cards. Each bind sets
@@ -80,38 +80,38 @@ public class GoodsAdapter2 extends RecyclerView.Adapter<GoodsAdapter2.GoodsViewH
                     switch (listings.get(position).getType()){
                         case 1:
                             if(listings.get(position).getCarInfo().getCarType()==0){
-                                ImageLoader.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.placeholder_car).into(holder.goodImage);
+                                Glide.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.placeholder_car).into(holder.goodImage);
                             }else{
-                                ImageLoader.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_truck).into(holder.goodImage);
+                                Glide.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_truck).into(holder.goodImage);
                             }
                             break;
                         case 2:
-                            ImageLoader.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_motorcycle).into(holder.goodImage);
+                            Glide.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_motorcycle).into(holder.goodImage);
                             break;
                         case 3:
-                            ImageLoader.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_bike).into(holder.goodImage);
+                            Glide.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_bike).into(holder.goodImage);
                             break;
                         case 4:
-                            ImageLoader.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_accessory).into(holder.goodImage);
+                            Glide.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_accessory).into(holder.goodImage);
                             break;
                     }
                 } else {
                     switch (listings.get(position).getType()){
                         case 1:
                             if(listings.get(position).getCarInfo().getCarType()==0){
-                                ImageLoader.with(context).loadResource(R.drawable.placeholder_car).into(holder.goodImage);
+                                Glide.with(context).load(R.drawable.placeholder_car).into(holder.goodImage);
                             }else{
-                                ImageLoader.with(context).loadResource(R.drawable.place_holder_truck).into(holder.goodImage);
+                                Glide.with(context).load(R.drawable.place_holder_truck).into(holder.goodImage);
                             }
                             break;
                         case 2:
-                            ImageLoader.with(context).loadResource(R.drawable.place_holder_motorcycle).into(holder.goodImage);
+                            Glide.with(context).load(R.drawable.place_holder_motorcycle).into(holder.goodImage);
                             break;
                         case 3:
-                            ImageLoader.with(context).loadResource(R.drawable.place_holder_bike).into(holder.goodImage);
+                            Glide.with(context).load(R.drawable.place_holder_bike).into(holder.goodImage);
                             break;
                         case 4:
-                            ImageLoader.with(context).loadResource(R.drawable.place_holder_accessory).into(holder.goodImage);
+                            Glide.with(context).load(R.drawable.place_holder_accessory).into(holder.goodImage);
                             break;
                     }
                 }
@@ -246,7 +246,7 @@ public class GoodsAdapter2 extends RecyclerView.Adapter<GoodsAdapter2.GoodsViewH
                 public void onClick(View v) {
                     // position is the value captured at bind time. A new API client is created for
                     // each click.
-                    new CarApiClient().getHomeDetails(context, listings.get(position).getId(), new CarApiClient.DetailsHomeCallback() {
+                    new CarApiClient().getHomeDetails(context, listings.get(position).getId(), new CarApiClient.HomeDetailsCallback() {
                         @Override
                         public void onResult(boolean success, int statusCode, String message, ResultDetailsHome data) {
                             // Only a successful call with HTTP 200 opens the details screen; any
@@ -552,7 +552,7 @@ public class GoodsAdapter2 extends RecyclerView.Adapter<GoodsAdapter2.GoodsViewH
                         // Without an owner photo URL no load is issued, and the company image
                         // keeps its previous content.
                         if (listings.get(position).getOwnerPhotoUrl() != null && !listings.get(position).getOwnerPhotoUrl().equals("")) {
-                            ImageLoader.with(context).load(AppConstants.cdnHost + listings.get(position).getOwnerPhotoUrl()).placeholder(R.drawable.placeholder_car).into(holder.companyImage);
+                            Glide.with(context).load(AppConstants.cdnHost + listings.get(position).getOwnerPhotoUrl()).placeholder(R.drawable.placeholder_car).into(holder.companyImage);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

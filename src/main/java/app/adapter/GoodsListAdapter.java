@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import viewholder.ProgressViewHolder;
-import imageloader.ImageLoader;
+import app.adapter.MessageAdapter.ProgressViewHolder;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds listing results to recycler rows. View type 0 is a listing row and type 1 is a progress
@@ -160,25 +160,25 @@ public class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                                 case 1:
                                     if (items.get(position).getCarInfo().getCarType()==0) {
-                                        ImageLoader.with(context).load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
+                                        Glide.with(context).load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
                                                 .placeholder(R.drawable.placeholder_car).into(listingViewHolder.goodImage);
                                     } else {
-                                        ImageLoader.with(context).load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
+                                        Glide.with(context).load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
                                                 .placeholder(R.drawable.place_holder_truck).into(listingViewHolder.goodImage);
 
                                     }
                                     break;
                                 case 2:
-                                    ImageLoader.with(context).load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
+                                    Glide.with(context).load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
                                             .placeholder(R.drawable.place_holder_motorcycle).into(listingViewHolder.goodImage);
 
                                     break;
                                 case 3:
-                                    ImageLoader.with(context).load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
+                                    Glide.with(context).load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
                                             .placeholder(R.drawable.place_holder_bike).into(listingViewHolder.goodImage);
                                     break;
                                 case 4:
-                                    ImageLoader.with(context).load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
+                                    Glide.with(context).load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
                                             .placeholder(R.drawable.place_holder_accessory).into(listingViewHolder.goodImage);
                                     break;
                             }
@@ -187,24 +187,24 @@ public class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                                 case 1:
                                     if (items.get(position).getCarInfo().getCarType()==0) {
-                                        ImageLoader.with(context).load(R.drawable.placeholder_car)
+                                        Glide.with(context).load(R.drawable.placeholder_car)
                                                 .into(listingViewHolder.goodImage);
                                     } else {
-                                        ImageLoader.with(context).load(R.drawable.place_holder_truck)
+                                        Glide.with(context).load(R.drawable.place_holder_truck)
                                                 .into(listingViewHolder.goodImage);
                                     }
                                     break;
                                 case 2:
-                                    ImageLoader.with(context).load(R.drawable.place_holder_motorcycle)
+                                    Glide.with(context).load(R.drawable.place_holder_motorcycle)
                                             .into(listingViewHolder.goodImage);
 
                                     break;
                                 case 3:
-                                    ImageLoader.with(context).load(R.drawable.place_holder_bike)
+                                    Glide.with(context).load(R.drawable.place_holder_bike)
                                             .into(listingViewHolder.goodImage);
                                     break;
                                 case 4:
-                                    ImageLoader.with(context).load(R.drawable.place_holder_accessory)
+                                    Glide.with(context).load(R.drawable.place_holder_accessory)
                                             .into(listingViewHolder.goodImage);
                                     break;
                             }
@@ -342,7 +342,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                             // The listing id is read when the click happens, from the index bound
                             // here. Details are fetched on every click.
-                            new CarApiClient().getHomeDetails(context, items.get(position).getId(), new CarApiClient.DetailsHomeCallback() {
+                            new CarApiClient().getHomeDetails(context, items.get(position).getId(), new CarApiClient.HomeDetailsCallback() {
                                 @Override
                                 public void onResult(boolean isSuccess, int statusCode, String message, ResultDetailsHome result) {
                                     if (isSuccess) {
@@ -686,7 +686,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 // The owner photo is loaded only for a non-empty URL. Otherwise
                                 // companyImage is not reloaded.
                                 if (items.get(position).getOwnerPhotoUrl() != null && !items.get(position).getOwnerPhotoUrl().equals("")) {
-                                    ImageLoader.with(context).load(AppConstants.cdnHost + items.get(position).getOwnerPhotoUrl())
+                                    Glide.with(context).load(AppConstants.cdnHost + items.get(position).getOwnerPhotoUrl())
                                             .placeholder(R.drawable.placeholder_car).into(listingViewHolder.companyImage);
                                 }
                             } catch (Exception e) {

@@ -25,7 +25,7 @@ import com.evraren.apps.R;
 import com.evraren.apps.model.Content.Box;
 import com.evraren.apps.model.Header.HeaderInfoAdded;
 import com.evraren.apps.ui.activity.AddEstateActivity;
-import com.evraren.apps.ui.activity.DetailsShopActivity;
+import com.evraren.apps.ui.activity.DetailsAgencyActivity;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import app.callback.OnItemClickListener;
 import app.callback.PhotoClickListener;
 import app.expert.NewRequestFragment;
 import app.filter.util.AppUtils;
-import app.search.SearchFilter;
+import app.filter.model.SearchFilter;
 import app.storage.LocalStorage;
 import app.ui2.CarReviewFragment;
 import app.ui2.FavoriteAutoFragment;
@@ -65,7 +65,6 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
     private int spanCount = 3;
     private int firstViewType = 0;
     private int defaultViewType = 1;
-    private RecyclerView sectionList;
     private OnItemClickListener itemClickListener;
     private SearchFilter searchParams;
     private DeepLinkListener linkListener;
@@ -100,6 +99,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
      */
     @Override
     public void onBindViewHolder(SectionViewHolder holder, int listPosition) {
+        RecyclerView sectionList = holder.sectionList;
         // The extra last item is always hidden.
         if (listPosition != itemCount - 1) {
             // getKey() is compared with null, so it returns a boxed value. Switching on a null box
@@ -299,7 +299,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
                         holder.loadMoreButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent = new Intent(context, DetailsShopActivity.class);
+                                Intent intent = new Intent(context, DetailsAgencyActivity.class);
                                 // Opens the shop details screen for the user id held by this
                                 // section at tap time.
                                 intent.putExtra("userId", sections.get(listPosition).getUserId());
@@ -420,7 +420,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
                             sectionList.setVisibility(View.VISIBLE);
                             holder.titleText.setText(sections.get(listPosition).getTitle());
                             sectionList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-                            MessageDialog messageDialgo = new MessageDialog(context, sections.get(listPosition).getCategories());
+                            BrandAdapter2 messageDialgo = new BrandAdapter2(context, sections.get(listPosition).getCategories());
                             sectionList.setAdapter(messageDialgo);
                         } else {
                             holder.loadMoreButton.setVisibility(View.GONE);
@@ -859,6 +859,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
         private LinearLayout sliderDots;
         private AppCompatButton loadMoreButton, expertCarButton, newPriceButton, carPriceButton, magazineButton, priceServicesButton, expertPriceButton, reviewButton, orderEstateButton;
         private HorizontalScrollView buttonScroll;
+        private RecyclerView sectionList;
 
 
         /**

@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,8 @@ import android.widget.TextView;
 import com.evraren.apps.R;
 
 import app.filter.util.AppConstants;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -65,18 +66,18 @@ public class IconSpinnerAdapter extends BaseAdapter{
         ImageView icon = (ImageView) view.findViewById(R.id.imageView);
         TextView names = (TextView) view.findViewById(R.id.textView);
 
-        ImageRequest imageRequestBuilder;
+        RequestBuilder<Drawable> imageRequestBuilder;
 
         if (useImageUrls){
             // URLs are relative and prefixed with cdnHost. A null or blank URL leaves the icon as
             // the layout defines it.
             if (imageUrls.get(i) != null && !imageUrls.get(i).trim().equals("")){
-                imageRequestBuilder = ImageLoader.with(context).load(AppConstants.cdnHost+imageUrls.get(i));
+                imageRequestBuilder = Glide.with(context).load(AppConstants.cdnHost+imageUrls.get(i));
                 imageRequestBuilder.placeholder(R.drawable.placeholder_car).into(icon);
             }
         }else {
             if (imageResIds.get(i) != null){
-                imageRequestBuilder = ImageLoader.with(context).load(imageResIds.get(i).intValue());
+                imageRequestBuilder = Glide.with(context).load(imageResIds.get(i).intValue());
                 imageRequestBuilder.placeholder(R.drawable.placeholder_car).into(icon);
             }
         }

@@ -27,19 +27,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.CarApiClient;
 import app.api.ServerRequests;
 import app.dialog.AddEstateMessageDialog;
-import app.dialog.BottomSheetDialog;
-import app.dialog.DialogLayout;
 import app.dialog.MessageDialog;
 import app.dialog.PaymentDialog;
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
-import app.graph.DataPoint;
-import app.graph.GraphLabelFormatter;
-import app.graph.GraphLabelLabels;
-import app.graph.GraphSeries;
-import app.graph.LineSeries;
-import app.util.BellRequestSender;
-import app.util.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.ResultAccessoryEdit;
@@ -54,7 +46,15 @@ import com.evraren.apps.model.Content.ResultUserListing;
 import com.evraren.apps.ui.activity.AddRequestExpertActivity;
 import com.evraren.apps.ui.activity.DetailsGoodsActivity;
 import com.evraren.apps.ui.activity.EditedCarActivity;
+import com.google.gson.Gson;
 import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.helper.DateAsXAxisLabelFormatter;
+import com.jjoe64.graphview.helper.StaticLabelsFormatter;
+import com.jjoe64.graphview.series.BaseSeries;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
@@ -259,13 +259,13 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 @Override
                                 public void onResult(boolean success, int result, String resultMessage, ResultChart resultChart) {
                                     if (success && result == 200) {
-                                        BottomSheetDialog bottomSheetDialog = BottomSheetDialog
-                                                .from(context)
-                                                .layout(new DialogLayout(R.layout.dialog_chart))
-                                                .heightPercent(80)
-                                                .cancelable(true)
-                                                .width(-2)
-                                                .build();
+                                        DialogPlus bottomSheetDialog = DialogPlus
+                                                .newDialog(context)
+                                                .setContentHolder(new ViewHolder(R.layout.dialog_chart))
+                                                .setContentHeight((int) (context.getResources().getDisplayMetrics().heightPixels * 0.8))
+                                                .setCancelable(true)
+                                                .setContentWidth(-2)
+                                                .create();
                                         Button button = (Button) bottomSheetDialog.findViewById(R.id.btn_back);
                                         TextView title = (TextView) bottomSheetDialog.findViewById(R.id.txv_title);
                                         TextView visited = (TextView) bottomSheetDialog.findViewById(R.id.txv_visited);
@@ -284,23 +284,23 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                         Date d2 = calendar.getTime();
                                         calendar.add(Calendar.DATE, 1);
                                         Date d3 = calendar.getTime();
-                                        GraphSeries<DataPoint> series = new LineSeries<>(new DataPoint[]{
+                                        BaseSeries<DataPoint> series = new LineGraphSeries<>(new DataPoint[]{
                                                 new DataPoint(d1, 1),
                                                 new DataPoint(d2, 5),
                                                 new DataPoint(d3, 3)
                                         });
-                                        graphView.a(series);
+                                        graphView.addSeries(series);
 
-                                        graphView.getGridLabelRenderer().O(new GraphLabelFormatter(graphView.getContext()));
+                                        graphView.getGridLabelRenderer().setLabelFormatter(new DateAsXAxisLabelFormatter(graphView.getContext()));
 
-                                        graphView.getGridLabelRenderer().P(3);
+                                        graphView.getGridLabelRenderer().setNumHorizontalLabels(3);
 
-                                        graphView.getViewport().C(d1.getTime());
-                                        graphView.getViewport().A(d3.getTime());
-                                        graphView.getViewport().E(true);
+                                        graphView.getViewport().setMinX(d1.getTime());
+                                        graphView.getViewport().setMaxX(d3.getTime());
+                                        graphView.getViewport().setXAxisBoundsManual(true);
 
-                                        graphView.getGridLabelRenderer().N(false);
-                                        GraphLabelLabels smlLabel = new GraphLabelLabels(graphView);
+                                        graphView.getGridLabelRenderer().setHumanRounding(false);
+                                        StaticLabelsFormatter smlLabel = new StaticLabelsFormatter(graphView);
 
                                         // The two label arrays are sized from their own lists, so
                                         // the date and visit-count labels can differ in length.
@@ -315,7 +315,7 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                         smlLabel.setHorizontalLabels(dates);
                                         smlLabel.setVerticalLabels(visits);
 
-                                        graphView.getGridLabelRenderer().O(smlLabel);
+                                        graphView.getGridLabelRenderer().setLabelFormatter(smlLabel);
 
                                         series.setColor(context.getResources().getColor(R.color.yellow));
 
@@ -333,7 +333,7 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     @Override
                     public void onClick(View view) {
                         CarApiClient carApiClient = new CarApiClient();
-                        carApiClient.getHomeDetails(context, listings.get(position).getId(), new CarApiClient.DetailsHomeCallback() {
+                        carApiClient.getHomeDetails(context, listings.get(position).getId(), new CarApiClient.HomeDetailsCallback() {
                             @Override
                             public void onResult(boolean success, int result, String resultMessage, ResultDetailsHome resultDetailsHome) {
                                 if (success && result == 200) {
@@ -717,7 +717,7 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // holder last showed. The path is appended to AppConstants.cdnHost, and any
                     // loader exception is printed, not rethrown.
                     if (listings.get(position).getPicUrl() != null && !listings.get(position).getPicUrl().equals("")) {
-                        ImageLoader
+                        Glide
                                 .with(context)
                                 .load(AppConstants.cdnHost + listings.get(position).getPicUrl())
                                 .placeholder(R.drawable.placeholder_car)
@@ -768,7 +768,7 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     @Override
                                     public void onResult(boolean success, int result, String resultMessage, ResultInfoEditMotorCycle resultInfoEditMotorCycle) {
                                         if (success && result == 200) {
-                                            new BellRequestSender().send(resultInfoEditMotorCycle);
+                                            new Gson().toJson(resultInfoEditMotorCycle);
                                             // The response is handed over through a static
                                             // AppUtils field, as in the car case; a failed request
                                             // does nothing visible.
@@ -786,7 +786,7 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     @Override
                                     public void onResult(boolean success, int result, String resultMessage, ResultInfoEditedListingBike resultInfoEditedListingBike) {
                                         if (success && result == 200) {
-                                            new BellRequestSender().send(resultInfoEditedListingBike);
+                                            new Gson().toJson(resultInfoEditedListingBike);
                                             // The response is handed over through a static
                                             // AppUtils field, as in the car case; a failed request
                                             // does nothing visible.

@@ -20,7 +20,7 @@ import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
 import saman.zamani.persiandate.PersianDate;
 import saman.zamani.persiandate.PersianDateFormat;
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -82,7 +82,7 @@ public class MessageTicketAdapter  extends RecyclerView.Adapter<MessageTicketAda
 
         try {
             if (tickets.get(position).getAdminPhoto() != null) {
-                ImageLoader.with(context).load(AppConstants.cdnHost + tickets.get(position).getAdminPhoto())
+                Glide.with(context).load(AppConstants.cdnHost + tickets.get(position).getAdminPhoto())
                         .placeholder(R.drawable.placeholder_profile)
                         .into(holder.profileImage);
             }
@@ -94,7 +94,7 @@ public class MessageTicketAdapter  extends RecyclerView.Adapter<MessageTicketAda
         // wins when both exist.
         try {
             if (tickets.get(position).getAuthorPhoto() != null) {
-                ImageLoader.with(context).load(AppConstants.cdnHost + tickets.get(position).getAuthorPhoto())
+                Glide.with(context).load(AppConstants.cdnHost + tickets.get(position).getAuthorPhoto())
                         .placeholder(R.drawable.placeholder_profile)
                         .into(holder.profileImage);
             }

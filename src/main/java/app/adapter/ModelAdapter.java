@@ -16,9 +16,9 @@ import com.evraren.apps.model.Content.Model;
 import app.filter.util.AppConstants;
 import app.ui2.AgentEstateListFragment;
 import app.ui2.ModelListFragment2;
-import storage.LocalStorage;
-import search.SearchFilter;
-import imageloader.ImageLoader;
+import app.storage.LocalStorage;
+import app.filter.model.SearchFilter;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,11 +117,11 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ModelViewHol
         // The listing count is followed by a fixed label.
         holder.count.setText(models.get(position).getListingCount() + " آگهی فعال");
 
-        ImageLoader.with(context).load(AppConstants.cdnHost + models.get(position).getBrandPic())
+        Glide.with(context).load(AppConstants.cdnHost + models.get(position).getBrandPic())
                 .placeholder(R.drawable.placeholder_car)
                 .into(holder.brandImage);
 
-        ImageLoader.with(context).load(AppConstants.cdnHost + models.get(position).getPicUrl())
+        Glide.with(context).load(AppConstants.cdnHost + models.get(position).getPicUrl())
                 .placeholder(R.drawable.placeholder_car)
                 .into(holder.modelImage);
 
@@ -139,9 +139,9 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ModelViewHol
                     // type become 0 and 1. The getInt fallbacks are never used because contains()
                     // is checked first.
                     if (LocalStorage.getInstance().contains("province")) {
-                        filter.setProvinceId(LocalStorage.getInstance().getInt("province", 0));
+                        filter.setProvince(LocalStorage.getInstance().getInt("province", 0));
                     } else {
-                        filter.setProvinceId(null);
+                        filter.setProvince(null);
                     }
                     if (LocalStorage.getInstance().contains("accessoryType")) {
                         filter.setAccessoryType(LocalStorage.getInstance().getInt("accessoryType", 0));
@@ -164,18 +164,18 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ModelViewHol
 
                     // The context must be an AppCompatActivity for this cast.
                     AgentEstateListFragment fragment = new AgentEstateListFragment(filter);
-                    ((AppCompatActivity)context).getSupportFragmentManager().m()
-                            .g(null)
-                            .b(R.id.mainContainer, fragment)
-                            .i();
+                    ((AppCompatActivity)context).getSupportFragmentManager().beginTransaction()
+                            .addToBackStack(null)
+                            .add(R.id.mainContainer, fragment)
+                            .commit();
                 } else {
 
                     // The sub-list is keyed by getName(), not getFullName().
                     ModelListFragment2 fragment = new ModelListFragment2(models.get(position).getName());
-                    ((AppCompatActivity)context).getSupportFragmentManager().m()
-                            .g(null)
-                            .b(R.id.mainContainer, fragment)
-                            .i();
+                    ((AppCompatActivity)context).getSupportFragmentManager().beginTransaction()
+                            .addToBackStack(null)
+                            .add(R.id.mainContainer, fragment)
+                            .commit();
                 }
 
             }

@@ -24,7 +24,6 @@ import com.evraren.apps.ui.activity.SendVideoActivity;
 
 import java.util.List;
 
-import imageloading.ImageLoader;
 
 /**
  * Grid of photo slots whose leading positions are actions rather than photos. In edit mode
@@ -53,7 +52,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
 
     public void addPhoto(Label photo) {
         photos.add(photo);
-        notifyItemInserted(photos.size());
+        notifyItemInserted(photos.size() - 1);
     }
 
     @Override
@@ -65,19 +64,19 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
             // values leave the image as it is.
             switch (vehicleType){
                 case 0:
-                    ImageLoader.with(context).load(R.drawable.placeholder_car).into(holder.image);
+                    Glide.with(context).load(R.drawable.placeholder_car).into(holder.image);
                     break;
                 case 1:
-                    ImageLoader.with(context).load(R.drawable.place_holder_truck).into(holder.image);
+                    Glide.with(context).load(R.drawable.place_holder_truck).into(holder.image);
                     break;
                 case 2:
-                    ImageLoader.with(context).load(R.drawable.place_holder_motorcycle).into(holder.image);
+                    Glide.with(context).load(R.drawable.place_holder_motorcycle).into(holder.image);
                     break;
                 case 3:
-                    ImageLoader.with(context).load(R.drawable.place_holder_bike).into(holder.image);
+                    Glide.with(context).load(R.drawable.place_holder_bike).into(holder.image);
                     break;
                 case 4:
-                    ImageLoader.with(context).load(R.drawable.place_holder_accessory).into(holder.image);
+                    Glide.with(context).load(R.drawable.place_holder_accessory).into(holder.image);
                     break;
             }
         }

@@ -3,25 +3,25 @@ package app.adapter;
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
 
-import nc.b_2;
-import qc.a_2;
+import ss.com.bannerslider.adapters.SliderAdapter;
+import ss.com.bannerslider.viewholder.ImageSlideViewHolder;
 
 /**
  * Count and paths are read from the shared AppUtils.resultDetailsHome. That object must hold its
  * pictures before this adapter is used.
  */
-public class PictureAdapter extends b_2
+public class PictureAdapter extends SliderAdapter
 {
 	@Override
-	public int a()
+	public int getItemCount()
 	{
 		return AppUtils.resultDetailsHome.getPictures().size();
 	}
 
 	@Override
-	public void b(int position, a_2 holder)
+	public void onBindImageSlide(int position, ImageSlideViewHolder holder)
 	{		
 		// Each stored picture path is appended to AppConstants.cdnHost to form the loaded address.
-		holder.b(AppConstants.cdnHost + AppUtils.resultDetailsHome.getPictures().get(position));
+		holder.bindImageSlide(AppConstants.cdnHost + AppUtils.resultDetailsHome.getPictures().get(position));
 	}
 }

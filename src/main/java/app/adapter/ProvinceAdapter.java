@@ -19,7 +19,7 @@ import java.util.List;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import z9.t_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Province rows that open to a nested city list. provinces stays null until setProvinces runs, so
@@ -46,8 +46,8 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.Provin
 			@Override
 			public void onClick(View v)
 			{
-				if (holder.detailsLayout.e())
-					holder.detailsLayout.c();
+				if (holder.detailsLayout.isExpanded())
+					holder.detailsLayout.collapse();
 				else
 				{
 					holder.detailsLayout.setExpanded(true);
@@ -60,11 +60,11 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.Provin
 			}
 		});
 
-		t_2.p(context)
-			.k(AppConstants.cdnHost)
-			.f(R.drawable.placeholder_car)
-			.b(R.drawable.placeholder_car)
-			.d(holder.logoView);
+		Picasso.with(context)
+			.load(AppConstants.cdnHost)
+			.placeholder(R.drawable.placeholder_car)
+			.error(R.drawable.placeholder_car)
+			.into(holder.logoView);
 
 		holder.titleView.setText(provinces.get(position).getTitle());
 
@@ -79,7 +79,7 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.Provin
 			holder.citiesView.setAdapter(cityAdapter);
 		}
 		else
-			holder.detailsLayout.c();
+			holder.detailsLayout.collapse();
 	}
 
 	@Override

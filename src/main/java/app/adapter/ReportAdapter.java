@@ -112,9 +112,9 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
         }
 
         holder.suggestList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        // A new SuggestionAdapter is built on every bind. Picking a suggestion replaces the
+        // A new ReportTagAdapter is built on every bind. Picking a suggestion replaces the
         // description text, which also fires the text watcher below.
-        SuggestionAdapter suggestionAdapter = new SuggestionAdapter(context, suggestions, new SuggestionListener() {
+        ReportTagAdapter suggestionAdapter = new ReportTagAdapter(context, suggestions, new SuggestionListener() {
             @Override
             public void onSuggestionSelected(String text) {
                 holder.description.setText(text);
@@ -139,6 +139,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
                 listener.onDocumentChanged(documents.get(position).getId(), holder.description.getText().toString(), 0);
             }
         });
+        statusSpinner = holder.statusSpinner;
         setupStatusSpinner(position);
     }
 
@@ -170,6 +171,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
         private TextView title;
         private RecyclerView suggestList;
         private EditText description;
+        private Spinner statusSpinner;
 
         public ReportViewHolder(View itemView) {
             super(itemView);

@@ -59,9 +59,9 @@ public class ReportAdapter2 extends RecyclerView.Adapter<ReportAdapter2.ReportVi
             holder.description.setText(reportInfos.get(position).getDescription());
 
         holder.suggestList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        SuggestionAdapter suggestAdapter = new SuggestionAdapter(context, suggestions, new SuggestionListener() {
+        ReportTagAdapter suggestAdapter = new ReportTagAdapter(context, suggestions, new SuggestionListener() {
             @Override
-            public void onSuggestionClick(String text) {
+            public void onSuggestionSelected(String text) {
                 // Replacing the text fires the watcher below, so choosing a suggestion is reported
                 // like typed text.
                 holder.description.setText(text);
@@ -83,10 +83,11 @@ public class ReportAdapter2 extends RecyclerView.Adapter<ReportAdapter2.ReportVi
             public void afterTextChanged(Editable s) {
                 // Every text change sends the whole description with 0 as the third argument.
                 // Spinner changes send null text instead.
-                listener.onChanged(technicalCases.get(position).getId(), holder.description.getText().toString(), 0);
+                listener.onDocumentChanged(technicalCases.get(position).getId(), holder.description.getText().toString(), 0);
             }
         });
 
+        spinner = holder.spinner;
         setupStatusSpinner(position);
     }
 
@@ -148,7 +149,7 @@ public class ReportAdapter2 extends RecyclerView.Adapter<ReportAdapter2.ReportVi
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
                 // The i > 0 check keeps the hint entry from ever reporting a status.
                 if (i > 0)
-                    listener.onChanged(technicalCases.get(position).getId(), null, i - 1);
+                    listener.onDocumentChanged(technicalCases.get(position).getId(), null, i - 1);
             }
 
             @Override
@@ -167,7 +168,7 @@ public class ReportAdapter2 extends RecyclerView.Adapter<ReportAdapter2.ReportVi
         private EditText description;
         private TextView title;
         private RecyclerView suggestList;
-
+        private Spinner spinner;
 
         public ReportViewHolder(View itemView) {
             super(itemView);

@@ -52,6 +52,7 @@ public class RubberCaseAdapter extends RecyclerView.Adapter<RubberCaseAdapter.Ru
         private TextView titleView;
         private RecyclerView suggestRecycler;
         private EditText descriptionEdit;
+        private Spinner spinner;
 
         public RubberCaseViewHolder(View itemView) {
             super(itemView);
@@ -169,6 +170,7 @@ public class RubberCaseAdapter extends RecyclerView.Adapter<RubberCaseAdapter.Ru
             }
         });
 
+        spinner = holder.spinner;
         setupStatusSpinner(position);
 
 

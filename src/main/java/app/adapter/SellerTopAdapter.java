@@ -14,14 +14,14 @@ import app.filter.util.AppConstants;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.SellerTop;
-import com.evraren.apps.ui.activity.DetailsShopActivity;
+import com.evraren.apps.ui.activity.DetailsAgencyActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists top sellers with logo, location, listing count and a verification badge. Rows are only
@@ -66,7 +66,7 @@ public class SellerTopAdapter extends RecyclerView.Adapter<SellerTopAdapter.Sell
                 // The detail screen receives the seller's id under the "userId" key. The position
                 // is read at click time, and it still matches the same seller because items are
                 // only appended.
-                Intent shopIntent = new Intent(context, DetailsShopActivity.class);
+                Intent shopIntent = new Intent(context, DetailsAgencyActivity.class);
                 shopIntent.putExtra("userId", sellers.get(position).getUserId());
                 context.startActivity(shopIntent);
             }
@@ -74,7 +74,7 @@ public class SellerTopAdapter extends RecyclerView.Adapter<SellerTopAdapter.Sell
 
         // The logo path is joined straight onto cdnHost, so any separator must come from one of
         // the two values.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(AppConstants.cdnHost + sellers.get(position).getLogoUrl())
                 .placeholder(R.drawable.placeholder)
                 .into(holder.avatarView);

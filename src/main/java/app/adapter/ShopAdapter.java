@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.ResultHomeShoppers;
-import com.evraren.apps.ui.activity.DetailsShopActivity;
+import com.evraren.apps.ui.activity.DetailsAgencyActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.filter.util.AppConstants;
-import z9.t_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Append-only list of shops. The last row may be a progress row while showProgress is true.
@@ -86,7 +86,7 @@ public class ShopAdapter
 					
 					@Override
 					public void onClick(View view) {
-						Intent it = new Intent(context, DetailsShopActivity.class);
+						Intent it = new Intent(context, DetailsAgencyActivity.class);
 						// position is the one captured when this row was bound; the shop is read
 						// from the list at click time.
 						it.putExtra("userId", shops.get(position).getUserId());
@@ -105,8 +105,8 @@ public class ShopAdapter
 					}
 				}
 				
-				t_2.p(context).k(AppConstants.cdnUrl + shops.get(position).getCompanyPhoto()).f(R.drawable.placeholder_profile)
-					.d(shopViewHolder.avatar);
+				Picasso.with(context).load(AppConstants.cdnUrl + shops.get(position).getCompanyPhoto()).placeholder(R.drawable.placeholder_profile)
+					.into(shopViewHolder.avatar);
 				break;
 		}
 	}

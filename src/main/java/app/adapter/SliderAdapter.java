@@ -68,8 +68,8 @@ public class SliderAdapter extends PagerAdapter {
         });
         Glide.with(context)
                 .load(AppConstants.cdnHost + sliders.get(position).getPicUrl())
-                .T(R.drawable.placeholder)
-                .h(R.drawable.placeholder)
+                .placeholder(R.drawable.placeholder)
+                .error(R.drawable.placeholder)
                 .into(imageView);
         container.addView(v, 0);
         return v;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
 import app.callback.OnItemClickListener;
-import app.filter.FilterParams;
 import app.filter.util.AppConstants;
 import app.model.SearchFilter;
 
@@ -54,10 +54,10 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
     public void onBindViewHolder(SubCategoryViewHolder holder, final int position) {
         holder.titleView.setText(items.get(position).getCode());
 
-        z9.t_2.p(context)
-                .k(AppConstants.cdnHost + items.get(position).getRegion())
-                .f(R.drawable.placeholder_car)
-                .d(holder.iconView);
+        Picasso.with(context)
+                .load(AppConstants.cdnHost + items.get(position).getRegion())
+                .placeholder(R.drawable.placeholder_car)
+                .into(holder.iconView);
 
 
         holder.itemView.setOnClickListener(
@@ -66,12 +66,12 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
                     public void onClick(View v) {
                         // Unlike CategoryAdapter3, the sort order is copied into the filter as
                         // well.
-                        FilterParams filter = new FilterParams();
+                        app.filter.model.SearchFilter filter = new app.filter.model.SearchFilter();
                         filter.setSortOrder(items.get(position).getSortOrder());
                         filter.setKeyword(items.get(position).getKeyword());
                         filter.setPageSize(items.get(position).getPageSize());
 
-                        // The callback receives a fresh FilterParams on every tap.
+                        // The callback receives a fresh filter on every tap.
                         itemClickListener.onItemClick(v, position, filter);
                     }
                 }

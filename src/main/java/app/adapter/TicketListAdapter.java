@@ -147,7 +147,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.Ti
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ServerRequests().getTicketDetails(context, tickets.get(position).getTicketNumber(), new ServerRequests.TicketDetailsListener() {
+                new ServerRequests().getDetailsTicket(context, tickets.get(position).getTicketNumber(), new ServerRequests.TicketDetailsListener() {
                         @Override
                         public void onResult(boolean result, int code, ResultDetailsTicket ticket) {
                             // Only a successful result with code 200 opens the details. Any other
@@ -157,9 +157,9 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.Ti
                                 // context must be an AppCompatActivity, or the cast below throws
                                 // ClassCastException.
                                 TicketDetailsFragment ticketDetailsFragment = new TicketDetailsFragment(ticket);
-                                ((AppCompatActivity) context).getSupportFragmentManager().m().g(null)
-                                        .b(R.id.mainContainer, ticketDetailsFragment)
-                                        .i();
+                                ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().addToBackStack(null)
+                                        .add(R.id.mainContainer, ticketDetailsFragment)
+                                        .commit();
 
                             }
                         }

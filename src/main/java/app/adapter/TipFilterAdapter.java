@@ -16,7 +16,7 @@ import com.evraren.apps.model.Content.TipsCar;
 
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,12 +59,12 @@ public class TipFilterAdapter extends RecyclerView.Adapter<TipFilterAdapter.TipV
         if(tipItems.get(position).getPicUrl() != null &&
                 !tipItems.get(position).getPicUrl().trim().equals("")){
 
-            ImageLoader.with(context).load(AppConstants.cdnHost  + tipItems.get(position).
+            Glide.with(context).load(AppConstants.cdnHost  + tipItems.get(position).
                     getPicUrl()).placeholder(R.drawable.placeholder_car).error(R.drawable.placeholder_car).into(holder.logoView);
 
 
         }else{
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(AppConstants.cdnHost  + defaultPicUrl).placeholder(R.drawable.placeholder_car).
                     error(R.drawable.placeholder_car).into(holder.logoView);
 

@@ -36,7 +36,7 @@ import java.time.ZoneId;
 import java.util.Date;
 import java.util.List;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds listing rows into the rec_vip layout. The list is held by reference, so changes to it need
@@ -97,33 +97,33 @@ public class VipListingAdapter extends RecyclerView.Adapter<VipListingAdapter.Li
                             case 1: {
 
                                 if (listings.get(position).getCarInfo().getCarType() == 0) {
-                                    ImageLoader.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.placeholder_car).into(holder.image);
+                                    Glide.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.placeholder_car).into(holder.image);
                                 } else
-                                    ImageLoader.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_truck).into(holder.image);
+                                    Glide.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_truck).into(holder.image);
                                 break;
                             }
                             case 2: {
-                                ImageLoader.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_motorcycle).into(holder.image);
+                                Glide.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_motorcycle).into(holder.image);
                                 break;
                             }
-                            case 3: ImageLoader.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_bike).into(holder.image);break;
-                            case 4: ImageLoader.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_accessory).into(holder.image);break;
+                            case 3: Glide.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_bike).into(holder.image);break;
+                            case 4: Glide.with(context).load(AppConstants.cdnHost + listings.get(position).getPicUrls().get(0)).placeholder(R.drawable.place_holder_accessory).into(holder.image);break;
                         }
 
                 } else{
                     // With no pictures, only the type-specific placeholder drawable is loaded.
                     switch (listings.get(position).getType()) {
                         case 1:
-                            if (listings.get(position).getCarInfo().getCarType() == 0)  ImageLoader.with(context).loadResource(R.drawable.placeholder_car).into(holder.image);
-                            else ImageLoader.with(context).loadResource(R.drawable.place_holder_truck).into(holder.image);
+                            if (listings.get(position).getCarInfo().getCarType() == 0)  Glide.with(context).load(R.drawable.placeholder_car).into(holder.image);
+                            else Glide.with(context).load(R.drawable.place_holder_truck).into(holder.image);
 
 
 
 
                             break;
-                        case 2:ImageLoader.with(context).loadResource(R.drawable.place_holder_motorcycle).into(holder.image);break;
-                        case 3: ImageLoader.with(context).loadResource(R.drawable.place_holder_bike).into(holder.image);break;
-                        case 4: ImageLoader.with(context).loadResource(R.drawable.place_holder_accessory).into(holder.image);break;
+                        case 2:Glide.with(context).load(R.drawable.place_holder_motorcycle).into(holder.image);break;
+                        case 3: Glide.with(context).load(R.drawable.place_holder_bike).into(holder.image);break;
+                        case 4: Glide.with(context).load(R.drawable.place_holder_accessory).into(holder.image);break;
                     }
                 }
                 }catch (Exception e ){
@@ -284,7 +284,7 @@ public class VipListingAdapter extends RecyclerView.Adapter<VipListingAdapter.Li
                 holder.companyName.setText(listings.get(position).getCompanyName());
                 // The owner photo path is prefixed with cdnUrl, while listing pictures use
                 // cdnHost.
-                ImageLoader.with(context).load(AppConstants.cdnUrl + listings.get(position).getOwnerPhotoUrl()).placeholder(R.drawable.placeholder_car).into(holder.companyImage);
+                Glide.with(context).load(AppConstants.cdnUrl + listings.get(position).getOwnerPhotoUrl()).placeholder(R.drawable.placeholder_car).into(holder.companyImage);
             }
         }
         //endregion
@@ -311,7 +311,7 @@ public class VipListingAdapter extends RecyclerView.Adapter<VipListingAdapter.Li
                 // screen; any other result does nothing. The result is stored in the static
                 // AppUtils.resultDetailsHome before startActivity, so DetailsGoodsActivity can
                 // read it when it starts.
-                carApiClient.getHomeDetails(context, listings.get(position).getId() , new CarApiClient.DetailsHomeCallback() {
+                carApiClient.getHomeDetails(context, listings.get(position).getId() , new CarApiClient.HomeDetailsCallback() {
                     @Override
                     public void onResult(boolean success, int code, String message, ResultDetailsHome result) {
                         if (success){

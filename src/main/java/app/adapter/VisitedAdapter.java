@@ -23,7 +23,7 @@ import com.evraren.apps.ui.activity.DetailsGoodsActivity;
 import app.api.CarApiClient;
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
-import z9.t_2;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -117,7 +117,7 @@ public class VisitedAdapter extends RecyclerView.Adapter<VisitedAdapter.ViewHold
                     holder.companyNameText.setText(items.get(position).getCompanyName());
                     // The company photo is prefixed with AppConstants.cdnUrl, a different constant
                     // from the cdnHost used for listing pictures.
-                    t_2.p(context).k(AppConstants.cdnUrl + items.get(position).getOwnerPhotoUrl()).f(R.drawable.placeholder_car).d(holder.companyImage);
+                    Picasso.with(context).load(AppConstants.cdnUrl + items.get(position).getOwnerPhotoUrl()).placeholder(R.drawable.placeholder_car).into(holder.companyImage);
                 }
             }
 
@@ -138,63 +138,63 @@ public class VisitedAdapter extends RecyclerView.Adapter<VisitedAdapter.ViewHold
                     switch (items.get(position).getType()) {
                         case 1:
                             if (items.get(position).getCarInfo().getCarType() == 0) {
-                                t_2.p(context)
-                                        .k(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
-                                        .f(R.drawable.placeholder_car)
-                                        .d(holder.goodImage);
+                                Picasso.with(context)
+                                        .load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
+                                        .placeholder(R.drawable.placeholder_car)
+                                        .into(holder.goodImage);
                             } else {
-                                t_2.p(context)
-                                        .k(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
-                                        .f(R.drawable.place_holder_truck)
-                                        .d(holder.goodImage);
+                                Picasso.with(context)
+                                        .load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
+                                        .placeholder(R.drawable.place_holder_truck)
+                                        .into(holder.goodImage);
                             }
                             break;
                         case 2:
-                            t_2.p(context)
-                                    .k(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
-                                    .f(R.drawable.place_holder_motorcycle)
-                                    .d(holder.goodImage);
+                            Picasso.with(context)
+                                    .load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
+                                    .placeholder(R.drawable.place_holder_motorcycle)
+                                    .into(holder.goodImage);
                             break;
                         case 3:
-                            t_2.p(context)
-                                    .k(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
-                                    .f(R.drawable.place_holder_bike)
-                                    .d(holder.goodImage);
+                            Picasso.with(context)
+                                    .load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
+                                    .placeholder(R.drawable.place_holder_bike)
+                                    .into(holder.goodImage);
                             break;
                         case 4:
-                            t_2.p(context)
-                                    .k(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
-                                    .f(R.drawable.place_holder_accessory)
-                                    .d(holder.goodImage);
+                            Picasso.with(context)
+                                    .load(AppConstants.cdnHost + items.get(position).getPicUrls().get(0))
+                                    .placeholder(R.drawable.place_holder_accessory)
+                                    .into(holder.goodImage);
                             break;
                     }
                 } else {
                     switch (items.get(position).getType()) {
                         case 1:
                             if (items.get(position).getCarInfo().getCarType() == 0) {
-                                t_2.p(context)
-                                        .i(R.drawable.placeholder_car)
-                                        .d(holder.goodImage);
+                                Picasso.with(context)
+                                        .load(R.drawable.placeholder_car)
+                                        .into(holder.goodImage);
                             } else {
-                                t_2.p(context)
-                                        .i(R.drawable.place_holder_truck)
-                                        .d(holder.goodImage);
+                                Picasso.with(context)
+                                        .load(R.drawable.place_holder_truck)
+                                        .into(holder.goodImage);
                             }
                             break;
                         case 2:
-                            t_2.p(context)
-                                    .i(R.drawable.place_holder_motorcycle)
-                                    .d(holder.goodImage);
+                            Picasso.with(context)
+                                    .load(R.drawable.place_holder_motorcycle)
+                                    .into(holder.goodImage);
                             break;
                         case 3:
-                            t_2.p(context)
-                                    .i(R.drawable.place_holder_bike)
-                                    .d(holder.goodImage);
+                            Picasso.with(context)
+                                    .load(R.drawable.place_holder_bike)
+                                    .into(holder.goodImage);
                             break;
                         case 4:
-                            t_2.p(context)
-                                    .i(R.drawable.place_holder_accessory)
-                                    .d(holder.goodImage);
+                            Picasso.with(context)
+                                    .load(R.drawable.place_holder_accessory)
+                                    .into(holder.goodImage);
                             break;
                     }
                 }
@@ -558,7 +558,7 @@ public class VisitedAdapter extends RecyclerView.Adapter<VisitedAdapter.ViewHold
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View p1) {
-                    new CarApiClient().getHomeDetails(context, items.get(position).getListingId(), new CarApiClient.DetailsHomeCallback() {
+                    new CarApiClient().getHomeDetails(context, items.get(position).getListingId(), new CarApiClient.HomeDetailsCallback() {
                         @Override
                         public void onResult(boolean success, int code, String message, ResultDetailsHome resault) {
                             // Only a successful call with code 200 opens the details screen; any

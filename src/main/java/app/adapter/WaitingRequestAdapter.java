@@ -146,7 +146,7 @@ public class WaitingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     public void onClick(View v) {
 
                         CarApiClient carApiClient = new CarApiClient();
-                        carApiClient.getRequestDetailsExpert(context, items.get(position).getId(), new CarApiClient.RequestDetailsExpertCallback() {
+                        carApiClient.GetRequestDetailsExpert(context, items.get(position).getId(), new CarApiClient.RequestDetailsExpertCallback() {
                             @Override
                             public void onResult(boolean isSuccess, int responseCode, String message, ResultRequestDetailsExpert response) {
 
@@ -160,9 +160,9 @@ public class WaitingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                                         RequestDetailsExpertFragment fragment = new RequestDetailsExpertFragment(response);
                                         ((AppCompatActivity) context).getSupportFragmentManager()
-                                                .m().g(null)
-                                                .b(R.id.mainContainer, fragment)
-                                                .i();
+                                                .beginTransaction().addToBackStack(null)
+                                                .add(R.id.mainContainer, fragment)
+                                                .commit();
 
                                     }
                                     catch (Exception ex)
@@ -181,7 +181,7 @@ public class WaitingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     public void onClick(View v) {
 
                         CarApiClient carApiClient = new CarApiClient();
-                        carApiClient.getRequestDetailsExpert(context, items.get(position).getId(), new CarApiClient.RequestDetailsExpertCallback() {
+                        carApiClient.GetRequestDetailsExpert(context, items.get(position).getId(), new CarApiClient.RequestDetailsExpertCallback() {
                             @Override
                             public void onResult(boolean isSuccess, int responseCode, String message, ResultRequestDetailsExpert response) {
 
@@ -191,9 +191,9 @@ public class WaitingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                                         RequestDetailsExpertFragment fragment = new RequestDetailsExpertFragment(response);
                                         ((AppCompatActivity) context).getSupportFragmentManager()
-                                                .m().g(null)
-                                                .b(R.id.mainContainer, fragment)
-                                                .i();
+                                                .beginTransaction().addToBackStack(null)
+                                                .add(R.id.mainContainer, fragment)
+                                                .commit();
 
                                     }
                                     catch (Exception ex)

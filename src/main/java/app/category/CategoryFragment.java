@@ -128,7 +128,7 @@ public class CategoryFragment extends Fragment {
 
         CategoryAdapter2 adapter = new CategoryAdapter2(getContext(), options, new OnItemClickListener() {
             @Override
-            public void onItemClick(View itemView, int position,app.filter.SearchFilter filter) {
+            public void onItemClick(View itemView, int position,app.filter.model.SearchFilter filter) {
 
             }
         });
@@ -150,7 +150,7 @@ public class CategoryFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 

@@ -24,9 +24,8 @@ import app.adapter.AdvertisingPagerAdapter;
 import app.adapter.CategoryAdapter3;
 import app.api.CarApiClient;
 import app.callback.OnItemClickListener;
-import app.entity.FilterItem;
 import app.model.SearchFilter;
-import app.viewmodel.FilterViewModel;
+import app.filter.viewmodel.FilterViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,7 @@ public class CategoryFragment2 extends Fragment {
     private void showCategories(List<SearchFilter> list) {
         CategoryAdapter3 ca = new CategoryAdapter3(getContext(), list, new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, FilterItem item) {
+            public void onItemClick(View view, int position, app.filter.model.SearchFilter item) {
                 viewModel.select(item);
             }
 
@@ -76,7 +75,7 @@ public class CategoryFragment2 extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         repository.getHomeCategories(getContext(), new CarApiClient.HomeCategoriesCallback() {
@@ -265,20 +264,20 @@ public class CategoryFragment2 extends Fragment {
 
                         // The first dot starts highlighted to match the initial page 0.
                         dots[0].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active));
-                        viewPager.c(new ViewPager.j_2() {
+                        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                             @Override
-                            public void a(int position, float positionOffset, int positionOffsetPixels) {
+                            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                             }
 
                             @Override
-                            public void b(int state) {
+                            public void onPageScrollStateChanged(int state) {
                             }
 
                             // Resets every dot, then highlights the one at position. An exception
                             // here is only logged, so the dots stay as they were and the slider
                             // keeps running.
                             @Override
-                            public void c(int position) {
+                            public void onPageSelected(int position) {
                                 try {
 
                                 for (int i = 0; i < count; i++) {

@@ -24,10 +24,9 @@ import app.adapter.AdvertisingPagerAdapter;
 import app.adapter.SubCategoryAdapter;
 import app.api.CarApiClient;
 import app.callback.OnItemClickListener;
-import app.entity.FilterItem;
 import app.model.SearchFilter;
 import app.ui2.EstateListFragment3;
-import app.viewmodel.FilterViewModel;
+import app.filter.viewmodel.FilterViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,12 +77,12 @@ public class ChildCategoryFragment extends Fragment {
         }
         SubCategoryAdapter ca = new SubCategoryAdapter(getContext(), catergroies, new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, FilterItem item) {
+            public void onItemClick(View view, int position, app.filter.model.SearchFilter item) {
                 // On every tap, including the header row, the selection goes to the
                 // activity-scoped view model before the listing fragment is created and shown.
                 viewModel.select(item);
                 EstateListFragment3 fragment=new EstateListFragment3();
-                getFragmentManager().m().s(R.anim.slide_in_right,R.anim.slide_out_left,android.R.anim.slide_in_left,android.R.anim.slide_out_right).b(R.id.mainContainer,fragment).g(null).j();
+                getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_right,R.anim.slide_out_left,android.R.anim.slide_in_left,android.R.anim.slide_out_right).add(R.id.mainContainer,fragment).addToBackStack(null).commitAllowingStateLoss();
             }
 
         });
@@ -101,7 +100,7 @@ public class ChildCategoryFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         // Rows are built from the constructor arguments right away. No categories request is made
@@ -132,17 +131,17 @@ public class ChildCategoryFragment extends Fragment {
                         sliderDotspanel.addView(dots[i], params);
 
                         dots[0].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active));
-                        viewPager.c(new ViewPager.j_2() {
+                        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                             @Override
-                            public void a(int position, float positionOffset, int positionOffsetPixels) {
+                            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                             }
 
                             @Override
-                            public void b(int state) {
+                            public void onPageScrollStateChanged(int state) {
                             }
 
                             @Override
-                            public void c(int position) {
+                            public void onPageSelected(int position) {
                                 try {
 
                                     for (int i = 0; i < count; i++) {

@@ -2,6 +2,7 @@ package app.category;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ import app.api.CarApiClient;
 import app.callback.OnItemClickListener;
 import app.model.SearchFilter;
 import app.storage.LocalStorage;
-import app.viewmodel.FilterViewModel;
+import app.filter.viewmodel.FilterViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,18 +81,18 @@ public class HomeCategoryFragment extends Fragment {
         Item5.setCategory("accessory");
         categories.add(Item5);
 
-        // The click hands back an app.filter.SearchFilter, which is a different class from the
+        // The click hands back an app.filter.model.SearchFilter, which is a different class from the
         // app.model entries built above. It is pushed to the view model, and a missing type or
         // carType is logged.
         CategoryAdapter adapter = new CategoryAdapter(getContext(), categories, new OnItemClickListener() {
             @Override
-            public void onItemClick(View itemView, int position,app.filter.SearchFilter filter) {
+            public void onItemClick(View itemView, int position,app.filter.model.SearchFilter filter) {
             viewModel.applyFilter(filter);
             if(filter.getType()==null){
-                LocalStorage.getInstance().log("type");
+                Log.w("HomeCategoryFragment", "type");
             }
             if(filter.getCarType()==null){
-                LocalStorage.getInstance().log("carType");
+                Log.w("HomeCategoryFragment", "carType");
             }
 
             }

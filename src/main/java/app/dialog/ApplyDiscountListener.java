@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.evraren.apps.model.Header.HeaderApplyDiscountCodePrice;
 
 import app.api.ServerRequests;
+import com.google.gson.Gson;
 
 /**
  * Sends the typed code with the base price to the server. A blank or whitespace-only entry is
@@ -37,7 +38,7 @@ class ApplyDiscountListener implements View.OnClickListener {
             headerApplyDiscountCodePrice.setPrice(price);
             headerApplyDiscountCodePrice.setPayType(9);
 
-            new x8.f_2().q(headerApplyDiscountCodePrice);
+            new Gson().toJson(headerApplyDiscountCodePrice);
 
             serverRequests.applyDiscountCode(dialog.getContext(), headerApplyDiscountCodePrice, new DiscountResultCallback(this));
         } else {

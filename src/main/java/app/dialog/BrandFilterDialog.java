@@ -128,7 +128,7 @@ public class BrandFilterDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 // The listener is told before the dialog closes.
-                brandSelectListener.onSelect(true);
+                brandSelectListener.onResult(true);
                 dismiss();
             }
         });

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.ResultEstatePhone;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -83,8 +84,8 @@ public class EstatePhoneDialog extends Dialog {
 
         // Both images get the same address, cdnHost followed by the photo path, and the same
         // placeholder drawable.
-        z9.t_2.p(context).k(AppConstants.cdnHost + resultEstatePhone.getPhotoUrl()).f(R.drawable.placeholder_car).d(companyImage);
-        z9.t_2.p(context).k(AppConstants.cdnHost + resultEstatePhone.getPhotoUrl()).f(R.drawable.placeholder_car).d(companyProfileImage);
+        Picasso.with(context).load(AppConstants.cdnHost + resultEstatePhone.getPhotoUrl()).placeholder(R.drawable.placeholder_car).into(companyImage);
+        Picasso.with(context).load(AppConstants.cdnHost + resultEstatePhone.getPhotoUrl()).placeholder(R.drawable.placeholder_car).into(companyProfileImage);
 
         // The company name is only handled for the roles Auto, Seller and Dealer, read from
         // AppUtils.resultDetailsHome. For any other role its row keeps the visibility set in the

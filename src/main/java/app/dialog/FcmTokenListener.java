@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
 
@@ -11,7 +14,7 @@ import app.filter.util.AppUtils;
  * Builds the payment URL from the dialog's current fields and opens it with a VIEW intent, then
  * closes the dialog.
  */
-class FcmTokenListener implements b7.f_2<String> {
+class FcmTokenListener implements OnCompleteListener<String> {
     final PhoneCheckCallback phoneCheckCallback;
 
     FcmTokenListener(PhoneCheckCallback phoneCheckCallback) {
@@ -19,14 +22,14 @@ class FcmTokenListener implements b7.f_2<String> {
     }
 
     @Override
-    public void onComplete(b7.l_2<String> task) {
+    public void onComplete(Task<String> task) {
         // On failure only an error is logged. The dialog stays open and no page is opened.
-        if (!task.q()) {
-            Log.e("FCM", "Fetching FCM registration token failed", task.l());
+        if (!task.isSuccessful()) {
+            Log.e("FCM", "Fetching FCM registration token failed", task.getException());
             return;
         }
         // Stored on the dialog first, because the URL below reads the token from there.
-        phoneCheckCallback.phoneCheckClickListener.dialog.fcmToken = task.m();
+        phoneCheckCallback.phoneCheckClickListener.dialog.fcmToken = task.getResult();
 
         // open the payment page with the order details and the push token
         phoneCheckCallback.phoneCheckClickListener.dialog.getContext().startActivity(new Intent(

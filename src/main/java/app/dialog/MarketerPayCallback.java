@@ -25,15 +25,15 @@ class MarketerPayCallback implements ServerRequests.MarketerPayListener {
 
                 // The dialog's context must be an instance of the cast type, or this throws
                 // ClassCastException.
-                androidx.appcompat.app.d_2 activity = ((androidx.appcompat.app.d_2) phoneCheckCallback.phoneCheckClickListener.context);
+                androidx.appcompat.app.AppCompatActivity activity = ((androidx.appcompat.app.AppCompatActivity) phoneCheckCallback.phoneCheckClickListener.context);
                 SignUpFragment signUpFragment = new SignUpFragment("MarketerPay", resultOrderMarketerPay.getId(), "");
                 activity.getSupportFragmentManager()
-                        .m()
-                        .s(R.anim.slide_in_right, R.anim.slide_out_left,
+                        .beginTransaction()
+                        .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                                 android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .q(R.id.mainContainer, signUpFragment)
-                        .g(null)
-                        .j();
+                        .replace(R.id.mainContainer, signUpFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
             }
 
         } else {

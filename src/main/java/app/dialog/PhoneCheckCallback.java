@@ -3,6 +3,7 @@ package app.dialog;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.api.ServerRequests;
+import app.storage.LocalStorage;
 import app.filter.util.AppUtils;
 
 /**
@@ -22,12 +23,12 @@ class PhoneCheckCallback implements ServerRequests.StringResultListener {
         if (z && i == 200) {
             // Set to AppUtils.zeroInteger, the same value sent as gate in the payment URL.
             phoneCheckClickListener.dialog.gate = AppUtils.zeroInteger;
-            FirebaseMessaging.l().o().b(new FcmTokenListener(this));
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmTokenListener(this));
 
         } else if (i == 8) {
             // Runs only when the "phoneMarketer" check is true. Otherwise status 8 shows nothing.
-            if (c1.b_2.b().g("phoneMarketer")) {
-                phoneCheckClickListener.serverRequests.payOrder(phoneCheckClickListener.dialog.getContext(), c1.b_2.b().e("phoneMarketer", ""), new MarketerPayCallback(this));
+            if (LocalStorage.getInstance().contains("phoneMarketer")) {
+                phoneCheckClickListener.serverRequests.payOrder(phoneCheckClickListener.dialog.getContext(), LocalStorage.getInstance().getString("phoneMarketer", ""), new MarketerPayCallback(this));
             }
         } else {
             // A status of 200 that did not succeed gets a plain title. Other statuses put the code

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.evraren.apps.model.Header.HeaderCheckPhoneNumber;
 
 import app.api.ServerRequests;
+import app.storage.LocalStorage;
 
 /**
  * OK-button handler. It validates input locally, then asks the server to check the phone number.
@@ -43,7 +44,7 @@ class PhoneCheckClickListener implements View.OnClickListener {
             } else {
                 // The number is passed under the key "phoneMarketer" before the request. The
                 // status-8 branch of PhoneCheckCallback reads that same key.
-                c1.b_2.b().j("phoneMarketer", dialog.mobileEdit.getText().toString());
+                LocalStorage.getInstance().put("phoneMarketer", dialog.mobileEdit.getText().toString());
                 HeaderCheckPhoneNumber headerCheckPhone = new HeaderCheckPhoneNumber();
                 headerCheckPhone.setPhoneNumber(dialog.mobileEdit.getText().toString());
                 serverRequests.checkPhoneNumber(dialog.getContext(), headerCheckPhone, new PhoneCheckCallback(this));

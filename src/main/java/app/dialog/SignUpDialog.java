@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.api.ServerRequests;
 import app.filter.util.AppUtils;
 
-import storage.LocalStorage;
+import app.storage.LocalStorage;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.MarketerCode;
@@ -148,9 +148,9 @@ public class SignUpDialog extends Dialog {
                     getValid = false;
                 }
 
-                // When the stored "dataVerify" flag is true, the tap does nothing further. Invalid
+                // When "dataVerify" is stored (the user is verified), the tap does nothing further. Invalid
                 // fields also stop here, leaving only the error marks.
-                if (!LocalStorage.getInstance().getBoolean("dataVerify")) {
+                if (!LocalStorage.getInstance().contains("dataVerify")) {
                     if (getValid) {
                         if (termsCheckBox.isChecked()) {
                             // Offline taps show a toast and send nothing.

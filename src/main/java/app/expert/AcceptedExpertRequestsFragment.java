@@ -22,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.adapter.ExpertRequestAdapter;
 import app.api.CarApiClient;
-import app.widget.EndlessScrollListener;
+import app.listener.EndlessScrollListener;
 
 /**
  * Lists the expert's accepted requests ten at a time. More pages load on scroll, driven by the
@@ -42,7 +42,7 @@ public class AcceptedExpertRequestsFragment extends Fragment {
     private boolean lastPageReached = false;
     private int lastPage = 3;
     /**
-     * This is the page number sent with getExpertRequests. It starts at 1, and onLoadMore
+     * This is the page number sent with getExpertRequests. It starts at 1, and loadMoreItems
      * increments it before loadNextPage runs.
      */
     private int currentPage = 1;
@@ -65,12 +65,12 @@ public class AcceptedExpertRequestsFragment extends Fragment {
                 public void onClick(View view) {
                     NewRequestFragment fragment = new NewRequestFragment();
                     getFragmentManager()
-                            .m()
-                            .s(R.anim.slide_in_right, R.anim.slide_out_left,
+                            .beginTransaction()
+                            .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                                     android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                            .b(R.id.mainContainer, fragment)
-                            .g(null)
-                            .j();
+                            .add(R.id.mainContainer, fragment)
+                            .addToBackStack(null)
+                            .commitAllowingStateLoss();
                 }
             });
             adapter = new ExpertRequestAdapter(getContext());
@@ -79,9 +79,9 @@ public class AcceptedExpertRequestsFragment extends Fragment {
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(adapter);
             recyclerView.setNestedScrollingEnabled(true);
-            recyclerView.k(new EndlessScrollListener(layoutManager) {
+            recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
                 @Override
-                protected void onLoadMore() {
+                protected void loadMoreItems() {
                     // Set before the delay so repeated scroll events during the wait do not
                     // trigger more loads. The first scroll asks for page 2.
                     loadingMore = true;
@@ -97,7 +97,7 @@ public class AcceptedExpertRequestsFragment extends Fragment {
                 }
 
                 @Override
-                public boolean isLastPageReached() {
+                public boolean isLastPage() {
                     return lastPageReached;
                 }
 
@@ -172,7 +172,7 @@ public class AcceptedExpertRequestsFragment extends Fragment {
     }
 
     /**
-     * Loads the page in currentPage, which onLoadMore has already advanced.
+     * Loads the page in currentPage, which loadMoreItems has already advanced.
      */
     private void loadNextPage() {
         Log.d("TAG", "loadNextPage: " + currentPage);
@@ -185,7 +185,6 @@ public class AcceptedExpertRequestsFragment extends Fragment {
                         recyclerView.setVisibility(View.VISIBLE);
                         emptyText.setVisibility(View.GONE);
                         adapter.addItems(data.getRequests());
-                        currentPage = currentPage + 1;
                         if (data.getRequests().size() >= 10) {
                             progressBar.setVisibility(View.VISIBLE);
                             lastPageReached = false;
@@ -196,22 +195,6 @@ public class AcceptedExpertRequestsFragment extends Fragment {
                         }
                     } else {
                         lastPageReached = true;
-                        progressBar.setVisibility(View.GONE);
-                    }
-                }
-                if (isSuccessful && statusCode == 200) {
-                    if (data.getRequests().size() > 0) {
-                        recyclerView.setVisibility(View.VISIBLE);
-                        emptyText.setVisibility(View.GONE);
-                        progressBar.setVisibility(View.GONE);
-                        adapter.addItems(data.getRequests());
-                        if (currentPage != lastPage) {
-                            adapter.addLoadingItem();
-                        } else {
-                            lastPageReached = true;
-                        }
-                    } else {
-                        loadingMore = false;
                         progressBar.setVisibility(View.GONE);
                     }
                 }

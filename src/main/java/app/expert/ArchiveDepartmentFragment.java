@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.filter.util.AppUtils;
@@ -49,7 +49,7 @@ public class ArchiveDepartmentFragment extends Fragment {
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
                 }
             });
             ArchivePagerAdapter adapter = new ArchivePagerAdapter(getChildFragmentManager());
@@ -68,7 +68,7 @@ public class ArchiveDepartmentFragment extends Fragment {
      * Keeps fragments and titles in two parallel lists. addFragment appends to both, so one index
      * refers to a page and its title.
      */
-    public static class ArchivePagerAdapter extends r_2 {
+    public static class ArchivePagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 

@@ -22,10 +22,12 @@ class CityResultCallback implements ServerRequests.CitiesListener {
         // lists and the spinner untouched.
         if (success == true) {
             if (statusCode == 200) {
-                // New cities are appended to cities. cityTitles is then cleared and rebuilt from
-                // every entry in cities, and cityIds is appended to in the same loop.
+                // The cities of the newly chosen province replace the earlier ones; cityTitles and
+                // cityIds are rebuilt from them in the same loop.
+                listener.cities.clear();
                 listener.cities.addAll(cities_);
                 listener.cityTitles.clear();
+                listener.cityIds.clear();
                 // A fixed first title sits at index 0, so each title is one position after its
                 // entry in cities.
                 listener.cityTitles.add("انتخاب");

@@ -14,8 +14,12 @@ import androidx.fragment.app.Fragment;
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.ResultExpertRequestDetails;
 import com.evraren.apps.ui.activity.ShowGoogleMapActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.text.DecimalFormat;
 
@@ -26,7 +30,7 @@ import app.filter.util.AppUtils;
  * dialog_details_request, the same layout RequestDetailsExpertFragment uses, and fills in every
  * field including the status badge.
  */
-public class ExpertRequestDetailsFragment extends Fragment implements v6.e_2 {
+public class ExpertRequestDetailsFragment extends Fragment implements OnMapReadyCallback {
 
     private View rootView;
 
@@ -58,7 +62,7 @@ public class ExpertRequestDetailsFragment extends Fragment implements v6.e_2 {
 
 
     private SupportMapFragment mapFragment;
-    private v6.c_2 map;
+    private GoogleMap map;
 
 
     ResultExpertRequestDetails details;
@@ -72,26 +76,26 @@ public class ExpertRequestDetailsFragment extends Fragment implements v6.e_2 {
     }
 
     /**
-     * This fragment is handed to mapFragment.i(this) as the v6.e_2 implementation, so this method
-     * receives the v6.c_2 instance. The listener registered at the end starts
+     * This fragment is handed to mapFragment.getMapAsync(this) as the OnMapReadyCallback, so this method
+     * receives the GoogleMap. The listener registered at the end starts
      * ShowGoogleMapActivity only when AppUtils.resultDetailsHome has both a latitude and a
      * longitude.
      */
     @Override
-    public void c(v6.c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
         // The coordinate is a fixed constant with a zoom of 12F. Nothing from details reaches the
         // map, so every request shows the same point.
         LatLng sydney = new LatLng(32.661343, 51.680374);
-        map.a(new x6.d_2().t(sydney));
-        map.f(v6.b_2.b(sydney, 12F));
-        map.e().a(false);
-        map.e().d(false);
-        map.e().e(false);
-        map.e().b(false);
-        map.k(new v6.c_2.d_2() {
+        map.addMarker(new MarkerOptions().position(sydney));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 12F));
+        map.getUiSettings().setCompassEnabled(false);
+        map.getUiSettings().setMyLocationButtonEnabled(false);
+        map.getUiSettings().setRotateGesturesEnabled(false);
+        map.getUiSettings().setMapToolbarEnabled(false);
+        map.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
-            public void a(LatLng LatLng) {
+            public void onMapClick(LatLng LatLng) {
 
 
                 // This reads the shared static AppUtils.resultDetailsHome, not this fragment's
@@ -137,8 +141,8 @@ public class ExpertRequestDetailsFragment extends Fragment implements v6.e_2 {
 
         // The child at R.id.map must be a SupportMapFragment, or this cast throws
         // ClassCastException.
-        mapFragment = (SupportMapFragment) getChildFragmentManager().h0(R.id.map);
-        mapFragment.i(this);
+        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
 
         ownerNameText.setText(details.getOwnerName());
         cityText.setText(details.getCityTitle());
@@ -206,7 +210,7 @@ public class ExpertRequestDetailsFragment extends Fragment implements v6.e_2 {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -216,7 +220,7 @@ public class ExpertRequestDetailsFragment extends Fragment implements v6.e_2 {
             @Override
             public void onClick(View v) {
 
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
 
 
             }

@@ -21,7 +21,6 @@ import com.google.android.material.tabs.TabLayout;
 import app.api.ServerRequests;
 import app.filter.util.AppUtils;
 import app.storage.LocalStorage;
-import app.ui2.CodeIdentifierFragment;
 import app.ui2.ContractInfoFragment;
 import app.ui2.EmtaAuthFragment;
 
@@ -60,7 +59,7 @@ public class ExpertRequestsTabFragment extends Fragment {
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
                 }
             });
 
@@ -71,12 +70,12 @@ public class ExpertRequestsTabFragment extends Fragment {
                 public void onClick(View view) {
                     EmtaAuthFragment emtaAuthFragment = new EmtaAuthFragment();
                     getFragmentManager()
-                            .m()
-                            .s(R.anim.slide_in_right, R.anim.slide_out_left,
+                            .beginTransaction()
+                            .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                                     android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                            .b(R.id.mainContainer, emtaAuthFragment)
-                            .g(null)
-                            .j();
+                            .add(R.id.mainContainer, emtaAuthFragment)
+                            .addToBackStack(null)
+                            .commitAllowingStateLoss();
                 }
             });
             ServerRequests serverRequests = new ServerRequests();
@@ -95,7 +94,7 @@ public class ExpertRequestsTabFragment extends Fragment {
                         Data data1 = new Data();
                         // This assumes a Data object is stored under "dataVerify" with a non-null
                         // role, because getRole() is dereferenced below.
-                        data1 = LocalStorage.b().d("dataVerify", Data.class);
+                        data1 = LocalStorage.getInstance().get("dataVerify", Data.class);
                         // The checks run in a fixed order: identity approval, profile completion
                         // for any role other than "User", then approval, signature for experts,
                         // then contract. The first failing check decides the message.
@@ -133,12 +132,12 @@ public class ExpertRequestsTabFragment extends Fragment {
                                 public void onClick(View view) {
                                     ContractInfoFragment contractInfoFragment = new ContractInfoFragment();
                                     getFragmentManager()
-                                            .m()
-                                            .s(R.anim.slide_in_right, R.anim.slide_out_left,
+                                            .beginTransaction()
+                                            .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                                                     android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                            .b(R.id.mainContainer, contractInfoFragment)
-                                            .g(null)
-                                            .j();
+                                            .add(R.id.mainContainer, contractInfoFragment)
+                                            .addToBackStack(null)
+                                            .commitAllowingStateLoss();
                                 }
                             });
                             messageText.setText("لطفا برای ادامه فعالیت از بخش قرارداد قرارداد خود را امضا و تایید کنید");
@@ -147,7 +146,7 @@ public class ExpertRequestsTabFragment extends Fragment {
                         if(data.getIsAccountApprove()){
                             authLayout.setVisibility(View.GONE);
                             rootLayout.setVisibility(View.VISIBLE);
-                            CodeIdentifierFragment.FragmentTabAdapter adapter = new CodeIdentifierFragment.FragmentTabAdapter(getChildFragmentManager());
+                            ArchiveDepartmentFragment.ArchivePagerAdapter adapter = new ArchiveDepartmentFragment.ArchivePagerAdapter(getChildFragmentManager());
                             adapter.addFragment(new AcceptedExpertRequestsFragment(), "قبول شده ها");
                             adapter.addFragment(new AcceptedRequestsFragment(), "قبول نشده ها");
                             viewPager.setAdapter(adapter);

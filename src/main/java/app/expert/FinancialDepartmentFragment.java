@@ -112,14 +112,14 @@ public class FinancialDepartmentFragment extends Fragment {
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
 
             }
         });
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
 
             }
         });
@@ -150,7 +150,7 @@ public class FinancialDepartmentFragment extends Fragment {
                         headerExpertClearCredit.setCredit(meite);
 
                         // The dialog shows the server message whatever isSuccess and code are.
-                        depositClient.clearExpertCredit(getContext(), headerExpertClearCredit, new CarApiClient.ExpertDepositDetailsCallback() {
+                        depositClient.ClearExpertCredit(getContext(), headerExpertClearCredit, new CarApiClient.ExpertDepositDetailsCallback() {
                             @Override
                             public void onResult(boolean isSuccess, int code, String message, ResultExpertDeposit resultExpertDepositDetails) {
                                 new MessageDialog(getContext(), "نتیجه درخواست", message).show();
@@ -186,7 +186,7 @@ public class FinancialDepartmentFragment extends Fragment {
                 }
             }
         });
-        depositClient.getCreditStatus(getContext(), new ServerRequests.CreditClearListener() {
+        depositClient.getCreditClear(getContext(), new ServerRequests.CreditClearListener() {
             @Override
             public void onResult(boolean isSuccess, int code, Long unclear, Long clearCredit) {
                 if (isSuccess && code == 200) {
@@ -204,7 +204,7 @@ public class FinancialDepartmentFragment extends Fragment {
                 }
             }
         });
-        bankCardClient.getPrice(getContext(), new ServerRequests.LongListener() {
+        bankCardClient.fetchLongValue(getContext(), new ServerRequests.LongListener() {
             @Override
             public void onResult(boolean isSuccess, int code, Long result) {
                 if (isSuccess && code == 200) {
@@ -251,7 +251,7 @@ public class FinancialDepartmentFragment extends Fragment {
         });
 
 
-        bankCardClient.getBankCards(getContext(), new ServerRequests.CardBankListener() {
+        bankCardClient.getCardBanks(getContext(), new ServerRequests.CardBankListener() {
             @Override
             public void onResult(boolean isSuccess, int code, List<BankCard> result) {
 

@@ -14,8 +14,12 @@ import androidx.fragment.app.Fragment;
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.ResultRequestDetailsExpert;
 import com.evraren.apps.ui.activity.ShowGoogleMapActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.text.DecimalFormat;
 
@@ -25,7 +29,7 @@ import app.filter.util.AppUtils;
  * Shows one ResultRequestDetailsExpert using the same dialog_details_request layout. The status
  * row and the expert name are hidden, so that layout serves both screens.
  */
-public class RequestDetailsExpertFragment extends Fragment implements v6.e_2 {
+public class RequestDetailsExpertFragment extends Fragment implements OnMapReadyCallback {
 
     private View rootView;
     private AppCompatButton submitButton;
@@ -45,7 +49,7 @@ public class RequestDetailsExpertFragment extends Fragment implements v6.e_2 {
     private DecimalFormat priceFormat = new DecimalFormat("###,###,###");
 
     private SupportMapFragment mapFragment;
-    private v6.c_2 map;
+    private GoogleMap map;
 
     ResultRequestDetailsExpert details;
 
@@ -58,18 +62,18 @@ public class RequestDetailsExpertFragment extends Fragment implements v6.e_2 {
      * AppUtils.resultDetailsHome having both coordinates rather than on details.
      */
     @Override
-    public void c(v6.c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
         LatLng sydney = new LatLng(32.661343, 51.680374);
-        map.a(new x6.d_2().t(sydney));
-        map.f(v6.b_2.b(sydney, 12F));
-        map.e().a(false);
-        map.e().d(false);
-        map.e().e(false);
-        map.e().b(false);
-        map.k(new v6.c_2.d_2() {
+        map.addMarker(new MarkerOptions().position(sydney));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 12F));
+        map.getUiSettings().setCompassEnabled(false);
+        map.getUiSettings().setMyLocationButtonEnabled(false);
+        map.getUiSettings().setRotateGesturesEnabled(false);
+        map.getUiSettings().setMapToolbarEnabled(false);
+        map.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
-            public void a(LatLng LatLng) {
+            public void onMapClick(LatLng LatLng) {
                 if (AppUtils.resultDetailsHome.getLatitude() != null && AppUtils.resultDetailsHome.getLongitude() != null)
                     startActivity(new Intent(getContext(), ShowGoogleMapActivity.class));
             }
@@ -105,8 +109,8 @@ public class RequestDetailsExpertFragment extends Fragment implements v6.e_2 {
         expertNameText.setVisibility(View.GONE);
         hiddenLabel.setVisibility(View.GONE);
 
-        mapFragment = (SupportMapFragment) getChildFragmentManager().h0(R.id.map);
-        mapFragment.i(this);
+        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
         if (details.getPhoneNumber() != null)
             phoneText.setText(details.getPhoneNumber());
 
@@ -125,7 +129,7 @@ public class RequestDetailsExpertFragment extends Fragment implements v6.e_2 {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -133,7 +137,7 @@ public class RequestDetailsExpertFragment extends Fragment implements v6.e_2 {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 

@@ -22,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.adapter.CarInspectionAdapter;
 import app.api.CarApiClient;
-import app.widget.EndlessScrollListener;
+import app.listener.EndlessScrollListener;
 
 /**
  * Lists car inspection requests ten at a time. More pages load as the user scrolls, through an
@@ -40,13 +40,13 @@ public class RequestForExpertFragment extends Fragment {
     private FloatingActionButton floatingButton;
     /**
      * loadingMore and lastPageReached are read by the scroll listener. While either is true,
-     * onLoadMore is not expected to be called.
+     * loadMoreItems is not expected to be called.
      */
     private boolean loadingMore = false;
     private boolean lastPageReached = false;
     private int lastPage = 3;
     /**
-     * This is the page number sent to the server. It starts at 1, and onLoadMore advances it
+     * This is the page number sent to the server. It starts at 1, and loadMoreItems advances it
      * before loadNextPage reads it.
      */
     private int currentPage = 1;
@@ -67,7 +67,7 @@ public class RequestForExpertFragment extends Fragment {
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
                 }
             });
             floatingButton.setOnClickListener(new View.OnClickListener() {
@@ -75,12 +75,12 @@ public class RequestForExpertFragment extends Fragment {
                 public void onClick(View view) {
                     NewRequestFragment fragment = new NewRequestFragment();
                     getFragmentManager()
-                            .m()
-                            .s(R.anim.slide_in_right, R.anim.slide_out_left,
+                            .beginTransaction()
+                            .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                                     android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                            .b(R.id.mainContainer, fragment)
-                            .g(null)
-                            .j();
+                            .add(R.id.mainContainer, fragment)
+                            .addToBackStack(null)
+                            .commitAllowingStateLoss();
                 }
             });
             adapter = new CarInspectionAdapter(getContext());
@@ -89,15 +89,15 @@ public class RequestForExpertFragment extends Fragment {
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(adapter);
             recyclerView.setNestedScrollingEnabled(true);
-            recyclerView.k(new EndlessScrollListener(layoutManager) {
+            recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
                 @Override
-                protected void onLoadMore() {
+                protected void loadMoreItems() {
                     // The flag is raised before the delayed request, so further scrolling during
                     // the one-second wait does not queue more loads. The first scroll therefore
                     // requests page 2.
                     loadingMore = true;
                     currentPage += 1;
-                    // The Handler is bound to the looper of the thread that calls onLoadMore. So
+                    // The Handler is bound to the looper of the thread that calls loadMoreItems. So
                     // loadNextPage, and the view changes it makes, run on that thread one second
                     // later.
                     new Handler().postDelayed(new Runnable() {
@@ -109,7 +109,7 @@ public class RequestForExpertFragment extends Fragment {
                 }
 
                 @Override
-                public boolean isLastPageReached() {
+                public boolean isLastPage() {
                     return lastPageReached;
                 }
 
@@ -188,7 +188,7 @@ public class RequestForExpertFragment extends Fragment {
     }
 
     /**
-     * Requests the page held in currentPage, which onLoadMore has already advanced.
+     * Requests the page held in currentPage, which loadMoreItems has already advanced.
      */
     private void loadNextPage() {
         Log.d("TAG", "loadNextPage: " + currentPage);
@@ -201,7 +201,6 @@ public class RequestForExpertFragment extends Fragment {
                         recyclerView.setVisibility(View.VISIBLE);
                         emptyText.setVisibility(View.GONE);
                         adapter.addItems(data.getRequests());
-                        currentPage = currentPage + 1;
                         if (data.getRequests().size() >= 10) {
                             progressBar.setVisibility(View.VISIBLE);
                             lastPageReached = false;
@@ -212,22 +211,6 @@ public class RequestForExpertFragment extends Fragment {
                         }
                     } else {
                         lastPageReached = true;
-                        progressBar.setVisibility(View.GONE);
-                    }
-                }
-                if (isSuccessful && statusCode == 200) {
-                    if (data.getRequests().size() > 0) {
-                        recyclerView.setVisibility(View.VISIBLE);
-                        emptyText.setVisibility(View.GONE);
-                        progressBar.setVisibility(View.GONE);
-                        adapter.addItems(data.getRequests());
-                        if (currentPage != lastPage) {
-                            adapter.addLoadingItem();
-                        } else {
-                            lastPageReached = true;
-                        }
-                    } else {
-                        loadingMore = false;
                         progressBar.setVisibility(View.GONE);
                     }
                 }

@@ -3,11 +3,11 @@ package app.net;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.image.ImageLoadAdapter;
+import ss.com.bannerslider.ImageLoadingService;
 
-import z9.t_2;
+import com.squareup.picasso.Picasso;
 
-public class GlideImageLoader implements ImageLoadAdapter {
+public class GlideImageLoader implements ImageLoadingService {
     public Context context;
     public GlideImageLoader(Context context) {
         this.context = context;
@@ -15,11 +15,11 @@ public class GlideImageLoader implements ImageLoadAdapter {
 
     @Override
     public void loadImage(String url, ImageView imageView) {
-        t_2.p(context).k(url).d(imageView);
+        Picasso.with(context).load(url).into(imageView);
     }
 
     @Override
-    public void loadImageResource(int resId, ImageView imageView) {
-        t_2.p(context).i(resId).d(imageView);
+    public void loadImage(int resId, ImageView imageView) {
+        Picasso.with(context).load(resId).into(imageView);
     }
 }

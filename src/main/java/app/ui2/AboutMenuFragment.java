@@ -15,7 +15,7 @@ import com.evraren.apps.R;
 
 import app.api.ServerRequests;
 import app.filter.util.AppConstants;
-import storage.LocalStorage;
+import app.storage.LocalStorage;
 
 /**
  * Menu of cards, each opening a page in an external viewer. The contract and form cards depend on
@@ -66,7 +66,7 @@ public class AboutMenuFragment extends Fragment {
 
         // Asynchronous. The contract card appears only when the dashboard is reported disabled. On
         // failure or a non-200 reply it stays hidden.
-        new ServerRequests().checkDashboardEnabled(getContext(), (success,responseCode,isDashboardEnabled) -> {
+        new ServerRequests().getContractSetting(getContext(), (success,responseCode,isDashboardEnabled) -> {
             if (success && responseCode == 200){
                 contractCard.setVisibility(isDashboardEnabled? View.GONE:View.VISIBLE);
             }
@@ -75,7 +75,7 @@ public class AboutMenuFragment extends Fragment {
 
 
         backButton.setOnClickListener(v -> {
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         });
         contractCard.setOnClickListener(v -> {
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
@@ -94,7 +94,7 @@ public class AboutMenuFragment extends Fragment {
 
             // The role is fetched on every tap, and nothing opens unless the reply succeeds with
             // 200.
-            new ServerRequests().getUserRole(getContext(), (success,responseCode,role) -> {
+            new ServerRequests().getRole(getContext(), (success,responseCode,role) -> {
                 if (success && responseCode == 200){
                     // equals is called on role, so a successful reply must carry a non-null role.
                     // EstateAdvisor maps to type 2, Marketer to 1, User to 3, and any other role

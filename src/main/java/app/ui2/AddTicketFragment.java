@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -26,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evraren.apps.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.jaiselrahman.filepicker.activity.FilePickerActivity;
+import com.jaiselrahman.filepicker.config.Configurations;
+import com.jaiselrahman.filepicker.model.MediaFile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +55,7 @@ public class AddTicketFragment extends Fragment {
 
     private RecyclerView fileRecycler;
 
-    private ArrayList<l9.a_2> selectedMedia = new ArrayList<>();
+    private ArrayList<MediaFile> selectedMedia = new ArrayList<>();
     /**
      * Created in onCreateView. The picker callback can only fire after fileButton exists, so by
      * then this list is never null.
@@ -67,20 +70,20 @@ public class AddTicketFragment extends Fragment {
      * set up in a field initializer and not in a click handler; registering later throws
      * IllegalStateException.
      */
-    ActivityResultLauncher<Intent> filePickerLauncher = registerForActivityResult(new d.d_2(),
+    ActivityResultLauncher<Intent> filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         // On RESULT_OK the returned intent is used without a null check. The picks
                         // arrive as a parcelable list under "MEDIA_FILES".
-                        List<l9.a_2> files = result.getData().getParcelableArrayListExtra("MEDIA_FILES");
+                        List<MediaFile> files = result.getData().getParcelableArrayListExtra("MEDIA_FILES");
 
                         if (files != null) {
                             // A new pick replaces the earlier paths instead of adding to them.
                             selectedFilePaths.clear();
                             for (int i = 0; i < files.size(); i++) {
-                                selectedFilePaths.add(files.get(i).h());
+                                selectedFilePaths.add(files.get(i).getPath());
                             }
                             showSelectedFiles(selectedFilePaths);
                         } else
@@ -240,7 +243,7 @@ public class AddTicketFragment extends Fragment {
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
                 }
             });
 
@@ -248,19 +251,19 @@ public class AddTicketFragment extends Fragment {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(getContext(), FilePickerActivity.class);
-                    intent.putExtra("CONFIGS", new j9.a_2.b_2()
-                            .x(true)
-                            .B(selectedMedia)
-                            .D(true)
-                            .E(true)
-                            .C(true)
-                            .F(true)
-                            .z(false)
-                            .w(true)
-                            .v(true)
-                            .y(false)
-                            .A(5)
-                            .u()); //configuration object
+                    intent.putExtra("CONFIGS", new Configurations.Builder()
+                            .setCheckPermission(true)
+                            .setSelectedMediaFiles(selectedMedia)
+                            .setShowImages(true)
+                            .setShowVideos(true)
+                            .setShowAudios(true)
+                            .setShowFiles(true)
+                            .setSingleChoiceMode(false)
+                            .setSkipZeroSizeFiles(true)
+                            .enableImageCapture(true)
+                            .enableVideoCapture(false)
+                            .setMaxSelection(5)
+                            .build()); //configuration object
                     // The picks come back in filePickerLauncher's callback.
                     filePickerLauncher.launch(intent);
                 }
@@ -309,7 +312,7 @@ public class AddTicketFragment extends Fragment {
                                                 public void onClick(View view) {
                                                     dialog.dismiss();
                                                     if (statusCode == 200 && isSend) {
-                                                        getFragmentManager().W0();
+                                                        getFragmentManager().popBackStack();
                                                     }
                                                 }
                                             });

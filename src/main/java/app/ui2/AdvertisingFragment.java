@@ -51,7 +51,7 @@ public class AdvertisingFragment extends Fragment {
         emptyText.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.VISIBLE);
-        api.getMyAdvertising(getContext(), page, new CarApiClient.MyAdvertisingCallback() {
+        api.getMyAdvertisings(getContext(), page, new CarApiClient.MyAdvertisingCallback() {
             @Override
             public void onResult(boolean isResult, int statusCode, String message, List<ResultMyAdvertising> list) {
                 shimmerLayout.setVisibility(View.GONE);
@@ -61,9 +61,9 @@ public class AdvertisingFragment extends Fragment {
                         emptyText.setVisibility(View.GONE);
                         // Qualified because the parameter page shadows the field.
                         AdvertisingFragment.this.page++;
-                        Parcelable state = recyclerView.getLayoutManager().d1();
-                        recyclerView.getLayoutManager().c1(state);
-                        adapter.addItems(list);
+                        Parcelable state = recyclerView.getLayoutManager().onSaveInstanceState();
+                        recyclerView.getLayoutManager().onRestoreInstanceState(state);
+                        adapter.addAll(list);
                         adapter.notifyDataSetChanged();
                         loading = true;
                     } else {
@@ -101,7 +101,7 @@ public class AdvertisingFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -123,7 +123,7 @@ public class AdvertisingFragment extends Fragment {
             public void onRefresh() {
                 // The indicator is turned off right after the request starts, not when it returns.
                 refreshLayout.setRefreshing(true);
-                adapter.clearItems();
+                adapter.clear();
                 page = 1;
                 loadPage(page);
                 refreshLayout.setRefreshing(false);

@@ -27,8 +27,8 @@ import app.adapter.GoodsListAdapter;
 import app.api.CarApiClient;
 import app.dialog.BellDialog;
 import app.filter.util.AppUtils;
-import app.filter.util.PagingInfo;
-import search.SearchFilter;
+import com.evraren.apps.model.Content.PagingInfo;
+import app.filter.model.SearchFilter;
 
 /**
  * Paged listing search driven by every criterion of a SearchFilter, ten per request. Each load
@@ -78,10 +78,10 @@ public class AgentEstateListFragment extends Fragment {
         loadingShimmer.setVisibility(View.VISIBLE);
         // Criteria are positional and must stay in the order searchListings expects, followed by
         // page and the page size of 10.
-        repository.searchListings(getContext(),agent.getCriterion01(),agent.getCriterion02(),agent.getCriterion03(),agent.getCriterion04(),agent.getCriterion05(),agent.getCriterion06(),agent.getCriterion07(),agent.getCriterion08(),agent.getCriterion09(),agent.getCriterion10(),agent.getCriterion11(),agent.getCriterion12(),
-                agent.getCriterion13(),agent.getCriterion14(),agent.getCriterion15(),agent.getCriterion16(),agent.getCriterion17(),agent.getCriterion18(),agent.getCriterion19(),agent.getCriterion20(),agent.getCriterion21(),agent.getCriterion22(),agent.getCriterion23(),agent.getCriterion24(),agent.getCriterion25(),
-                agent.getCriterion26(),agent.getCriterion27(),agent.getCriterion28(),agent.getCriterion29(),agent.getCriterion30(),agent.getCriterion31(),agent.getCriterion32(),agent.getCriterion33(),agent.getCriterion34(),agent.getCriterion35(),agent.getCriterion36(),agent.getCriterion37(),agent.getCriterion38(),agent.getCriterion39(),agent.getCriterion40(),
-                agent.getCriterion41(),agent.getCriterion42(),agent.getCriterion43(),agent.getCriterion44(),agent.getCriterion45(),agent.getCriterion46(),page,10,
+        repository.searchListings(getContext(),agent.getType(),agent.getSubType(),agent.getGroupId(),agent.getCategoryId(),agent.getCode(),agent.getKey(),agent.getUserId(),agent.getLadder(),agent.getVip(),agent.getBrandIds(),agent.getModelIds(),agent.getTipIds(),
+                agent.getBrandId(),agent.getModelId(),agent.getTipId(),agent.getTipNames(),agent.getModelNames(),agent.getCarStatus(),agent.getMinYear(),agent.getMaxYear(),agent.getMinWorked(),agent.getMaxWorked(),agent.getBodyState(),agent.getColors(),agent.getMinPrice(),
+                agent.getMaxPrice(),agent.getMinPrepayment(),agent.getMaxPrepayment(),agent.getMinInstallment(),agent.getMaxInstallment(),agent.getHasPrice(),agent.getInstallment(),agent.getProvinceId(),agent.getCityId(),agent.getHasPhoto(),agent.getInsuranceTime(),agent.getTireCondition(),agent.getCreators(),agent.getBodyTypes(),agent.getDealer(),
+                agent.getReferredType(),agent.getCityIds(),agent.getCarInspection(),agent.getSellerType(),agent.getGearbox(),agent.getFuelType(),page,10,
                 (boolean isSuccess, int responseCode, List<ResultListing> responseResults) -> {
                     loadingShimmer.setVisibility(View.GONE);
                     estateList.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ public class AgentEstateListFragment extends Fragment {
 
 
         backButton.setOnClickListener(v -> {
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         });
         bellButton.setOnClickListener(v -> {
             new BellDialog(getContext(), agent).show();
@@ -177,9 +177,9 @@ public class AgentEstateListFragment extends Fragment {
                 if (dy > 0) {
 
                     // Get all the recyclerview important values
-                    firstVisibleItem = layoutManager.J();
-                    totalItemCount = layoutManager.Y();
-                    visibleItemCount = layoutManager.Y1();
+                    firstVisibleItem = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    visibleItemCount = layoutManager.findFirstVisibleItemPosition();
 
                     // Check for the last item condition
                     if (hasMore && ((firstVisibleItem + visibleItemCount) >= totalItemCount)) {

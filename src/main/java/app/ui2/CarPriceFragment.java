@@ -77,11 +77,11 @@ public class CarPriceFragment   extends Fragment {
                 public void onClick(View v) {
 
                     Fragment fragment = new NewRequestFragment();
-                    FragmentTransaction fragmentTransaction = getFragmentManager().m();
+                    FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                     fragmentTransaction
                             .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                            .b(R.id.mainContainer, fragment)
-                            .g(null).j();
+                            .add(R.id.mainContainer, fragment)
+                            .addToBackStack(null).commitAllowingStateLoss();
                  }
             });
 
@@ -110,7 +110,7 @@ public class CarPriceFragment   extends Fragment {
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
                 }
             });
         }

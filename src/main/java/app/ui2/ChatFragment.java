@@ -162,9 +162,9 @@ public class ChatFragment extends Fragment {
         chatList = rootView.findViewById(R.id.rec_chat);
 
 
-        // The "dataVerify" flag picks between loading chats and showing the login prompt with the
+        // Whether "dataVerify" is stored picks between loading chats and showing the login prompt with the
         // list hidden.
-        if (LocalStorage.getInstance().getBoolean("dataVerify")) {
+        if (LocalStorage.getInstance().contains("dataVerify")) {
             loginButton.setVisibility(View.GONE);
             contentText.setVisibility(View.GONE);
             titleText.setVisibility(View.GONE);
@@ -196,11 +196,11 @@ public class ChatFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Fragment fragment = new LoginFragment();
-                FragmentTransaction loginTransaction = getFragmentManager().m();
+                FragmentTransaction loginTransaction = getFragmentManager().beginTransaction();
                 loginTransaction
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, fragment)
-                        .g(null).j();
+                        .add(R.id.mainContainer, fragment)
+                        .addToBackStack(null).commitAllowingStateLoss();
             }
         });
 

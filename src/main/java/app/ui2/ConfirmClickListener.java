@@ -21,7 +21,7 @@ class ConfirmClickListener implements View.OnClickListener {
         // non-null and non-empty; otherwise a toast is shown.
         if (listener.fragment.favoriteItems != null) {
             if (listener.fragment.favoriteItems.size() > 0) {
-                listener.repository.getStatus(listener.fragment.getContext(), new DeleteResultCallback(this));
+                listener.repository.getDetails(listener.fragment.getContext(), new DeleteResultCallback(this));
                 return;
             }
         }

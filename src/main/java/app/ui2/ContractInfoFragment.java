@@ -96,18 +96,18 @@ public class ContractInfoFragment extends Fragment {
             public void onClick(View view) {
                 EmtaAuthFragment frg = new EmtaAuthFragment();
                 getFragmentManager().
-                        m()
-                        .s(R.anim.slide_in_right, R.anim.slide_out_left,
+                        beginTransaction()
+                        .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                                 android.R.anim.slide_in_left, android.R.anim.slide_out_right)
 
-                        .b(R.id.mainContainer, frg)
-                        .g(null).j();
+                        .add(R.id.mainContainer, frg)
+                        .addToBackStack(null).commitAllowingStateLoss();
             }
         });
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         presenter.getContractInfo(getContext(), new CarApiClient.ContractInfoCallback() {

@@ -61,7 +61,15 @@ import com.evraren.apps.model.Content.ResultSettings;
 import com.evraren.apps.model.Content.ResultStateDocument;
 import com.evraren.apps.ui.activity.GoogleMapActivity;
 import com.evraren.apps.ui.activity.MainActivity;
+import com.asksira.bsimagepicker.BSImagePicker;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -78,10 +86,10 @@ import java.util.List;
  * signature, then submits a HeaderEditProfile. Nearly all data arrives in async callbacks started
  * from onCreateView, so fields stay at their defaults until each answer lands.
  */
-public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.i_2, d1.a_2.k_2, v6.e_2 {
+public class EditProfileFragment extends Fragment implements BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.ImageLoaderDelegate, BSImagePicker.OnSelectImageCancelledListener, OnMapReadyCallback {
     private View rootView;
 
-    private v6.c_2 map;
+    private GoogleMap map;
 
     private ImageView backImage;
 
@@ -536,21 +544,21 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
      * LatLng it receives and always opens GoogleMapActivity.
      */
     @Override
-    public void c(v6.c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
         LatLng position = new LatLng(32.661343, 51.680374);
-        map.a(new x6.d_2().t(position));
+        map.addMarker(new MarkerOptions().position(position));
 
 
-        map.f(v6.b_2.b(position, 12.0F));
-        map.e().a(false);
-        map.e().d(false);
-        map.e().e(false);
-        map.e().b(false);
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 12.0F));
+        map.getUiSettings().setCompassEnabled(false);
+        map.getUiSettings().setMyLocationButtonEnabled(false);
+        map.getUiSettings().setRotateGesturesEnabled(false);
+        map.getUiSettings().setMapToolbarEnabled(false);
 
-        map.k(new v6.c_2.d_2() {
+        map.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
-            public void a(LatLng latLng) {
+            public void onMapClick(LatLng latLng) {
 
                 Intent i = new Intent(getContext(), GoogleMapActivity.class);
                 startActivity(i);
@@ -581,7 +589,7 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
     }
 
     @Override
-    public void h(Uri uri, ImageView ivImage) {
+    public void loadImage(Uri uri, ImageView ivImage) {
         Glide.with(requireContext())
                 .load(uri)
                 .into(ivImage);
@@ -605,7 +613,7 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
     }
 
     @Override
-    public void j(boolean isSuccess, String error) {
+    public void onCancelled(boolean isSuccess, String error) {
     }
 
     /**
@@ -613,7 +621,7 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
      * depends on whether the call returned 200.
      */
     @Override
-    public void n(Uri uri, String tag) {
+    public void onSingleImageSelected(Uri uri, String tag) {
 
         // selected profile picture
 
@@ -758,7 +766,7 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
 
 
             profileUpdateService.uploadPicture(getContext(), selectedImagePath,
-                    new CarApiClient.UploadCallback() {
+                    new CarApiClient.UploadPictureCallback() {
                         @Override
                         public void onResult(boolean success, int status_code, boolean ok, String message) {
 
@@ -845,7 +853,7 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
             backImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
                 }
             });
 
@@ -881,22 +889,22 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
                 @Override
                 public void onClick(View view) {
 
-                    final u9.a_2 dialog = u9.a_2.s(getContext())
-                            .A(new u9.u_2(R.layout.dialog_photo))
-                            .B(80)
-                            .x(true)
-                            .z(-2)
-                            .y(R.color.white)
-                            .a();
-                    dialog.w();
+                    final DialogPlus dialog = DialogPlus.newDialog(getContext())
+                            .setContentHolder(new ViewHolder(R.layout.dialog_photo))
+                            .setGravity(80)
+                            .setCancelable(true)
+                            .setContentHeight(-2)
+                            .setContentBackgroundResource(R.color.white)
+                            .create();
+                    dialog.show();
 
-                    ConstraintLayout gallery = (ConstraintLayout) dialog.m(R.id.constraintLayout_gallery);
-                    ConstraintLayout camera = (ConstraintLayout) dialog.m(R.id.constraintLayout_camera);
+                    ConstraintLayout gallery = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_gallery);
+                    ConstraintLayout camera = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_camera);
                     gallery.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             //take the images from gallery
-                            dialog.l();
+                            dialog.dismiss();
 
                             Intent pickIntent = new Intent(Intent.ACTION_PICK);
                             pickIntent.setType("image/*");
@@ -911,7 +919,7 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
                         @Override
                         public void onClick(View view) {
 
-                            dialog.l();
+                            dialog.dismiss();
 
                             // Without the permission this only requests it. The user has to tap
                             // the camera option again after granting.
@@ -1449,7 +1457,7 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
                             editProfile.setCityId(cityId);
                         }
 
-                        new x8.f_2().q(editProfile);
+                        new Gson().toJson(editProfile);
 
                         profileService.editProfile(requireContext(), editProfile, new ServerRequests.TicketAddListener() {
                             @Override
@@ -1482,7 +1490,7 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
 
                                             addEstateMessageDialog.dismiss();
 
-                                            getFragmentManager().W0();
+                                            getFragmentManager().popBackStack();
 
 
                                         }
@@ -1506,19 +1514,19 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
                 public void onClick(View view) {
 
                     // region show bottom dialog
-                    final u9.a_2 dialog = u9.a_2.s(requireContext())
-                            .A(new u9.u_2(R.layout.dialog_edit_image))
-                            .B(80)
-                            .x(true)
-                            .z(-2)
-                            .a();
-                    dialog.w();
+                    final DialogPlus dialog = DialogPlus.newDialog(requireContext())
+                            .setContentHolder(new ViewHolder(R.layout.dialog_edit_image))
+                            .setGravity(80)
+                            .setCancelable(true)
+                            .setContentHeight(-2)
+                            .create();
+                    dialog.show();
                     // endregion
 
                     // region call dialog listeners
 
-                    ConstraintLayout deleteImage = (ConstraintLayout) dialog.m(R.id.constraintLayout_delete_image);
-                    ConstraintLayout editImage = (ConstraintLayout) dialog.m(R.id.constraintLayout_edit_image);
+                    ConstraintLayout deleteImage = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_delete_image);
+                    ConstraintLayout editImage = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_edit_image);
 
                     // endregion
 
@@ -1541,7 +1549,7 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
                                         profileImagePath = "";
 
                                         // call from response service
-                                        dialog.l();
+                                        dialog.dismiss();
                                     }
                                 }
                             });
@@ -1558,12 +1566,12 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
                         public void onClick(View view) {
                             // region pick image library
 
-                            new d1.a_2.h_2(("com.asksira.imagepickersheetdemo.fileprovider"))
-                                    .e()
-                                    .a()
-                                    .z(getChildFragmentManager(), "picker");
+                            new BSImagePicker.Builder(("com.asksira.imagepickersheetdemo.fileprovider"))
+                                    .hideCameraTile()
+                                    .build()
+                                    .show(getChildFragmentManager(), "picker");
                             // Closes the sheet after the picker has been shown.
-                            dialog.l();
+                            dialog.dismiss();
 
                             // endregion
                         }
@@ -1579,22 +1587,22 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
                 @Override
                 public void onClick(View view) {
 
-                    final u9.a_2 dialog = u9.a_2.s(getContext())
-                            .A(new u9.u_2(R.layout.dialog_photo))
-                            .B(80)
-                            .x(true)
-                            .z(-2)
-                            .y(R.color.white)
-                            .a();
-                    dialog.w();
+                    final DialogPlus dialog = DialogPlus.newDialog(getContext())
+                            .setContentHolder(new ViewHolder(R.layout.dialog_photo))
+                            .setGravity(80)
+                            .setCancelable(true)
+                            .setContentHeight(-2)
+                            .setContentBackgroundResource(R.color.white)
+                            .create();
+                    dialog.show();
 
-                    ConstraintLayout gallery = (ConstraintLayout) dialog.m(R.id.constraintLayout_gallery);
-                    ConstraintLayout camera = (ConstraintLayout) dialog.m(R.id.constraintLayout_camera);
+                    ConstraintLayout gallery = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_gallery);
+                    ConstraintLayout camera = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_camera);
                     gallery.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             //take the images from gallery
-                            dialog.l();
+                            dialog.dismiss();
 
                             Intent pickIntent = new Intent(Intent.ACTION_PICK);
                             pickIntent.setType("image/*");
@@ -1608,7 +1616,7 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
                         @Override
                         public void onClick(View view) {
 
-                            dialog.l();
+                            dialog.dismiss();
 
                             if (hasCameraPermission()) {
                                 //open camera to take images
@@ -1664,19 +1672,19 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
                 public void onClick(View view) {
 
                     // region show bottom dialog
-                    final u9.a_2 dialog = u9.a_2.s(requireContext())
-                            .A(new u9.u_2(R.layout.dialog_edit_image))
-                            .B(80)
-                            .x(true)
-                            .z(-2)
-                            .a();
-                    dialog.w();
+                    final DialogPlus dialog = DialogPlus.newDialog(requireContext())
+                            .setContentHolder(new ViewHolder(R.layout.dialog_edit_image))
+                            .setGravity(80)
+                            .setCancelable(true)
+                            .setContentHeight(-2)
+                            .create();
+                    dialog.show();
                     // endregion
 
                     // region call dialog listeners
 
-                    ConstraintLayout deleteImage = (ConstraintLayout) dialog.m(R.id.constraintLayout_delete_image);
-                    ConstraintLayout editImage = (ConstraintLayout) dialog.m(R.id.constraintLayout_edit_image);
+                    ConstraintLayout deleteImage = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_delete_image);
+                    ConstraintLayout editImage = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_edit_image);
 
                     // endregion
 
@@ -1698,7 +1706,7 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
                                         profileImagePath = "";
 
                                         // call from response service
-                                        dialog.l();
+                                        dialog.dismiss();
                                     }
                                 }
                             });
@@ -1715,11 +1723,11 @@ public class EditProfileFragment extends Fragment implements d1.a_2.l_2, d1.a_2.
                         public void onClick(View view) {
                             // region pick image library
 
-                            new d1.a_2.h_2(("com.asksira.imagepickersheetdemo.fileprovider"))
-                                    .e()
-                                    .a()
-                                    .z(getChildFragmentManager(), "picker");
-                            dialog.l();
+                            new BSImagePicker.Builder(("com.asksira.imagepickersheetdemo.fileprovider"))
+                                    .hideCameraTile()
+                                    .build()
+                                    .show(getChildFragmentManager(), "picker");
+                            dialog.dismiss();
 
                             // endregion
                         }

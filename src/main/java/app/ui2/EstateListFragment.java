@@ -125,7 +125,7 @@ public class EstateListFragment extends Fragment {
         estateList.setNestedScrollingEnabled(true);
 
         backButton.setOnClickListener(v -> {
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         });
         bellButton.setOnClickListener(v -> {
             new BellDialog(getContext(), AppUtils.listingFormModel).show();
@@ -145,9 +145,9 @@ public class EstateListFragment extends Fragment {
                 if (dy > 0) {
 
                     // Get all the recyclerview important values
-                    firstVisibleItem = layoutManager.J();
-                    totalItemCount = layoutManager.Y();
-                    visibleItemCount = layoutManager.Y1();
+                    firstVisibleItem = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    visibleItemCount = layoutManager.findFirstVisibleItemPosition();
 
                     // Check for the last item condition
                     if (hasMore && ((firstVisibleItem + visibleItemCount) >= totalItemCount)) {

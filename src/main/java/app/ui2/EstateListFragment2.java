@@ -83,13 +83,13 @@ public class EstateListFragment2 extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
 
         // Listing access depends on the user's role and the approval state of their documents
-        accountService.getUserRole(getContext(), new ServerRequests.RoleListener() {
+        accountService.getRole(getContext(), new ServerRequests.RoleListener() {
             @Override
             public void onResult(boolean status, int statusCode, final String role) {
                 // A failed or non-200 role response leaves the list without an adapter.
@@ -211,15 +211,15 @@ public class EstateListFragment2 extends Fragment {
 
         estateList.setAdapter(adapter);
         estateList.setNestedScrollingEnabled(true);
-        estateList.k(new RecyclerView.OnScrollListener() {
+        estateList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Only downward scrolls are checked for reaching the end of the list.
                 if (dy > 0) {
-                    firstVisibleItem = layoutManager.J();
-                    totalItemCount = layoutManager.Y();
-                    visibleItemCount = layoutManager.Y1();
+                    firstVisibleItem = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    visibleItemCount = layoutManager.findFirstVisibleItemPosition();
                     // canLoadMore is cleared before the request so that further scroll events
                     // while it is in flight start no second request. For example, firstVisibleItem
                     // 4 + visibleItemCount 6 >= totalItemCount 10 triggers a load.
@@ -290,7 +290,7 @@ public class EstateListFragment2 extends Fragment {
         // picked up on return. Because setupRecyclerView reuses the existing adapter, this reloads
         // page 1 with the original access level. On first display it runs in addition to the check
         // in onCreateView.
-        accountService.getUserRole(getContext(), new ServerRequests.RoleListener() {
+        accountService.getRole(getContext(), new ServerRequests.RoleListener() {
             @Override
             public void onResult(boolean status, int statusCode, final String role) {
                 if (status && statusCode == 200) {

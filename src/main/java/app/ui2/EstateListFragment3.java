@@ -20,8 +20,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.GoodsListAdapter;
 import app.api.CarApiClient;
 import app.dialog.BellDialog;
-import app.model.SearchFilter;
-import app.viewmodel.FilterViewModel;
+import app.filter.model.SearchFilter;
+import app.filter.viewmodel.FilterViewModel;
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.ResultListing;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -103,7 +103,7 @@ public class EstateListFragment3 extends Fragment {
 
 
         backButton.setOnClickListener(v -> {
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         });
 
         bellBtn.setOnClickListener(v -> {
@@ -112,15 +112,15 @@ public class EstateListFragment3 extends Fragment {
 
         // Loads more only while scrolling down, once firstVisibleItem plus visibleItemCount
         // reaches totalItemCount. For example, 8 + 3 >= 11 requests the next page.
-        estateList.k(new RecyclerView.OnScrollListener() {
+        estateList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy > 0) {
 
-                    firstVisibleItem = layoutManager.J();
-                    totalItemCount = layoutManager.Y();
-                    visibleItemCount = layoutManager.Y1();
+                    firstVisibleItem = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    visibleItemCount = layoutManager.findFirstVisibleItemPosition();
                     if (hasMoreItems &&
                             (firstVisibleItem + visibleItemCount) >= totalItemCount) {
                         // Cleared before calling loadPage so that further scroll events during the
@@ -153,7 +153,7 @@ public class EstateListFragment3 extends Fragment {
         viewModel = new ViewModelProvider(requireActivity()).get(FilterViewModel.class);
 
         // ✅ مشاهده داده از ViewModel
-        viewModel.getFilter().h(getViewLifecycleOwner(), searchFilter -> {
+        viewModel.getFilter().observe(getViewLifecycleOwner(), searchFilter -> {
             // این کد زمانی اجرا می‌شود که فیلتر تنظیم شده باشد
             setupFloatingButton(searchFilter);
         });
@@ -214,54 +214,54 @@ public class EstateListFragment3 extends Fragment {
         estateList.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.VISIBLE);
 
-        loader.loadListings(
+        loader.searchListings(
                 getContext(),
                 searchParams.getType(),
                 searchParams.getSubType(),
-                searchParams.w(),
-                searchParams.i(),
-                searchParams.l(),
-                searchParams.B(),
-                searchParams.W(),
-                searchParams.C(),
-                searchParams.X(),
-                searchParams.e(),
-                searchParams.E(),
-                searchParams.S(),
-                searchParams.d(),
-                searchParams.D(),
-                com.evraren.apps.R(),
-                searchParams.T(),
-                searchParams.F(),
-                searchParams.g(),
-                searchParams.Q(),
-                searchParams.t(),
-                searchParams.N(),
-                searchParams.q(),
-                searchParams.b(),
-                searchParams.m(),
-                searchParams.P(),
-                searchParams.s(),
-                searchParams.O(),
-                searchParams.r(),
-                searchParams.M(),
-                searchParams.p(),
-                searchParams.G(),
-                searchParams.z(),
-                searchParams.I(),
-                searchParams.j(),
-                searchParams.x(),
-                searchParams.A(),
-                searchParams.U(),
-                searchParams.n(),
-                searchParams.c(),
-                searchParams.o(),
-                searchParams.J(),
-                searchParams.k(),
-                searchParams.f(),
-                searchParams.K(),
-                searchParams.u(),
-                searchParams.v(),
+                searchParams.getGroupId(),
+                searchParams.getCategoryId(),
+                searchParams.getCode(),
+                searchParams.getKey(),
+                searchParams.getUserId(),
+                searchParams.getLadder(),
+                searchParams.getVip(),
+                searchParams.getBrandIds(),
+                searchParams.getModelIds(),
+                searchParams.getTipIds(),
+                searchParams.getBrandId(),
+                searchParams.getModelId(),
+                searchParams.getTipId(),
+                searchParams.getTipNames(),
+                searchParams.getModelNames(),
+                searchParams.getCarStatus(),
+                searchParams.getMinYear(),
+                searchParams.getMaxYear(),
+                searchParams.getMinWorked(),
+                searchParams.getMaxWorked(),
+                searchParams.getBodyState(),
+                searchParams.getColors(),
+                searchParams.getMinPrice(),
+                searchParams.getMaxPrice(),
+                searchParams.getMinPrepayment(),
+                searchParams.getMaxPrepayment(),
+                searchParams.getMinInstallment(),
+                searchParams.getMaxInstallment(),
+                searchParams.getHasPrice(),
+                searchParams.getInstallment(),
+                searchParams.getProvinceId(),
+                searchParams.getCityId(),
+                searchParams.getHasPhoto(),
+                searchParams.getInsuranceTime(),
+                searchParams.getTireCondition(),
+                searchParams.getCreators(),
+                searchParams.getBodyTypes(),
+                searchParams.getDealer(),
+                searchParams.getReferredType(),
+                searchParams.getCityIds(),
+                searchParams.getCarInspection(),
+                searchParams.getSellerType(),
+                searchParams.getGearbox(),
+                searchParams.getFuelType(),
                 pageNumber, 10,
                 new CarApiClient.ListingCallback() {
 

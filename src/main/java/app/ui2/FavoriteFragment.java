@@ -29,7 +29,7 @@ import app.adapter.AdvertisingPagerAdapter;
 import app.adapter.FavoriteGoodsAdapter;
 import app.api.CarApiClient;
 import app.api.ServerRequests;
-import app.util.EndlessScrollListener;
+import app.listener.EndlessScrollListener;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class FavoriteFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         // This repository instance is the one the delete flow uses.
@@ -80,7 +80,7 @@ public class FavoriteFragment extends Fragment {
         favoriteList.setItemAnimator(new DefaultItemAnimator());
         favoriteList.setAdapter(adapter);
         favoriteList.setNestedScrollingEnabled(true);
-        favoriteList.k(new EndlessScrollListener(layoutManager) {
+        favoriteList.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public boolean isLastPage() {
                 return isLastPage;
@@ -141,19 +141,19 @@ public class FavoriteFragment extends Fragment {
 
                             dots[0].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active));
 
-                            viewPager.c(new ViewPager.j_2() {
+                            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                                 @Override
-                                public void a(int position, float positionOffset, int positionOffsetPixels) {
+                                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                                 }
 
                                 @Override
-                                public void b(int position) {
+                                public void onPageScrollStateChanged(int position) {
 
                                 }
 
                                 @Override
-                                public void c(int position) {
+                                public void onPageSelected(int position) {
                                     try {
 
                                         for (int i = 0; i < dotscount; i++) {

@@ -47,11 +47,11 @@ import com.evraren.apps.model.Content.Province;
 import com.evraren.apps.model.Content.ResultSettings;
 import com.evraren.apps.ui.activity.ScoreActivity;
 
-import storage.LocalStorage;
-import search.SearchFilter;
-import sheet.BottomSheetDialog;
-import sheet.DialogLayout;
-import viewmodel.FilterViewModel;
+import app.storage.LocalStorage;
+import app.filter.model.SearchFilter;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import app.filter.viewmodel.FilterViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,24 +150,24 @@ public class GoodsFragment extends Fragment {
                                 // Types 10 to 12 open a standalone screen and return early, so the
                                 // shared filter is not pushed to the view model for them.
                                 Fragment fragment1 = new UsedCarPriceFragment();
-                                trans = getFragmentManager().m()
+                                trans = getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                                        .b(R.id.mainContainer, fragment1);
-                                trans.g(null).j();
+                                        .add(R.id.mainContainer, fragment1);
+                                trans.addToBackStack(null).commitAllowingStateLoss();
                                 return;
                             case 11:
                                 Fragment fragment12 = new NewCarPriceFragment();
-                                trans = getFragmentManager().m()
+                                trans = getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                                        .b(R.id.mainContainer, fragment12);
-                                trans.g(null).j();
+                                        .add(R.id.mainContainer, fragment12);
+                                trans.addToBackStack(null).commitAllowingStateLoss();
                                 return;
                             case 12:
                                 Fragment fragment12x = new NewRequestFragment();
-                                trans = getFragmentManager().m()
+                                trans = getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                                        .b(R.id.mainContainer, fragment12x);
-                                trans.g(null).j();
+                                        .add(R.id.mainContainer, fragment12x);
+                                trans.addToBackStack(null).commitAllowingStateLoss();
                                 return;
                             // An unknown type returns without opening anything, so a tap on it has
                             // no visible effect.
@@ -178,11 +178,11 @@ public class GoodsFragment extends Fragment {
                         // The filter is set on the activity-scoped view model before the list
                         // fragment is shown, which is how EstateListFragment3 gets it.
                         viewModel.setFilter(filter);
-                        trans = getFragmentManager().m()
+                        trans = getFragmentManager().beginTransaction()
                                 .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                                .b(R.id.mainContainer, fragment);
+                                .add(R.id.mainContainer, fragment);
 
-                        trans.g(null).j();
+                        trans.addToBackStack(null).commitAllowingStateLoss();
                     }
                 }
             }, new OnItemClickListener() {
@@ -192,8 +192,8 @@ public class GoodsFragment extends Fragment {
                     // field is not touched.
                     viewModel.setFilter(f);
                     EstateListFragment3 fragment = new EstateListFragment3();
-                    getFragmentManager().m().setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                            .b(R.id.mainContainer, fragment).g(null).j();
+                    getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
+                            .add(R.id.mainContainer, fragment).addToBackStack(null).commitAllowingStateLoss();
                 }
             });
             vipRecyclerView.setAdapter(homeSectionAdapter);
@@ -202,7 +202,7 @@ public class GoodsFragment extends Fragment {
             vipRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             vipRecyclerView.setNestedScrollingEnabled(true);
             NestedScrollView scrollView = rootView.findViewById(R.id.nested);
-            scrollView.P(0, 0);
+            scrollView.smoothScrollTo(0, 0);
         } else vipRecyclerView.setVisibility(View.GONE);
     }
 
@@ -273,8 +273,8 @@ public class GoodsFragment extends Fragment {
                     // getPosition returns the first equal title, so two provinces with the same
                     // title resolve to the first one.
                     for (int i = 0; i < AppUtils.provinceIds.size(); i++) {
-                        if (LocalStorage.instance().contains("province") && AppUtils.provinceIds.get(i) != null &&
-                                LocalStorage.instance().contains("province") && AppUtils.provinceIds.get(i).equals(LocalStorage.instance().getInt("province", 0)))
+                        if (LocalStorage.getInstance().contains("province") && AppUtils.provinceIds.get(i) != null &&
+                                LocalStorage.getInstance().contains("province") && AppUtils.provinceIds.get(i).equals(LocalStorage.getInstance().getInt("province", 0)))
                             locSpinner.setSelection(adapterSupp.getPosition(AppUtils.provinceTitles.get(i)));
                     }
                     // Position 0, the header, matches neither branch. Picking it leaves the saved
@@ -287,7 +287,7 @@ public class GoodsFragment extends Fragment {
                                 // The id is saved before the reload, so a new GoodsFragment built
                                 // later starts on this province. The other home filters come from
                                 // LocalStorage and default to 0.
-                                LocalStorage.instance().putInt("province", AppUtils.provinceIds.get(position));
+                                LocalStorage.getInstance().putInt("province", AppUtils.provinceIds.get(position));
                                 repository.searchHomeBox(getContext(), new ServerRequests.HomeBoxListener() {
                                     @Override
                                     public void onResult(final boolean isSuccess, final int code, final HomeBox box) {
@@ -295,14 +295,14 @@ public class GoodsFragment extends Fragment {
                                             showBoxes(box);
                                         }
                                     }
-                                }, AppUtils.provinceIds.get(position), LocalStorage.instance().getInt("type", 0)
-                                        , LocalStorage.instance().getInt("accessoryType", 0), LocalStorage.instance().getInt("carType", 0));
+                                }, AppUtils.provinceIds.get(position), LocalStorage.getInstance().getInt("type", 0)
+                                        , LocalStorage.getInstance().getInt("accessoryType", 0), LocalStorage.getInstance().getInt("carType", 0));
                             } else if (position == 1) {
 
                                 // Clearing drops the saved key instead of storing 0. The reload
                                 // passes null as the province, which differs from the 0 sent on
                                 // first load when nothing is saved.
-                                LocalStorage.instance().remove("province");
+                                LocalStorage.getInstance().remove("province");
                                 repository.searchHomeBox(getContext(), new ServerRequests.HomeBoxListener() {
                                     @Override
                                     public void onResult(final boolean isSuccess, final int code, final HomeBox box) {
@@ -310,8 +310,8 @@ public class GoodsFragment extends Fragment {
                                             showBoxes(box);
                                         }
                                     }
-                                }, null, LocalStorage.instance().getInt("type", 0)
-                                        , LocalStorage.instance().getInt("accessoryType", 0), LocalStorage.instance().getInt("carType", 0));
+                                }, null, LocalStorage.getInstance().getInt("type", 0)
+                                        , LocalStorage.getInstance().getInt("accessoryType", 0), LocalStorage.getInstance().getInt("carType", 0));
                             }
 
                         }
@@ -428,24 +428,24 @@ public class GoodsFragment extends Fragment {
                                         break;
                                     case 10:
                                         Fragment fragment1x = new UsedCarPriceFragment();
-                                        trans = getFragmentManager().m()
+                                        trans = getFragmentManager().beginTransaction()
                                                 .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                                                .b(R.id.mainContainer, fragment1x);
-                                        trans.g(null).j();
+                                                .add(R.id.mainContainer, fragment1x);
+                                        trans.addToBackStack(null).commitAllowingStateLoss();
                                         return;
                                     case 11:
                                         Fragment fragment12 = new NewCarPriceFragment();
-                                        trans = getFragmentManager().m()
+                                        trans = getFragmentManager().beginTransaction()
                                                 .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                                                .b(R.id.mainContainer, fragment12);
-                                        trans.g(null).j();
+                                                .add(R.id.mainContainer, fragment12);
+                                        trans.addToBackStack(null).commitAllowingStateLoss();
                                         return;
                                     case 12:
                                         Fragment fragment12x = new NewRequestFragment();
-                                        trans = getFragmentManager().m()
+                                        trans = getFragmentManager().beginTransaction()
                                                 .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                                                .b(R.id.mainContainer, fragment12x);
-                                        trans.g(null).j();
+                                                .add(R.id.mainContainer, fragment12x);
+                                        trans.addToBackStack(null).commitAllowingStateLoss();
                                         return;
                                     // A page link outside 1 to 12 returns without opening
                                     // anything.
@@ -454,10 +454,10 @@ public class GoodsFragment extends Fragment {
                                 }
 
                                 viewModel.setFilter(filter);
-                                trans = getFragmentManager().m()
+                                trans = getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                                        .b(R.id.mainContainer, fragment);
-                                trans.g(null).j();
+                                        .add(R.id.mainContainer, fragment);
+                                trans.addToBackStack(null).commitAllowingStateLoss();
 
                             } else if (banner.getType() == 2) {
 
@@ -470,24 +470,24 @@ public class GoodsFragment extends Fragment {
                                     // screens slide up from the bottom.
                                     case 1:
                                         fragment1 = new SignUpFragment("User", "", "");
-                                        trans = getFragmentManager().m()
+                                        trans = getFragmentManager().beginTransaction()
                                                 .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                                .b(R.id.mainContainer, fragment1);
-                                        trans.g(null).j();
+                                                .add(R.id.mainContainer, fragment1);
+                                        trans.addToBackStack(null).commitAllowingStateLoss();
                                         break;
                                     case 2:
                                         fragment1 = new SignUpFragment("Auto", "", "");
-                                        trans = getFragmentManager().m()
+                                        trans = getFragmentManager().beginTransaction()
                                                 .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                                .b(R.id.mainContainer, fragment1);
-                                        trans.g(null).j();
+                                                .add(R.id.mainContainer, fragment1);
+                                        trans.addToBackStack(null).commitAllowingStateLoss();
                                         break;
                                     case 3:
                                         fragment1 = new SignUpFragment("Dealer", "", "");
-                                        trans = getFragmentManager().m()
+                                        trans = getFragmentManager().beginTransaction()
                                                 .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                                .b(R.id.mainContainer, fragment1);
-                                        trans.g(null).j();
+                                                .add(R.id.mainContainer, fragment1);
+                                        trans.addToBackStack(null).commitAllowingStateLoss();
                                         break;
                                     case 4:
                                         // Marketer sign-up is checked against server settings
@@ -504,10 +504,10 @@ public class GoodsFragment extends Fragment {
                                                         messageDialog.show();
                                                     } else {
                                                         Fragment fragment1 = new SignUpFragment("Marketer", "", "");
-                                                        FragmentTransaction trans = getFragmentManager().m()
+                                                        FragmentTransaction trans = getFragmentManager().beginTransaction()
                                                                 .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                                                .b(R.id.mainContainer, fragment1);
-                                                        trans.g(null).j();
+                                                                .add(R.id.mainContainer, fragment1);
+                                                        trans.addToBackStack(null).commitAllowingStateLoss();
 
                                                     }
                                                 }
@@ -516,17 +516,17 @@ public class GoodsFragment extends Fragment {
                                         break;
                                     case 5:
                                         fragment1 = new SignUpFragment("Seller", "", "");
-                                        trans = getFragmentManager().m()
+                                        trans = getFragmentManager().beginTransaction()
                                                 .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                                .b(R.id.mainContainer, fragment1);
-                                        trans.g(null).j();
+                                                .add(R.id.mainContainer, fragment1);
+                                        trans.addToBackStack(null).commitAllowingStateLoss();
                                         break;
                                     case 6:
                                         fragment1 = new SignUpFragment("Expert", "", "");
-                                        trans = getFragmentManager().m()
+                                        trans = getFragmentManager().beginTransaction()
                                                 .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                                .b(R.id.mainContainer, fragment1);
-                                        trans.g(null).j();
+                                                .add(R.id.mainContainer, fragment1);
+                                        trans.addToBackStack(null).commitAllowingStateLoss();
                                 }
 
 
@@ -558,7 +558,7 @@ public class GoodsFragment extends Fragment {
         // them.
         bindViews();
 
-        toolbar.x(R.menu.menu_toolbar);
+        toolbar.inflateMenu(R.menu.menu_toolbar);
         headerImage = rootView.findViewById(R.id.img_header);
 
         // The view model is scoped to the activity, so the filter set here can be reached from
@@ -568,32 +568,32 @@ public class GoodsFragment extends Fragment {
 
         // The saved province is applied only when one was stored. Otherwise the filter keeps the
         // SearchFilter default.
-        if (LocalStorage.instance().contains("province"))
-            filter.setProvince(LocalStorage.instance().getInt("province", 0));
+        if (LocalStorage.getInstance().contains("province"))
+            filter.setProvince(LocalStorage.getInstance().getInt("province", 0));
 
         // Builds the menu sheet on each tap, so its views and listeners are fresh every time it
         // opens.
         toolbar.getMenu().findItem(R.id.menu_search2).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
-                final BottomSheetDialog bottomSheetDialog = BottomSheetDialog.create(GoodsFragment.this.getContext())
-                        .setLayout(new DialogLayout(R.layout.dialog_menu))
+                final DialogPlus bottomSheetDialog = DialogPlus.newDialog(GoodsFragment.this.getContext())
+                        .setContentHolder(new ViewHolder(R.layout.dialog_menu))
                         .setGravity(Gravity.BOTTOM)
                         .setCancelable(true)
-                        .setWidth(-2)
-                        .setBackgroundRes(R.color.transparent)
-                        .build();
+                        .setContentWidth(-2)
+                        .setContentBackgroundResource(R.color.transparent)
+                        .create();
                 bottomSheetDialog.show();
 
-                ConstraintLayout magazine = (ConstraintLayout) bottomSheetDialog.findView(R.id.constraint_magazine);
-                ConstraintLayout auto = (ConstraintLayout) bottomSheetDialog.findView(R.id.constraint_auto);
-                ConstraintLayout dealer = (ConstraintLayout) bottomSheetDialog.findView(R.id.constraint_dealer);
-                ConstraintLayout website = (ConstraintLayout) bottomSheetDialog.findView(R.id.constraint_website);
-                ConstraintLayout seller = (ConstraintLayout) bottomSheetDialog.findView(R.id.constraint_seller);
-                ConstraintLayout expertCar = (ConstraintLayout) bottomSheetDialog.findView(R.id.constraint_expert_car);
-                ConstraintLayout newCarPrice = (ConstraintLayout) bottomSheetDialog.findView(R.id.constraint_new_car_price);
-                ConstraintLayout carPrice = (ConstraintLayout) bottomSheetDialog.findView(R.id.constraint_car_price);
-                ConstraintLayout priceExpert = (ConstraintLayout) bottomSheetDialog.findView(R.id.constraint_price_expert);
+                ConstraintLayout magazine = (ConstraintLayout) bottomSheetDialog.findViewById(R.id.constraint_magazine);
+                ConstraintLayout auto = (ConstraintLayout) bottomSheetDialog.findViewById(R.id.constraint_auto);
+                ConstraintLayout dealer = (ConstraintLayout) bottomSheetDialog.findViewById(R.id.constraint_dealer);
+                ConstraintLayout website = (ConstraintLayout) bottomSheetDialog.findViewById(R.id.constraint_website);
+                ConstraintLayout seller = (ConstraintLayout) bottomSheetDialog.findViewById(R.id.constraint_seller);
+                ConstraintLayout expertCar = (ConstraintLayout) bottomSheetDialog.findViewById(R.id.constraint_expert_car);
+                ConstraintLayout newCarPrice = (ConstraintLayout) bottomSheetDialog.findViewById(R.id.constraint_new_car_price);
+                ConstraintLayout carPrice = (ConstraintLayout) bottomSheetDialog.findViewById(R.id.constraint_car_price);
+                ConstraintLayout priceExpert = (ConstraintLayout) bottomSheetDialog.findViewById(R.id.constraint_price_expert);
 
                 priceExpert.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -616,12 +616,12 @@ public class GoodsFragment extends Fragment {
                                 // The child's callback builds a new GoodsFragment instead of
                                 // reusing this one. Its spinner and boxes are then rebuilt from
                                 // LocalStorage.
-                                getFragmentManager().m().q(R.id.mainContainer, new GoodsFragment())
-                                        .g(null).j();
+                                getFragmentManager().beginTransaction().replace(R.id.mainContainer, new GoodsFragment())
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         });
-                        getFragmentManager().m().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                .b(R.id.mainContainer, newRequestFragment).g(null).j();
+                        getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                                .add(R.id.mainContainer, newRequestFragment).addToBackStack(null).commitAllowingStateLoss();
 
                     }
                 });
@@ -634,12 +634,12 @@ public class GoodsFragment extends Fragment {
                         NewCarPriceFragment newCarPriceFragment = new NewCarPriceFragment(new BrandSelectListener() {
                             @Override
                             public void onResult(Boolean isSuccess) {
-                                getFragmentManager().m().q(R.id.mainContainer, new GoodsFragment())
-                                        .g(null).j();
+                                getFragmentManager().beginTransaction().replace(R.id.mainContainer, new GoodsFragment())
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         });
-                        getFragmentManager().m().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                .b(R.id.mainContainer, newCarPriceFragment).g(null).j();
+                        getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                                .add(R.id.mainContainer, newCarPriceFragment).addToBackStack(null).commitAllowingStateLoss();
                     }
                 });
 
@@ -651,12 +651,12 @@ public class GoodsFragment extends Fragment {
                         UsedCarPriceFragment usedCarPriceFragment = new UsedCarPriceFragment(new BrandSelectListener() {
                             @Override
                             public void onResult(Boolean isSuccess) {
-                                getFragmentManager().m().q(R.id.mainContainer, new GoodsFragment())
-                                        .g(null).j();
+                                getFragmentManager().beginTransaction().replace(R.id.mainContainer, new GoodsFragment())
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         });
-                        getFragmentManager().m().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                .b(R.id.mainContainer, usedCarPriceFragment).g(null).j();
+                        getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                                .add(R.id.mainContainer, usedCarPriceFragment).addToBackStack(null).commitAllowingStateLoss();
                     }
                 });
 
@@ -667,14 +667,14 @@ public class GoodsFragment extends Fragment {
                         Fragment f = new ShopperListFragment("auto", new app.callback.BrandSelectListener() {
                             @Override
                             public void onResult(Boolean success) {
-                                getFragmentManager().m()
-                                        .q(R.id.mainContainer, new GoodsFragment())
-                                        .g(null)
-                                        .j();
+                                getFragmentManager().beginTransaction()
+                                        .replace(R.id.mainContainer, new GoodsFragment())
+                                        .addToBackStack(null)
+                                        .commitAllowingStateLoss();
                             }
                         });
-                        getFragmentManager().m().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                .b(R.id.mainContainer, f).g(null).j();
+                        getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                                .add(R.id.mainContainer, f).addToBackStack(null).commitAllowingStateLoss();
                     }
                 });
 
@@ -685,14 +685,14 @@ public class GoodsFragment extends Fragment {
                         Fragment f = new ShopperListFragment("dealer", new app.callback.BrandSelectListener() {
                             @Override
                             public void onResult(Boolean success) {
-                                getFragmentManager().m()
-                                        .q(R.id.mainContainer, new GoodsFragment())
-                                        .g(null)
-                                        .j();
+                                getFragmentManager().beginTransaction()
+                                        .replace(R.id.mainContainer, new GoodsFragment())
+                                        .addToBackStack(null)
+                                        .commitAllowingStateLoss();
                             }
                         });
-                        getFragmentManager().m().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                .b(R.id.mainContainer, f).g(null).j();
+                        getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                                .add(R.id.mainContainer, f).addToBackStack(null).commitAllowingStateLoss();
                     }
                 });
 
@@ -722,14 +722,14 @@ public class GoodsFragment extends Fragment {
                         Fragment f = new ShopperListFragment("seller", new app.callback.BrandSelectListener() {
                             @Override
                             public void onResult(Boolean success) {
-                                getFragmentManager().m()
-                                        .q(R.id.mainContainer, new GoodsFragment())
-                                        .g(null)
-                                        .j();
+                                getFragmentManager().beginTransaction()
+                                        .replace(R.id.mainContainer, new GoodsFragment())
+                                        .addToBackStack(null)
+                                        .commitAllowingStateLoss();
                             }
                         });
-                        getFragmentManager().m().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                .b(R.id.mainContainer, f).g(null).j();
+                        getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                                .add(R.id.mainContainer, f).addToBackStack(null).commitAllowingStateLoss();
                     }
                 });
 
@@ -762,12 +762,12 @@ public class GoodsFragment extends Fragment {
                 Fragment f = new SearchFragment(new BrandSelectListener() {
                     @Override
                     public void onResult(Boolean isSuccess) {
-                        getFragmentManager().m().q(R.id.mainContainer, new GoodsFragment())
-                                .g(null).j();
+                        getFragmentManager().beginTransaction().replace(R.id.mainContainer, new GoodsFragment())
+                                .addToBackStack(null).commitAllowingStateLoss();
                     }
                 });
-                getFragmentManager().m().setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                        .b(R.id.mainContainer, f).g(null).j();
+                getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
+                        .add(R.id.mainContainer, f).addToBackStack(null).commitAllowingStateLoss();
             }
         });
 
@@ -788,8 +788,8 @@ public class GoodsFragment extends Fragment {
                     }
                 }
             }
-        }, LocalStorage.instance().getInt("province", 0), LocalStorage.instance().getInt("type", 0)
-                , LocalStorage.instance().getInt("accessoryType", 0), LocalStorage.instance().getInt("carType", 0));
+        }, LocalStorage.getInstance().getInt("province", 0), LocalStorage.getInstance().getInt("type", 0)
+                , LocalStorage.getInstance().getInt("accessoryType", 0), LocalStorage.getInstance().getInt("carType", 0));
 
         return rootView;
     }

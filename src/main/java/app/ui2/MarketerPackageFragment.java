@@ -55,7 +55,7 @@ public class MarketerPackageFragment extends Fragment {
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
                 }
             });
 
@@ -87,12 +87,12 @@ public class MarketerPackageFragment extends Fragment {
                         // Status 1 opens the registration screen with the order id. Any other
                         // status does nothing.
                         if (resultOrderMarketerPay.getStatus() == 1) {
-                            UserRegisterFragment userRegisterFragment = new UserRegisterFragment("MarketerPay", resultOrderMarketerPay.getId(), "");
-                            getFragmentManager().m()
-                                    .s(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                    .q(R.id.mainContainer, userRegisterFragment)
-                                    .g(null)
-                                    .j();
+                            SignUpFragment userRegisterFragment = new SignUpFragment("MarketerPay", resultOrderMarketerPay.getId(), "");
+                            getFragmentManager().beginTransaction()
+                                    .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                                    .replace(R.id.mainContainer, userRegisterFragment)
+                                    .addToBackStack(null)
+                                    .commitAllowingStateLoss();
                         }
                     } else {
                         // A failure or a non-200 response shows errorBody in a dialog.

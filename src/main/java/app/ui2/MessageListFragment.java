@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import adapter.AdvertisingPagerAdapter;
+import app.adapter.AdvertisingPagerAdapter;
 import app.adapter.MessageAdapter;
 import app.api.CarApiClient;
 import app.api.ServerRequests;
@@ -29,7 +29,7 @@ import com.evraren.apps.R;
 import com.evraren.apps.model.Content.ResultAdvertisings;
 import com.evraren.apps.model.Content.ResultMessage;
 
-import listener.EndlessScrollListener;
+import app.listener.EndlessScrollListener;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class MessageListFragment extends Fragment {
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
                 }
             });
 
@@ -82,7 +82,7 @@ public class MessageListFragment extends Fragment {
 
             // The listener reads isLastPage and isLoading straight from the fields, so the load
             // callbacks control further paging by setting them.
-            recyclerView.k(new EndlessScrollListener(layoutManager) {
+            recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
                 @Override
                 public boolean isLastPage() {
                     return isLastPage;
@@ -170,19 +170,19 @@ public class MessageListFragment extends Fragment {
                         linearLayout.addView(dots[i], params);
 
                         dots[0].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active));
-                        viewPager.c(new ViewPager.j_2() {
+                        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                             @Override
-                            public void a(int state, float positionOffset, int positionOffsetPixels) {
+                            public void onPageScrolled(int state, float positionOffset, int positionOffsetPixels) {
 
                             }
 
                             @Override
-                            public void b(int state) {
+                            public void onPageScrollStateChanged(int state) {
 
                             }
 
                             @Override
-                            public void c(int state) {
+                            public void onPageSelected(int state) {
                                 // Every dot is reset before one is marked active, so at most one
                                 // shows as active. An index outside 0 to count-1 throws after the
                                 // reset, and the exception is caught and printed.

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import adapter.AdvertisingPagerAdapter;
+import app.adapter.AdvertisingPagerAdapter;
 import app.api.CarApiClient;
 
 import com.evraren.apps.R;
@@ -46,14 +46,14 @@ public class MessageLoginFragment extends Fragment {
                     // from app resources and the last two from the platform.
                     LoginFragment loginFragment = new LoginFragment();
                     getFragmentManager()
-                            .m()
-                            .s(R.anim.slide_in_right
+                            .beginTransaction()
+                            .setCustomAnimations(R.anim.slide_in_right
                                     , R.anim.slide_out_left
                                     , android.R.anim.slide_in_left
                                     , android.R.anim.slide_out_right)
-                            .b(R.id.mainContainer, loginFragment)
-                            .g(null)
-                            .j();
+                            .add(R.id.mainContainer, loginFragment)
+                            .addToBackStack(null)
+                            .commitAllowingStateLoss();
 
                 }
             });
@@ -90,19 +90,19 @@ public class MessageLoginFragment extends Fragment {
                             linearLayout.addView(dots[i], params);
 
                             dots[0].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active));
-                            viewPager.c(new ViewPager.j_2() {
+                            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                                 @Override
-                                public void a(int state, float positionOffset, int positionOffsetPixels) {
+                                public void onPageScrolled(int state, float positionOffset, int positionOffsetPixels) {
 
                                 }
 
                                 @Override
-                                public void b(int state) {
+                                public void onPageScrollStateChanged(int state) {
 
                                 }
 
                                 @Override
-                                public void c(int state) {
+                                public void onPageSelected(int state) {
                                     // All dots are reset before one is marked active, so at most
                                     // one shows as active. An out-of-range index throws after the
                                     // reset, and the exception is caught and printed.

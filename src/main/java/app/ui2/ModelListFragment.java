@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.adapter.ModelAdapter;
 import app.api.ServerRequests;
-import storage.LocalStorage;
+import app.storage.LocalStorage;
 
 /**
  * List of models loaded ten per page, with load-on-scroll and pull-to-refresh.
@@ -81,9 +81,9 @@ public class ModelListFragment extends Fragment {
                         // would change only the local copy. page advances only on a non-empty
                         // reply, so after pages 1 and 2 load the next request asks for 3.
                         ModelListFragment.this.page++;
-                        Parcelable state = listView.getLayoutManager().d1();
-                        listView.getLayoutManager().c1(state);
-                        adapter.addItems(models);
+                        Parcelable state = listView.getLayoutManager().onSaveInstanceState();
+                        listView.getLayoutManager().onRestoreInstanceState(state);
+                        adapter.addModels(models);
                         adapter.notifyDataSetChanged();
                         // A failed reply changes neither page nor loading.
                         loading = true;
@@ -99,7 +99,7 @@ public class ModelListFragment extends Fragment {
         if (LocalStorage.getInstance().contains("province"))
             provinceId = LocalStorage.getInstance().getInt("province", 0);
         shimmerLayout.setVisibility(View.VISIBLE);
-        api.getTypedModels(getContext(), page, 10, provinceId, provinceFilter, new ServerRequests.ModelListener() {
+        api.getAllModels(getContext(), page, 10, provinceId, provinceFilter, new ServerRequests.ModelListener() {
             @Override
             public void onResult(boolean isSuccess, int statusCode, String message, List<Model> models) {
                 shimmerLayout.setVisibility(View.GONE);
@@ -108,9 +108,9 @@ public class ModelListFragment extends Fragment {
                     if (models.size() > 0) {
                         emptyText.setVisibility(View.GONE);
                         ModelListFragment.this.page++;
-                        Parcelable state = listView.getLayoutManager().d1();
-                        listView.getLayoutManager().c1(state);
-                        adapter.addItems(models);
+                        Parcelable state = listView.getLayoutManager().onSaveInstanceState();
+                        listView.getLayoutManager().onRestoreInstanceState(state);
+                        adapter.addModels(models);
                         adapter.notifyDataSetChanged();
                         loading = true;
                     } else loading = false;
@@ -145,7 +145,7 @@ public class ModelListFragment extends Fragment {
                 // Items are cleared and page reset before the request goes out. The indicator is
                 // turned off right after the request starts, not when it returns.
                 refreshLayout.setRefreshing(true);
-                adapter.clearItems();
+                adapter.clear();
                 page = 1;
                 loadPage(page);
                 refreshLayout.setRefreshing(false);
@@ -160,12 +160,12 @@ public class ModelListFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         loadPage(page);
         // load the next page when scrolling down near the end of the list
-        listView.k(new RecyclerView.OnScrollListener() {
+        listView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -173,9 +173,9 @@ public class ModelListFragment extends Fragment {
                 // visibleItemCount 4 reaches totalItemCount 10 and triggers one. Setting loading
                 // to false first keeps later scroll events from requesting the same page again.
                 if (dy > 0) {
-                    firstVisibleItem = layoutManager.J();
-                    totalItemCount = layoutManager.Y();
-                    visibleItemCount = layoutManager.Y1();
+                    firstVisibleItem = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    visibleItemCount = layoutManager.findFirstVisibleItemPosition();
 
                     if (loading) {
                         if (firstVisibleItem + visibleItemCount >= totalItemCount) {

@@ -87,11 +87,11 @@ public class ModelListFragment2 extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         loadPage(page);
-        recyclerView.k(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -99,9 +99,9 @@ public class ModelListFragment2 extends Fragment {
                 // Only downward scrolls can trigger the next page.
                 if (dy > 0) {
 
-                    firstVisibleItem = layoutManager.J();
-                    totalItemCount = layoutManager.Y();
-                    lastVisibleItem = layoutManager.Y1();
+                    firstVisibleItem = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    lastVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
                     if (hasMore) {
                         if (((firstVisibleItem + lastVisibleItem)) >= totalItemCount) {
@@ -149,8 +149,8 @@ public class ModelListFragment2 extends Fragment {
                         // it. For example, after page 1 returns rows, the next load asks for page
                         // 2.
                         ModelListFragment2.this.page++;
-                        Parcelable recyclerViewState = recyclerView.getLayoutManager().d1();
-                        recyclerView.getLayoutManager().c1(recyclerViewState);
+                        Parcelable recyclerViewState = recyclerView.getLayoutManager().onSaveInstanceState();
+                        recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
                         modelAdapter.addModels(models);
                         modelAdapter.notifyDataSetChanged();
                         hasMore = true;
@@ -167,8 +167,8 @@ public class ModelListFragment2 extends Fragment {
     private void loadModelsByType(final Integer page) {
         Integer province = LocalStorage.getInstance().contains("province") ? LocalStorage.getInstance().getInt("province", 0) : null;
         shimmerLayout.setVisibility(View.VISIBLE);
-        // Same handling as loadModels, but through getFilteredModels.
-        presenter.getFilteredModels(getContext(), page, 10, province,  filter, new ServerRequests.ModelListener() {
+        // Same handling as loadModels, but through getAllModels.
+        presenter.getAllModels(getContext(), page, 10, province,  filter, new ServerRequests.ModelListener() {
             @Override
             public void onResult(boolean success, int statusCode, String message, List<Model> models) {
                 shimmerLayout.setVisibility(View.GONE);
@@ -178,8 +178,8 @@ public class ModelListFragment2 extends Fragment {
                     if (models.size() > 0) {
                         emptyText.setVisibility(View.GONE);
                         ModelListFragment2.this.page++;
-                        Parcelable recyclerViewState = recyclerView.getLayoutManager().d1();
-                        recyclerView.getLayoutManager().c1(recyclerViewState);
+                        Parcelable recyclerViewState = recyclerView.getLayoutManager().onSaveInstanceState();
+                        recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
                         modelAdapter.addModels(models);
                         modelAdapter.notifyDataSetChanged();
                         hasMore = true;

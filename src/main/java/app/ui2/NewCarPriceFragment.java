@@ -91,8 +91,8 @@ public class NewCarPriceFragment extends Fragment {
                             emptyText.setVisibility(View.GONE);
                             currentPage++;
                             Parcelable recyclerViewState;
-                            recyclerViewState = recyclerView.getLayoutManager().d1(); //save recycleview state
-                            recyclerView.getLayoutManager().c1(recyclerViewState); //restore recycleview state
+                            recyclerViewState = recyclerView.getLayoutManager().onSaveInstanceState(); //save recycleview state
+                            recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState); //restore recycleview state
                             adapter.addPrices(content);
                             adapter.notifyDataSetChanged();
                             isLoading = true;
@@ -141,7 +141,7 @@ public class NewCarPriceFragment extends Fragment {
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
                 }
             });
 
@@ -196,7 +196,7 @@ public class NewCarPriceFragment extends Fragment {
             });
 
             // Loads the next page once the list is scrolled down to its end
-            recyclerView.k(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -205,9 +205,9 @@ public class NewCarPriceFragment extends Fragment {
                     // ignored.
                     if (dy > 0) {
 
-                        firstVisibleItem = layoutManager.J();
-                        totalItemCount = layoutManager.Y();
-                        visibleItemCount = layoutManager.Y1();
+                        firstVisibleItem = layoutManager.getChildCount();
+                        totalItemCount = layoutManager.getItemCount();
+                        visibleItemCount = layoutManager.findFirstVisibleItemPosition();
 
                         // isLoading is cleared before the request so scroll events during the same
                         // fetch don't start a second load of that page.
@@ -231,7 +231,7 @@ public class NewCarPriceFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (listener != null)
-            listener.onClose(true);
+            listener.onResult(true);
     }
 
     /**

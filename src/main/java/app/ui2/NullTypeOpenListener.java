@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import app.filter.ui.CarFilterFragment;
-import app.model.SearchFilter;
+import app.filter.model.SearchFilter;
 import com.evraren.apps.R;
 
 /**
@@ -26,14 +26,14 @@ class NullTypeOpenListener implements View.OnClickListener {
         CarFilterFragment carFilterFragment = new CarFilterFragment(searchFilter);
 
         fragment.getFragmentManager()
-                .m()
+                .beginTransaction()
                 .setCustomAnimations(
                         R.anim.slide_in_bottom, R.anim.slide_out_bottom,
                         R.anim.slide_in_bottom, R.anim.slide_out_bottom
                 )
-                .b(R.id.mainContainer, carFilterFragment)
-                .g(null)
-                .j();
+                .add(R.id.mainContainer, carFilterFragment)
+                .addToBackStack(null)
+                .commitAllowingStateLoss();
     }
 
 }

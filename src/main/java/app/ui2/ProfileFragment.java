@@ -31,13 +31,12 @@ import app.expert.NewRequestFragment;
 import app.expert.RequestForExpertFragment;
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
-import app.financial.FinancialFragment;
-import app.image.ImageLoader;
-import app.search.SearchFilter;
-import app.sheet.BottomSheetDialog;
-import app.sheet.DialogLayout;
+import com.bumptech.glide.Glide;
+import app.filter.model.SearchFilter;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import app.storage.LocalStorage;
-import app.viewmodel.FilterViewModel;
+import app.filter.viewmodel.FilterViewModel;
 
 import com.bumptech.glide.Glide;
 import com.evraren.apps.R;
@@ -120,21 +119,21 @@ public class ProfileFragment extends Fragment {
         advertisingCard.setOnClickListener(v -> {
             AdvertisingFragment f=new AdvertisingFragment();
             getFragmentManager()
-                    .m()
+                    .beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                    .b(R.id.mainContainer, f)
-                    .g(null)
-                    .j();
+                    .add(R.id.mainContainer, f)
+                    .addToBackStack(null)
+                    .commitAllowingStateLoss();
         });
 
         packageShareButton.setOnClickListener(v -> {
-            FinancialFragment f=new FinancialFragment();
+            MarketerPackageFragment f=new MarketerPackageFragment();
             getFragmentManager()
-                    .m()
+                    .beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                    .b(R.id.mainContainer, f)
-                    .g(null)
-                    .j();
+                    .add(R.id.mainContainer, f)
+                    .addToBackStack(null)
+                    .commitAllowingStateLoss();
         });
 
         sendDocumentCard.setVisibility(View.GONE);
@@ -146,21 +145,21 @@ public class ProfileFragment extends Fragment {
         contractCard.setOnClickListener(view -> {
             ContractInfoFragment contractInfoFragment = new ContractInfoFragment();
             getFragmentManager()
-                    .m()
+                    .beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                    .b(R.id.mainContainer, contractInfoFragment)
-                    .g(null)
-                    .j();
+                    .add(R.id.mainContainer, contractInfoFragment)
+                    .addToBackStack(null)
+                    .commitAllowingStateLoss();
         });
 
         authCard.setOnClickListener(v -> {
             EmtaAuthFragment emtaAuthFragment = new EmtaAuthFragment();
             getFragmentManager()
-                    .m()
+                    .beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                    .b(R.id.mainContainer, emtaAuthFragment)
-                    .g(null)
-                    .j();
+                    .add(R.id.mainContainer, emtaAuthFragment)
+                    .addToBackStack(null)
+                    .commitAllowingStateLoss();
         });
 
         chatCard.setOnClickListener(v -> {
@@ -175,22 +174,22 @@ public class ProfileFragment extends Fragment {
                 DocumentUploadFragment addDocumentFragment = new DocumentUploadFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, addDocumentFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, addDocumentFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
             } else {
 
                 LoginFragment loginFragment = new LoginFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .q(R.id.mainContainer, loginFragment)
-                        .g(null)
-                        .j();
+                        .replace(R.id.mainContainer, loginFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
                 Toast.makeText(getContext(), "باید ابتدا وارد حساب کاربری خود شوید.", Toast.LENGTH_SHORT)
                         .show();
@@ -205,22 +204,22 @@ public class ProfileFragment extends Fragment {
                 MessageListFragment messageListFragment = new MessageListFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, messageListFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, messageListFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
             } else {
 
                 LoginFragment loginFragment = new LoginFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .q(R.id.mainContainer, loginFragment)
-                        .g(null)
-                        .j();
+                        .replace(R.id.mainContainer, loginFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
                 Toast.makeText(getContext(), "باید ابتدا وارد حساب کاربری خود شوید.", Toast.LENGTH_SHORT)
                         .show();
@@ -234,22 +233,22 @@ public class ProfileFragment extends Fragment {
                 FavoriteFragment favoriteFragment = new FavoriteFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, favoriteFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, favoriteFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
             } else {
 
                 LoginFragment loginFragment = new LoginFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .q(R.id.mainContainer, loginFragment)
-                        .g(null)
-                        .j();
+                        .replace(R.id.mainContainer, loginFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
                 Toast.makeText(getContext(), "باید ابتدا وارد حساب کاربری خود شوید.", Toast.LENGTH_SHORT)
                         .show();
@@ -262,22 +261,22 @@ public class ProfileFragment extends Fragment {
                 VisitedFragment visitedFragment = new VisitedFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, visitedFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, visitedFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
             } else {
 
                 LoginFragment loginFragment = new LoginFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .q(R.id.mainContainer, loginFragment)
-                        .g(null)
-                        .j();
+                        .replace(R.id.mainContainer, loginFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
                 Toast.makeText(getContext(), "باید ابتدا وارد حساب کاربری خود شوید.", Toast.LENGTH_SHORT)
                         .show();
@@ -290,22 +289,22 @@ public class ProfileFragment extends Fragment {
                 TicketListFragment addAdFragment = new TicketListFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, addAdFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, addAdFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
             } else {
 
                 LoginFragment loginFragment = new LoginFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .q(R.id.mainContainer, loginFragment)
-                        .g(null)
-                        .j();
+                        .replace(R.id.mainContainer, loginFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
                 Toast.makeText(getContext(), "باید ابتدا وارد حساب کاربری خود شوید.", Toast.LENGTH_SHORT)
                         .show();
@@ -456,7 +455,7 @@ public class ProfileFragment extends Fragment {
                 public void onResult(boolean success, int statusCode, String error, ResultReportFinancial response) {
                     if (success && statusCode == 200) {
 
-                        ImageLoader.with(getContext())
+                        Glide.with(getContext())
                                 .load(
                                         AppConstants.cdnHost +
                                                 response
@@ -680,7 +679,7 @@ public class ProfileFragment extends Fragment {
 
             // This shows the stored photo at once, without waiting for the report. getPhotoUrl is
             // appended to cdnHost as it is, so it has to be a path relative to that host.
-            ImageLoader.with(getContext())
+            Glide.with(getContext())
                     .load(
                             AppConstants.cdnHost +
                                     finalData
@@ -700,24 +699,24 @@ public class ProfileFragment extends Fragment {
                     EditProfileFragment editProfileFragment = new EditProfileFragment();
 
                     getFragmentManager()
-                            .m()
+                            .beginTransaction()
                             .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                            .b(R.id.mainContainer,
+                            .add(R.id.mainContainer,
                                     editProfileFragment)
-                            .g(null)
-                            .j();
+                            .addToBackStack(null)
+                            .commitAllowingStateLoss();
 
                 } else {
 
                     LoginFragment loginFragment = new LoginFragment();
 
                     getFragmentManager()
-                            .m()
+                            .beginTransaction()
                             .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                            .q(R.id.mainContainer,
+                            .replace(R.id.mainContainer,
                                     loginFragment)
-                            .g(null)
-                            .j();
+                            .addToBackStack(null)
+                            .commitAllowingStateLoss();
 
                     Toast.makeText(getContext(),
                             "باید ابتدا وارد حساب کاربری خود شوید.",
@@ -788,9 +787,9 @@ public class ProfileFragment extends Fragment {
                     // until the new fragment replaces it.
                     Fragment newFragment = new ProfileFragment();
                     fragmentManager = getFragmentManager();
-                    FragmentTransaction ft = fragmentManager.m();
-                    ft.q(R.id.mainContainer,
-                            newFragment).i();
+                    FragmentTransaction ft = fragmentManager.beginTransaction();
+                    ft.replace(R.id.mainContainer,
+                            newFragment).commit();
                 });
 
                 cancel.setOnClickListener(view1 -> alertDialog.dismiss());
@@ -819,22 +818,22 @@ public class ProfileFragment extends Fragment {
             signupButton.setOnClickListener(view -> {
                 RoleSignupFragment addDocumentFragment = new RoleSignupFragment();
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, addDocumentFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, addDocumentFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
             });
 
             loginButton.setOnClickListener(v -> {
 
                 LoginFragment loginFragment = new LoginFragment();
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, loginFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, loginFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
             });
 
@@ -846,20 +845,20 @@ public class ProfileFragment extends Fragment {
                 EstateListFragment2 estateListFragment2 = new EstateListFragment2();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, estateListFragment2)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, estateListFragment2)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
             } else {
 
                 LoginFragment loginFragment = new LoginFragment();
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .q(R.id.mainContainer, loginFragment)
-                        .g(null)
-                        .j();
+                        .replace(R.id.mainContainer, loginFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
                 Toast.makeText(getContext(), "باید ابتدا وارد حساب کاربری خود شوید.", Toast.LENGTH_SHORT)
                         .show();
@@ -872,20 +871,20 @@ public class ProfileFragment extends Fragment {
                 EstateListFragment3 estateListFragment2 = new EstateListFragment3();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, estateListFragment2)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, estateListFragment2)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
             } else {
 
                 LoginFragment loginFragment = new LoginFragment();
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .q(R.id.mainContainer, loginFragment)
-                        .g(null)
-                        .j();
+                        .replace(R.id.mainContainer, loginFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
                 Toast.makeText(getContext(), "باید ابتدا وارد حساب کاربری خود شوید.", Toast.LENGTH_SHORT)
                         .show();
@@ -907,20 +906,20 @@ public class ProfileFragment extends Fragment {
                     f = new RequestForExpertFragment();
                 }
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, f)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, f)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
             } else {
 
                 LoginFragment loginFragment = new LoginFragment();
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .q(R.id.mainContainer, loginFragment)
-                        .g(null)
-                        .j();
+                        .replace(R.id.mainContainer, loginFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
                 Toast.makeText(getContext(), "باید ابتدا وارد حساب کاربری خود شوید.", Toast.LENGTH_SHORT)
                         .show();
@@ -949,11 +948,11 @@ public class ProfileFragment extends Fragment {
                 TransactionsFragment transactionsFragment = new TransactionsFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, transactionsFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, transactionsFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
 
             } else {
@@ -961,11 +960,11 @@ public class ProfileFragment extends Fragment {
                 LoginFragment loginFragment = new LoginFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .q(R.id.mainContainer, loginFragment)
-                        .g(null)
-                        .j();
+                        .replace(R.id.mainContainer, loginFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
                 Toast.makeText(getContext(), "باید ابتدا وارد حساب کاربری خود شوید.", Toast.LENGTH_SHORT)
                         .show();
@@ -978,11 +977,11 @@ public class ProfileFragment extends Fragment {
                 PackagesFragment packagesFragment = new PackagesFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, packagesFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, packagesFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
 
             } else {
@@ -990,11 +989,11 @@ public class ProfileFragment extends Fragment {
                 LoginFragment loginFragment = new LoginFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .q(R.id.mainContainer, loginFragment)
-                        .g(null)
-                        .j();
+                        .replace(R.id.mainContainer, loginFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
                 Toast.makeText(getContext(), "باید ابتدا وارد حساب کاربری خود شوید.", Toast.LENGTH_SHORT)
                         .show();
@@ -1006,11 +1005,11 @@ public class ProfileFragment extends Fragment {
             AboutMenuFragment addAdFragment = new AboutMenuFragment();
 
             getFragmentManager()
-                    .m()
+                    .beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                    .b(R.id.mainContainer, addAdFragment)
-                    .g(null)
-                    .j();
+                    .add(R.id.mainContainer, addAdFragment)
+                    .addToBackStack(null)
+                    .commitAllowingStateLoss();
         });
     }
 
@@ -1130,7 +1129,7 @@ public class ProfileFragment extends Fragment {
                             requireContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(response.getLinkUrl())));
                         } else if (response.getType() == 1) {
 
-                            FilterResultFragment estateListFragment = new FilterResultFragment();
+                            EstateListFragment3 estateListFragment = new EstateListFragment3();
 
                             // Cases 1 to 9 fill searchFilter and continue to the filter result
                             // screen below. Cases 10 to 12 open their own screen and return, so
@@ -1174,33 +1173,33 @@ public class ProfileFragment extends Fragment {
                                     UsedCarPriceFragment addDocumentFragment = new UsedCarPriceFragment();
 
                                     getFragmentManager()
-                                            .m()
+                                            .beginTransaction()
                                             .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                                            .b(R.id.mainContainer, addDocumentFragment)
-                                            .g(null)
-                                            .j();
+                                            .add(R.id.mainContainer, addDocumentFragment)
+                                            .addToBackStack(null)
+                                            .commitAllowingStateLoss();
 
                                     return;
                                 case 11:
                                     NewCarPriceFragment newCarPriceFragment = new NewCarPriceFragment();
 
                                     getFragmentManager()
-                                            .m()
+                                            .beginTransaction()
                                             .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                                            .b(R.id.mainContainer, newCarPriceFragment)
-                                            .g(null)
-                                            .j();
+                                            .add(R.id.mainContainer, newCarPriceFragment)
+                                            .addToBackStack(null)
+                                            .commitAllowingStateLoss();
 
                                     return;
                                 case 12:
                                     NewRequestFragment addDocumentFragment2 = new NewRequestFragment();
 
                                     getFragmentManager()
-                                            .m()
+                                            .beginTransaction()
                                             .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                                            .b(R.id.mainContainer, addDocumentFragment2)
-                                            .g(null)
-                                            .j();
+                                            .add(R.id.mainContainer, addDocumentFragment2)
+                                            .addToBackStack(null)
+                                            .commitAllowingStateLoss();
 
                                     return;
                                 default:
@@ -1213,11 +1212,11 @@ public class ProfileFragment extends Fragment {
                             profileViewModel.setFilter(searchFilter);
 
                             getFragmentManager()
-                                    .m()
+                                    .beginTransaction()
                                     .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                                    .b(R.id.mainContainer, estateListFragment)
-                                    .g(null)
-                                    .j();
+                                    .add(R.id.mainContainer, estateListFragment)
+                                    .addToBackStack(null)
+                                    .commitAllowingStateLoss();
                         } else if (response.getType() == 3) {
                             Fragment addDocumentFragment2;
 
@@ -1230,25 +1229,25 @@ public class ProfileFragment extends Fragment {
                                     addDocumentFragment2 = new SignUpFragment("User", "", "");
 
                                     ft = getFragmentManager()
-                                            .m()
+                                            .beginTransaction()
                                             .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                            .b(R.id.mainContainer, addDocumentFragment2);
+                                            .add(R.id.mainContainer, addDocumentFragment2);
                                     break;
                                 case 2:
                                     addDocumentFragment2 = new SignUpFragment("Auto", "", "");
 
                                     ft = getFragmentManager()
-                                            .m()
+                                            .beginTransaction()
                                             .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                            .b(R.id.mainContainer, addDocumentFragment2);
+                                            .add(R.id.mainContainer, addDocumentFragment2);
                                     break;
                                 case 3:
                                     addDocumentFragment2 = new SignUpFragment("Dealer", "", "");
 
                                     ft = getFragmentManager()
-                                            .m()
+                                            .beginTransaction()
                                             .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                            .b(R.id.mainContainer, addDocumentFragment2);
+                                            .add(R.id.mainContainer, addDocumentFragment2);
                                     break;
                                 case 4:
                                     // Marketer signup depends on a live settings flag. Nothing
@@ -1269,11 +1268,11 @@ public class ProfileFragment extends Fragment {
                                                     SignUpFragment addDocumentFragment3 = new SignUpFragment("Marketer", "", "");
 
                                                     getFragmentManager()
-                                                            .m()
+                                                            .beginTransaction()
                                                             .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                                            .b(R.id.mainContainer, addDocumentFragment3)
-                                                            .g(null)
-                                                            .j();
+                                                            .add(R.id.mainContainer, addDocumentFragment3)
+                                                            .addToBackStack(null)
+                                                            .commitAllowingStateLoss();
                                                 }
                                             }
                                         }
@@ -1283,24 +1282,24 @@ public class ProfileFragment extends Fragment {
                                     addDocumentFragment2 = new SignUpFragment("Seller", "", "");
 
                                     ft = getFragmentManager()
-                                            .m()
+                                            .beginTransaction()
                                             .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                            .b(R.id.mainContainer, addDocumentFragment2);
+                                            .add(R.id.mainContainer, addDocumentFragment2);
                                     break;
                                 case 6:
                                     addDocumentFragment2 = new SignUpFragment("Expert", "", "");
 
                                     ft = getFragmentManager()
-                                            .m()
+                                            .beginTransaction()
                                             .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                            .b(R.id.mainContainer, addDocumentFragment2);
+                                            .add(R.id.mainContainer, addDocumentFragment2);
                                     break;
                                 default:
                                     return;
                             }
 
-                            ft.g(null)
-                                    .j();
+                            ft.addToBackStack(null)
+                                    .commitAllowingStateLoss();
                         }
                     });
                 }
@@ -1310,13 +1309,13 @@ public class ProfileFragment extends Fragment {
         // The menu sheet is built on every tap. Its items are looked up after show(), and each
         // cast assumes the id exists in dialog_menu as a ConstraintLayout.
         menuButton.setOnClickListener(v -> {
-            final BottomSheetDialog dialog = BottomSheetDialog.create(getContext())
-                    .setLayout(new DialogLayout(R.layout.dialog_menu))
+            final DialogPlus dialog = DialogPlus.newDialog(getContext())
+                    .setContentHolder(new ViewHolder(R.layout.dialog_menu))
                     .setGravity(Gravity.BOTTOM)
                     .setCancelable(true)
-                    .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
-                    .setBackgroundColor(R.color.transparent)
-                    .build();
+                    .setContentWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+                    .setContentBackgroundResource(R.color.transparent)
+                    .create();
             dialog.show();
             ConstraintLayout magazineBtn = (ConstraintLayout) dialog.findViewById(R.id.constraint_magazine);
             ConstraintLayout autoBtn = (ConstraintLayout) dialog.findViewById(R.id.constraint_auto);
@@ -1341,11 +1340,11 @@ public class ProfileFragment extends Fragment {
                 NewRequestFragment addAdFragment = new NewRequestFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, addAdFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, addAdFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
 
             });
@@ -1361,11 +1360,11 @@ public class ProfileFragment extends Fragment {
                 NewCarPriceFragment addDocumentFragment = new NewCarPriceFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, addDocumentFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, addDocumentFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
             });
 
             carPriceBtn.setOnClickListener(view -> {
@@ -1374,11 +1373,11 @@ public class ProfileFragment extends Fragment {
                 UsedCarPriceFragment addDocumentFragment2 = new UsedCarPriceFragment();
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, addDocumentFragment2)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, addDocumentFragment2)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
             });
 
             autoBtn.setOnClickListener(view -> {
@@ -1387,11 +1386,11 @@ public class ProfileFragment extends Fragment {
                 ShopperListFragment estateListFragment = new ShopperListFragment("auto");
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, estateListFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, estateListFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
             });
 
             dealerBtn.setOnClickListener(view -> {
@@ -1400,11 +1399,11 @@ public class ProfileFragment extends Fragment {
                 ShopperListFragment estateListFragment = new ShopperListFragment("dealer");
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, estateListFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, estateListFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
             });
 
             websiteBtn.setOnClickListener(view -> {
@@ -1419,11 +1418,11 @@ public class ProfileFragment extends Fragment {
                 ShopperListFragment estateListFragment = new ShopperListFragment("seller");
 
                 getFragmentManager()
-                        .m()
+                        .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                        .b(R.id.mainContainer, estateListFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, estateListFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
             });
 
 

@@ -218,15 +218,15 @@ public class RoleSignupFragment extends Fragment {
                     }
 
                     FragmentManager supportFragmentManager = getFragmentManager();
-                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.m();
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     // Enter and exit animations for this move, then the pair used when it is
                     // popped back.
                     transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                             android.R.anim.slide_in_left, android.R.anim.slide_out_right);
 
-                    transaction.b(R.id.mainContainer, fr);
-                    transaction.g(null);
-                    transaction.j();
+                    transaction.add(R.id.mainContainer, fr);
+                    transaction.addToBackStack(null);
+                    transaction.commitAllowingStateLoss();
                 } else {
                     Toast.makeText(getContext(), "لطفا یک کاربر را مشخص نمایید.", Toast.LENGTH_SHORT).show();
                 }
@@ -236,7 +236,7 @@ public class RoleSignupFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         return rootView;

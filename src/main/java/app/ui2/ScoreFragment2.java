@@ -42,10 +42,10 @@ public class ScoreFragment2 extends Fragment {
         titleText = rootView.findViewById(R.id.txv_title);
         adapter = new MultiSelectAdapter(getContext(), new OptionSelectListener() {
             @Override
-            public void onSelected(List<String> items) {
+            public void onOptionsSelected(List<String> items) {
                 // Forwards the adapter's selection list unchanged. The parameter items shadows the
                 // field of the same name.
-                listener.onSelected(items);
+                listener.onOptionsSelected(items);
             }
         });
         scoreList.setAdapter(adapter);

@@ -29,10 +29,10 @@ import app.api.CarApiClient;
 import app.api.ServerRequests;
 import app.callback.BrandSelectListener;
 import app.dialog.MessageDialog;
-import app.filter.SearchFilter;
+import app.filter.model.SearchFilter;
 import app.filter.util.AppConstants;
 import app.storage.LocalStorage;
-import app.viewmodel.FilterViewModel;
+import app.filter.viewmodel.FilterViewModel;
 
 import com.bumptech.glide.Glide;
 import com.evraren.apps.R;
@@ -185,7 +185,7 @@ public class SearchFragment extends Fragment {
                                 // This request answers with the brand's models through a
                                 // ModelsCallback. Only a 200 answer unlocks the model spinner;
                                 // anything else shows the code and message in a dialog.
-                                carRepository.getEditedYears(getContext(), searchRequest.getType(), ids.get(i), null, null, new CarApiClient.ModelsCallback() {
+                                carRepository.getModels(getContext(), searchRequest.getType(), ids.get(i), null, null, new CarApiClient.ModelsCallback() {
                                     @Override
                                     public void onResult(boolean success, int code, String message, List<ResultModels> result) {
                                         if (success && code == 200) {
@@ -1207,7 +1207,7 @@ public class SearchFragment extends Fragment {
                 public void onClick(View view) {
                     hideKeyboard();
                     // Hides the keyboard before leaving the screen.
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
                 }
             });
             searchButton.setOnClickListener(new View.OnClickListener() {
@@ -1219,11 +1219,11 @@ public class SearchFragment extends Fragment {
                     searchViewModel.setSearchFilter(searchRequest);
 
                     EstateListFragment3 estateFragment = new EstateListFragment3();
-                    getFragmentManager().m()
-                            .s(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                            .b(R.id.mainContainer, estateFragment)
-                            .g(null)
-                            .j();
+                    getFragmentManager().beginTransaction()
+                            .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
+                            .add(R.id.mainContainer, estateFragment)
+                            .addToBackStack(null)
+                            .commitAllowingStateLoss();
                 }
             });
             searchInput.setOnEditorActionListener(new EditText.OnEditorActionListener() {
@@ -1547,7 +1547,7 @@ public class SearchFragment extends Fragment {
         super.onDestroy();
         // Reports the close with true.
         if (destroyCallback != null)
-            destroyCallback.onClosed(true);
+            destroyCallback.onResult(true);
 
     }
 

@@ -152,7 +152,7 @@ public class ShopperListFragment extends Fragment {
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
 
                 }
             });
@@ -260,7 +260,7 @@ public class ShopperListFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (dismissListener!=null) {
-            dismissListener.onDismiss(true);
+            dismissListener.onResult(true);
         }
     }
 }

@@ -42,10 +42,10 @@ import com.evraren.apps.ui.activity.GoogleMapActivity;
 import com.evraren.apps.ui.activity.LogInCodeActivity;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import v6.b_2;
-import v6.c_2;
-import v6.e_2;
-import x6.d_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ import java.util.List;
  * values are "User", "Marketer", "MarketerPay", "Dealer", "Auto", "Seller" and "Expert". Any other
  * value matches no switch case, so only the default hidden fields apply, and submit sends no role.
  */
-public class SignUpFragment extends Fragment implements e_2 {
+public class SignUpFragment extends Fragment implements OnMapReadyCallback {
 
 
     private String userType;
@@ -64,7 +64,7 @@ public class SignUpFragment extends Fragment implements e_2 {
     private ServerRequests signUpObject;
     private ConstraintLayout constraintLayoutIdentifierCode;
     private SupportMapFragment mapFragment;
-    private c_2 googleMap;
+    private GoogleMap googleMap;
     private CheckBox checkBoxTerm;
     private CardView crdMap;
     private TextView txvCity, txvState, txvJob, txvSeller, txvIdentifierCode, seeRoles, txvMsgCode, txvDesc;
@@ -100,7 +100,7 @@ public class SignUpFragment extends Fragment implements e_2 {
     }
 
     /**
-     * Does nothing until c(...) has stored googleMap, so location updates that arrive before that
+     * Does nothing until onMapReady(...) has stored googleMap, so location updates that arrive before that
      * are dropped, not queued. Both arguments are unboxed, so a null coordinate throws
      * NullPointerException.
      */
@@ -109,8 +109,8 @@ public class SignUpFragment extends Fragment implements e_2 {
         if (googleMap != null) {
             // Put a marker on the location and move the camera there
             LatLng sydney = new LatLng(latitude, longitude);
-            googleMap.a(new d_2().t(sydney));
-            googleMap.f(b_2.b(sydney, 17));
+            googleMap.addMarker(new MarkerOptions().position(sydney));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 17));
         }
 
     }
@@ -611,19 +611,19 @@ public class SignUpFragment extends Fragment implements e_2 {
     }
 
     @Override
-    public void c(c_2 mapController) {
+    public void onMapReady(GoogleMap mapController) {
         // googleMap is assigned only here. Until then, loadLocation skips every call.
         this.googleMap = mapController;
 
 
         // Put a marker on the default location and move the camera there
         LatLng sydney = new LatLng(32.661343, 51.680374);
-        googleMap.a(new d_2().t(sydney));
-        googleMap.f(b_2.b(sydney, 12));
-        googleMap.e().a(false);
-        googleMap.e().d(false);
-        googleMap.e().e(false);
-        googleMap.e().b(false);
+        googleMap.addMarker(new MarkerOptions().position(sydney));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 12));
+        googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
 
 
     }
@@ -667,7 +667,7 @@ public class SignUpFragment extends Fragment implements e_2 {
         // The layout must hold a SupportMapFragment with id map in the child fragment manager.
         // Otherwise the cast fails or the next call throws NullPointerException.
         mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(com.evraren.apps.R.id.map);
-        mapFragment.i(this);
+        mapFragment.getMapAsync(this);
 
         // These fields start hidden for every type. Only "Expert" shows the province and city
         // spinners again below.
@@ -871,7 +871,7 @@ public class SignUpFragment extends Fragment implements e_2 {
                 // Removes the stored marketer phone before leaving. onStop and onDestroy do the
                 // same.
                 LocalStorage.getInstance().remove("phoneMarketer");
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -1056,7 +1056,7 @@ public class SignUpFragment extends Fragment implements e_2 {
                             marketerRegister.setOrderId(orderId);
                             edtIdentifierCode.setVisibility(View.GONE);
 
-                            signUpObject.registerMarketerNonFree(getContext(), marketerRegister, new ServerRequests.MarketerRegisterListener() {
+                            signUpObject.registerMarketer(getContext(), marketerRegister, new ServerRequests.StringResultListener() {
                                 @Override
                                 public void onResult(boolean isSuccess, int errorCode, String error) {
 

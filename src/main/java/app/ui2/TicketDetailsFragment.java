@@ -24,11 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MessageTicketAdapter;
 import app.api.ServerRequests;
-import config.FilePickerConfig;
-import contract.FilePickContract;
+import com.jaiselrahman.filepicker.config.Configurations;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.dialog.CloseTicketDialog;
 import app.dialog.MessageDialog;
-import media.MediaFile;
+import com.jaiselrahman.filepicker.model.MediaFile;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.ResultDetailsTicket;
@@ -58,7 +58,7 @@ public class TicketDetailsFragment extends Fragment {
      * the fragment is created; registering later, such as from a click handler, throws.
      */
     ActivityResultLauncher<Intent> filePickerLauncher = registerForActivityResult(
-            new FilePickContract(),
+            new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -127,7 +127,7 @@ public class TicketDetailsFragment extends Fragment {
                 // Allows up to 5 items of any media type, multiple choice, camera photos but not
                 // videos, and skips empty files. attachments is passed as the current selection.
                 intent.putExtra("CONFIGS",
-                        (new FilePickerConfig.FilePickerConfigBuilder())
+                        (new Configurations.Builder())
                                 .setCheckPermission(true)
                                 .setSelectedMediaFiles(TicketDetailsFragment.this.attachments)
                                 .setShowImages(true)
@@ -213,7 +213,7 @@ public class TicketDetailsFragment extends Fragment {
         });
         this.closeImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                TicketDetailsFragment.this.getFragmentManager().W0();
+                TicketDetailsFragment.this.getFragmentManager().popBackStack();
             }
         });
         this.ticketNumberText.setText(String.valueOf(this.ticket.getTicketNumber()));

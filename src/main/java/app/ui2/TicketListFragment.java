@@ -24,7 +24,7 @@ import app.adapter.AdvertisingPagerAdapter;
 import app.adapter.TicketListAdapter;
 import app.api.CarApiClient;
 import app.api.ServerRequests;
-import app.media.MediaFile;
+import com.jaiselrahman.filepicker.model.MediaFile;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.ResultAdvertisings;
@@ -88,7 +88,7 @@ public class TicketListFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         addButton = rootView.findViewById(R.id.floating);
@@ -96,12 +96,12 @@ public class TicketListFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 AddTicketFragment frg = new AddTicketFragment();
-                getFragmentManager().m()
-                        .s(R.anim.slide_in_right,
+                getFragmentManager().beginTransaction()
+                        .setCustomAnimations(R.anim.slide_in_right,
                                 R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
 
-                        .b(R.id.mainContainer, frg)
-                        .g("FrgAddTicket").j();
+                        .add(R.id.mainContainer, frg)
+                        .addToBackStack("FrgAddTicket").commitAllowingStateLoss();
             }
         });
         ticketPresenter.getTickets(getContext(), new ServerRequests.TicketListListener() {
@@ -168,7 +168,7 @@ public class TicketListFragment extends Fragment {
                     LinearLayout sliderDotspanel = (LinearLayout) rootView.findViewById(R.id.SliderDots);
                     viewPager.setAdapter(adapter);
                     final
-                    int count = adapter.d();
+                    int count = adapter.getCount();
                     final ImageView[] dots = new ImageView[count];
 
                     // Adds one indicator dot per page, with 8 px side margins; the first dot
@@ -184,7 +184,7 @@ public class TicketListFragment extends Fragment {
                         sliderDotspanel.addView(dots[i], params);
 
                         dots[0].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active));
-                        viewPager.c(new ViewPager.OnPageChangeListener() {
+                        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                             @Override
                             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -218,7 +218,7 @@ public class TicketListFragment extends Fragment {
                     final Handler handler = new Handler();
                     final Runnable Update = new Runnable() {
                         public void run() {
-                            int NUM_PAGES = adapter.d();
+                            int NUM_PAGES = adapter.getCount();
                             int currentPage = viewPager.getCurrentItem();
                             // Advances one page and wraps around: with 4 pages, index 3 goes to 0.
                             currentPage = (currentPage + 1) % NUM_PAGES;

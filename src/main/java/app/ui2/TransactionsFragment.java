@@ -34,7 +34,8 @@ import app.expert.ArchiveDepartmentFragment;
 import app.filter.ui.TransactionFilterFragment;
 import app.filter.util.AppUtils;
 import app.financial.ArchiveTabsFragment;
-import listener.EndlessScrollListener;
+import app.financial.PaymentFragment;
+import app.listener.EndlessScrollListener;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -317,9 +318,9 @@ public class TransactionsFragment extends Fragment {
                                                 PaymentFragment paymentFragment = new PaymentFragment();
                                                 getFragmentManager().beginTransaction()
                                                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                                        .b(R.id.mainContainer, paymentFragment)
-                                                        .g(null)
-                                                        .j();
+                                                        .add(R.id.mainContainer, paymentFragment)
+                                                        .addToBackStack(null)
+                                                        .commitAllowingStateLoss();
                                             }
                                         });
 
@@ -329,9 +330,9 @@ public class TransactionsFragment extends Fragment {
                                                 ArchiveTabsFragment archiveTabsFragment = new ArchiveTabsFragment();
                                                 getFragmentManager().beginTransaction()
                                                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                                        .b(R.id.mainContainer, archiveTabsFragment)
-                                                        .g(null)
-                                                        .j();
+                                                        .add(R.id.mainContainer, archiveTabsFragment)
+                                                        .addToBackStack(null)
+                                                        .commitAllowingStateLoss();
                                             }
                                         });
                                     }else{
@@ -449,9 +450,9 @@ public class TransactionsFragment extends Fragment {
                                                 ArchiveDepartmentFragment archiveTabsFragment = new ArchiveDepartmentFragment();
                                                 getFragmentManager().beginTransaction()
                                                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                                                        .b(R.id.mainContainer, archiveTabsFragment)
-                                                        .g(null)
-                                                        .j();
+                                                        .add(R.id.mainContainer, archiveTabsFragment)
+                                                        .addToBackStack(null)
+                                                        .commitAllowingStateLoss();
                                             }
                                         });
 
@@ -597,7 +598,7 @@ public class TransactionsFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -613,7 +614,7 @@ public class TransactionsFragment extends Fragment {
 
         // The anonymous listener reads this fragment's fields on every scroll. Any change to
         // isLoading or isLastPage takes effect on the next scroll event.
-        recyclerView.k(new EndlessScrollListener(layoutManager) {
+        recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public boolean isLastPage() {
                 return isLastPage;
@@ -662,16 +663,16 @@ public class TransactionsFragment extends Fragment {
                         // That step is applied only on API level 26 and above. On older devices
                         // the transaction runs without it.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            fragmentTransaction.u(false);
+                            fragmentTransaction.setReorderingAllowed(false);
                         }
-                        fragmentTransaction.m(TransactionsFragment.this).h(TransactionsFragment.this).i();
+                        fragmentTransaction.detach(TransactionsFragment.this).attach(TransactionsFragment.this).commit();
                     }
                 });
                 getFragmentManager().beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                        .b(R.id.mainContainer, transactionFilterFragment)
-                        .g(null)
-                        .j();
+                        .add(R.id.mainContainer, transactionFilterFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
 
             }
         });

@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import app.filter.ui.AccessoryFilterFragment;
-import app.model.SearchFilter;
+import app.filter.model.SearchFilter;
 import com.evraren.apps.R;
 
 /**
@@ -27,13 +27,13 @@ class TypeFourOpenListener implements View.OnClickListener {
         AccessoryFilterFragment accessoryFilterFragment = new AccessoryFilterFragment(searchFilter);
 
         fragment.getFragmentManager()
-                .m()
+                .beginTransaction()
                 .setCustomAnimations(
                         R.anim.slide_in_bottom, R.anim.slide_out_bottom,
                         R.anim.slide_in_bottom, R.anim.slide_out_bottom
                 )
-                .b(R.id.mainContainer, accessoryFilterFragment)
-                .g(null)
-                .j();
+                .add(R.id.mainContainer, accessoryFilterFragment)
+                .addToBackStack(null)
+                .commitAllowingStateLoss();
     }
 }

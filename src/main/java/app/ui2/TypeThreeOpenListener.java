@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import app.filter.ui.BikeFilterFragment;
-import app.model.SearchFilter;
+import app.filter.model.SearchFilter;
 import com.evraren.apps.R;
 
 /**
@@ -26,13 +26,13 @@ class TypeThreeOpenListener implements View.OnClickListener {
         BikeFilterFragment bikeFilterFragment = new BikeFilterFragment(searchFilter);
 
         fragment.getFragmentManager()
-                .m()
+                .beginTransaction()
                 .setCustomAnimations(
                         R.anim.slide_in_bottom, R.anim.slide_out_bottom,
                         R.anim.slide_in_bottom, R.anim.slide_out_bottom
                 )
-                .b(R.id.mainContainer, bikeFilterFragment)
-                .g(null)
-                .j();
+                .add(R.id.mainContainer, bikeFilterFragment)
+                .addToBackStack(null)
+                .commitAllowingStateLoss();
     }
 }

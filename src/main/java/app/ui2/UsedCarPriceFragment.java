@@ -119,7 +119,7 @@ public class UsedCarPriceFragment extends Fragment {
                 if (i > 0) {
                     // A brand choice fetches its models. On success the model spinner is enabled
                     // and rebuilt; on failure a dialog shows the code and the server message.
-                    api.getBrandModels(getContext(), brandNames.get(i), new CarApiClient.GetModelsBrandCallback() {
+                    api.getBrandModels(getContext(), brandNames.get(i), new CarApiClient.BrandModelsCallback() {
                         @Override
                         public void onResult(boolean success, int code, String message, List<GetModelsBrandDivar> content) {
                             if (success && code == 200) {
@@ -545,7 +545,7 @@ public class UsedCarPriceFragment extends Fragment {
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
                 }
             });
 
@@ -574,14 +574,14 @@ public class UsedCarPriceFragment extends Fragment {
 
                                     // On success the result is shown in a CarPriceResultFragment
                                     // placed in mainContainer.
-                                    CarPriceResultFragment f = new CarPriceResultFragment(content);
+                                    CarPriceFragment f = new CarPriceFragment(content);
 
                                     getFragmentManager()
-                                            .m()
-                                            .s(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                                            .b(R.id.mainContainer, f)
-                                            .g(null)
-                                            .j();
+                                            .beginTransaction()
+                                            .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
+                                            .add(R.id.mainContainer, f)
+                                            .addToBackStack(null)
+                                            .commitAllowingStateLoss();
 
 
                                 } else {
@@ -609,7 +609,7 @@ public class UsedCarPriceFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (listener != null)
-            listener.onClose(true);
+            listener.onResult(true);
     }
 
 }

@@ -115,14 +115,14 @@ public class VisitedFragment extends Fragment {
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
                 }
             });
 
 
             repository = new ServerRequests();
 
-            repository.getVisitedList(getContext(), new ServerRequests.VisitedListener() {
+            repository.getVisited(getContext(), new ServerRequests.VisitedListener() {
                 @Override
                 public void onResult(boolean success, int code, List<ResultVisited> response) {
                     // The progress bar is hidden only on success with code 200. Any other outcome
@@ -194,19 +194,19 @@ public class VisitedFragment extends Fragment {
 
                                 dots[0].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active));
 
-                                viewPager.c(new ViewPager.j_2() {
+                                viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                                     @Override
-                                    public void a(int position, float positionOffset, int positionOffsetPixels) {
+                                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                                     }
 
                                     @Override
-                                    public void b(int position) {
+                                    public void onPageScrollStateChanged(int position) {
 
                                     }
 
                                     @Override
-                                    public void c(int position) {
+                                    public void onPageSelected(int position) {
                                         // All dots are set inactive, then the one at position is
                                         // set active, so exactly one shows as active. Any
                                         // exception here is printed, not thrown.

@@ -35,8 +35,8 @@ import app.dialog.BrandFilterDialog;
 import app.dialog.CityFilterDialog;
 import app.filter.util.AppUtils;
 import app.filter.util.ThousandsTextWatcher;
-import app.model.SearchFilter;
-import app.viewmodel.FilterViewModel;
+import app.filter.model.SearchFilter;
+import app.filter.viewmodel.FilterViewModel;
 
 /**
  * Filter screen for accessory listings. It edits the SearchFilter it was given in place and, on
@@ -98,7 +98,7 @@ public class AccessoryFilterFragment extends Fragment {
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -222,8 +222,12 @@ public class AccessoryFilterFragment extends Fragment {
                             public void onClick(View view) {
                                 CityFilterDialog cityFilterDialog = new CityFilterDialog(getContext(), provinces, new CitySelectListener() {
                                     @Override
-                                    public void onResult(List<Integer> provinces) {
-
+                                    public void onSelect(List<Integer> provinces) {
+                                        Integer[] cityIdArray = new Integer[provinces.size()];
+                                        for (int i = 0; i < provinces.size(); i++) {
+                                            cityIdArray[i] = provinces.get(i);
+                                        }
+                                        searchFilter.setCityIds(cityIdArray);
                                     }
                                 });
                                 cityFilterDialog.show();
@@ -247,16 +251,16 @@ public class AccessoryFilterFragment extends Fragment {
                                 BrandFilterDialog brandFilterDialog = new BrandFilterDialog(getContext(), result.getBrandAndModels(), new BrandSelectListener() {
                                     @Override
                                     public void onResult(Boolean isDismiss) {
-                                        // AppUtils.selectedBrands is a shared static list filled
+                                        // AppUtils.selectedTitles is a shared static list filled
                                         // by the dialog. This label reflects whatever it holds
                                         // when the dialog reports back.
-                                        if (AppUtils.selectedBrands.size() > 0) {
+                                        if (AppUtils.selectedTitles.size() > 0) {
                                             StringBuilder stringBuilder = new StringBuilder();
                                             String m = ",";
                                             // Every entry, including the last, is followed by " ,
                                             // ". For example, ["A", "B"] gives "A , B , ".
-                                            for (int i = 0; i < AppUtils.selectedBrands.size(); i++) {
-                                                stringBuilder.append(AppUtils.selectedBrands.get(i));
+                                            for (int i = 0; i < AppUtils.selectedTitles.size(); i++) {
+                                                stringBuilder.append(AppUtils.selectedTitles.get(i));
                                                 stringBuilder.append(" ").append(m).append(" ");
                                             }
                                             txv_desc_brand.setText(stringBuilder);
@@ -323,7 +327,7 @@ public class AccessoryFilterFragment extends Fragment {
                 // Hands over the same instance that the checkbox listeners have already been
                 // mutating.
                 viewModel.applyFilter(searchFilter);
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 

@@ -33,8 +33,8 @@ import app.dialog.CityFilterDialog;
 import app.filter.util.AppUtils;
 import app.filter.util.ThousandsTextWatcher;
 
-import app.model.SearchFilter;
-import app.viewmodel.FilterViewModel;
+import app.filter.model.SearchFilter;
+import app.filter.viewmodel.FilterViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -678,7 +678,12 @@ public class BikeFilterFragment extends Fragment {
                     public void onClick(View v) {
                         CityFilterDialog dialog = new CityFilterDialog(getContext(), provinces, new CitySelectListener() {
                             @Override
-                            public void onCitiesSelected(List<Integer> selectedCityIds) {
+                            public void onSelect(List<Integer> selectedCityIds) {
+                                Integer[] cityIdArray = new Integer[selectedCityIds.size()];
+                                for (int i = 0; i < selectedCityIds.size(); i++) {
+                                    cityIdArray[i] = selectedCityIds.get(i);
+                                }
+                                filterState.setCityIds(cityIdArray);
                             }
                         });
                         dialog.show();
@@ -744,12 +749,12 @@ public class BikeFilterFragment extends Fragment {
 
             viewModel.setFilter(filterState);
 
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
 
         });
 
 
-        backImage.setOnClickListener(v -> getFragmentManager().W0());
+        backImage.setOnClickListener(v -> getFragmentManager().popBackStack());
 
         // Checkbox state is restored only after every listener is attached, so each setChecked
         // also writes back into filterState. A restored installment flag switches the layouts and

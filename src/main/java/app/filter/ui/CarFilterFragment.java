@@ -32,7 +32,7 @@ import com.evraren.apps.model.Content.ResultInfoFilter;
 import com.evraren.apps.model.Content.Year;
 
 import app.adapter.ColorSpinnerAdapter;
-import app.adapter.CustomSpinnerAdapter;
+import app.adapter.IconSpinnerAdapter;
 import app.api.CarApiClient;
 import app.callback.BrandSelectListener;
 import app.callback.CitySelectListener;
@@ -217,7 +217,7 @@ public class CarFilterFragment extends Fragment {
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -361,16 +361,16 @@ public class CarFilterFragment extends Fragment {
                             public void onClick(View view) {
                                 new BrandFilterDialog(getContext(), brands, new BrandSelectListener() {
                                     @Override
-                                    public void onBrandsSelected(Boolean changed) {
+                                    public void onResult(Boolean changed) {
 
                                         // Every title is followed by " , ", the last one included.
                                         // An empty selection shows the fixed default text instead.
-                                        if (AppUtils.selectedBrandModelTitles.size() > 0) {
+                                        if (AppUtils.selectedTitles.size() > 0) {
                                             StringBuilder sb = new StringBuilder();
 
-                                            for (int i = 0; i < AppUtils.selectedBrandModelTitles.size(); i++) {
+                                            for (int i = 0; i < AppUtils.selectedTitles.size(); i++) {
 
-                                                sb.append(AppUtils.selectedBrandModelTitles.get(i));
+                                                sb.append(AppUtils.selectedTitles.get(i));
                                                 sb.append(" , ");
                                             }
 
@@ -400,7 +400,7 @@ public class CarFilterFragment extends Fragment {
                             public void onClick(View view) {
                                 new CityFilterDialog(getContext(), provinces, new CitySelectListener() {
                                     @Override
-                                    public void onCitiesSelected(List<Integer> intList) {
+                                    public void onSelect(List<Integer> intList) {
 
                                         // The dialog's ids are copied into the Integer array the
                                         // filter takes; an empty list sets an empty array.
@@ -495,10 +495,10 @@ public class CarFilterFragment extends Fragment {
                 // Brand and model ids come from the shared AppUtils selection that the brand
                 // dialog fills, not from this fragment. A null selection clears the filter's brand
                 // models, and an empty one sends an empty array.
-                if(AppUtils.selectedBrandModelIds != null){
-                    String[] arrayRay = new String[AppUtils.selectedBrandModelIds.size()];
-                    for(int i = 0 ; i < AppUtils.selectedBrandModelIds.size(); i++){
-                        arrayRay[i] = AppUtils.selectedBrandModelIds.get(i) ;
+                if(AppUtils.selectedFullNames != null){
+                    String[] arrayRay = new String[AppUtils.selectedFullNames.size()];
+                    for(int i = 0 ; i < AppUtils.selectedFullNames.size(); i++){
+                        arrayRay[i] = AppUtils.selectedFullNames.get(i) ;
                     }
                     searchFilter.setBrandModels(arrayRay);
                 }else {
@@ -508,7 +508,7 @@ public class CarFilterFragment extends Fragment {
                 // The same filter object goes to the activity-scoped view model, so observers of
                 // that view model receive every field set above.
                 viewModel.setSearchFilter(searchFilter);
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -905,7 +905,7 @@ public class CarFilterFragment extends Fragment {
         stringList.add("اتوماتیک");
 
 
-        CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), null, stringList, false, intList);
+        IconSpinnerAdapter adapter = new IconSpinnerAdapter(getContext(), null, stringList, false, intList);
 
         gearboxSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

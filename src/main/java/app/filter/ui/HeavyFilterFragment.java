@@ -27,15 +27,15 @@ import com.evraren.apps.model.Content.Province;
 import com.evraren.apps.model.Content.ResultInfoFilter;
 import com.evraren.apps.model.Content.Year;
 
-import adapter.ColorSpinnerAdapter;
-import app.adapter.CustomSpinnerAdapter;
+import app.adapter.ColorSpinnerAdapter;
+import app.adapter.IconSpinnerAdapter;
 import app.api.CarApiClient;
 import app.callback.CitySelectListener;
 import app.dialog.CityFilterDialog;
 import app.filter.util.AppUtils;
 import app.filter.util.ThousandsTextWatcher;
-import search.SearchFilter;
-import viewmodel.FilterViewModel;
+import app.filter.model.SearchFilter;
+import app.filter.viewmodel.FilterViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -238,7 +238,7 @@ public class HeavyFilterFragment extends Fragment {
         items.add("دستی");
         items.add("اتوماتیک");
 
-        CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), null, items, false, containImage);
+        IconSpinnerAdapter adapter = new IconSpinnerAdapter(getContext(), null, items, false, containImage);
 
         gearboxSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -294,7 +294,7 @@ public class HeavyFilterFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // position 0 is the placeholder, so year k sits at position k + 1
-                String selectedYear = i > 0 ? years.get(i - 1).getYearShamsi() : null;
+                Integer selectedYear = i > 0 ? years.get(i - 1).getYearShamsi() : null;
                 filter.setMaxYear(selectedYear);
             }
 
@@ -304,7 +304,7 @@ public class HeavyFilterFragment extends Fragment {
         });
         maxYearSpinner.setAdapter(adapter);
         if (filter.getMaxYear() != null) {
-            String selectedYearShamsi = filter.getMaxYear();
+            Integer selectedYearShamsi = filter.getMaxYear();
             for (int i = 0; i < years.size(); i++) {
                 // A match at years index i selects position i + 1, past the placeholder.
                 if (years.get(i).getYearShamsi().equals(selectedYearShamsi)) {
@@ -344,7 +344,7 @@ public class HeavyFilterFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // position 0 is the placeholder, so year k sits at position k + 1
-                String selectedYear = i > 0 ? years.get(i - 1).getYearShamsi() : null;
+                Integer selectedYear = i > 0 ? years.get(i - 1).getYearShamsi() : null;
                 filter.setMinYear(selectedYear);
             }
 
@@ -354,7 +354,7 @@ public class HeavyFilterFragment extends Fragment {
         });
         minYearSpinner.setAdapter(adapter);
         if (filter.getMinYear() != null) {
-            String selectedYearShamsi = filter.getMinYear();
+            Integer selectedYearShamsi = filter.getMinYear();
             for (int i = 0; i < years.size(); i++) {
                 if (years.get(i).getYearShamsi().equals(selectedYearShamsi)) {
                     minYearSpinner.setSelection(i + 1);
@@ -663,7 +663,7 @@ public class HeavyFilterFragment extends Fragment {
                             CityFilterDialog cityFilterDialog = new CityFilterDialog(getContext(), provinces
                                     , new CitySelectListener() {
                                 @Override
-                                public void onCitySelected(List<Integer> ids) {
+                                public void onSelect(List<Integer> ids) {
                                     // The chosen ids are copied in order into an array. An empty
                                     // selection gives an empty array, not null.
                                     Integer[] tempIds = new Integer[ids.size()];
@@ -739,13 +739,13 @@ public class HeavyFilterFragment extends Fragment {
                 // back button pops the fragment without publishing, although the listeners have
                 // already changed the same filter object in place.
                 viewModel.setFilter(filter);
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 

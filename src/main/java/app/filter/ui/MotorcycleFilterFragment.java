@@ -29,7 +29,7 @@ import com.evraren.apps.model.Content.Tip__1;
 import com.evraren.apps.model.Content.Year;
 
 import app.adapter.ColorSpinnerAdapter;
-import app.adapter.CustomSpinnerAdapter;
+import app.adapter.IconSpinnerAdapter;
 import app.api.CarApiClient;
 import app.callback.BrandSelectListener;
 import app.callback.CitySelectListener;
@@ -37,8 +37,8 @@ import app.dialog.BrandFilterDialog;
 import app.dialog.CityFilterDialog;
 import app.filter.util.AppUtils;
 import app.filter.util.ThousandsTextWatcher;
-import app.model.SearchFilter;
-import app.viewmodel.FilterViewModel;
+import app.filter.model.SearchFilter;
+import app.filter.viewmodel.FilterViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -364,7 +364,7 @@ public class MotorcycleFilterFragment extends Fragment {
         gearboxesList.add("انتخاب");
         gearboxesList.add("دستی");
         gearboxesList.add("اتوماتیک");
-        final CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(
+        final IconSpinnerAdapter adapter = new IconSpinnerAdapter(
                 getContext(), null,
                 gearboxesList,
                 false,
@@ -707,7 +707,7 @@ public class MotorcycleFilterFragment extends Fragment {
         installmentMinEdit.addTextChangedListener(new ThousandsTextWatcher(installmentMinEdit));
         installmentMaxEdit.addTextChangedListener(new ThousandsTextWatcher(installmentMaxEdit));
 
-        backImage.setOnClickListener(view -> getFragmentManager().W0());
+        backImage.setOnClickListener(view -> getFragmentManager().popBackStack());
         // Each checkbox writes its state straight into the filter on every change, including the
         // restore calls below.
         hasPhotoCheck.setOnCheckedChangeListener((compoundButton, b) -> filter.setHasPhoto(b));
@@ -798,7 +798,11 @@ public class MotorcycleFilterFragment extends Fragment {
                         new CityFilterDialog(getContext(), provinces, new CitySelectListener() {
                             @Override
                             public void onSelect(List<Integer> cities) {
-
+                                Integer[] cityIdArray = new Integer[cities.size()];
+                                for (int i = 0; i < cities.size(); i++) {
+                                    cityIdArray[i] = cities.get(i);
+                                }
+                                filter.setCityIds(cityIdArray);
                             }
                         }).show();
                     });
@@ -807,7 +811,7 @@ public class MotorcycleFilterFragment extends Fragment {
 
         });
 
-        filterApi.getBrandsAndModels(getContext(), (success, statusCode, message, brandAndModels) -> {
+        filterApi.getBrandAndModelsList(getContext(), (success, statusCode, message, brandAndModels) -> {
             if (success) {
                 if (statusCode == 200) {
                     // As with cities, the brand card responds to taps only after a successful 200
@@ -815,15 +819,15 @@ public class MotorcycleFilterFragment extends Fragment {
                     brandCard.setOnClickListener(view -> {
                         BrandFilterDialog dialog = new BrandFilterDialog(getContext(), brandAndModels, new BrandSelectListener() {
                             @Override
-                            public void onSelect(Boolean e) {
+                            public void onResult(Boolean e) {
                                 // The description is built from the shared
-                                // AppUtils.selectedBrandNames list, not from the callback
+                                // AppUtils.selectedTitles list, not from the callback
                                 // argument. Each name is followed by " , ", so the names A and B
                                 // give "A , B , ". An empty list shows the all-brands text.
-                                if (AppUtils.selectedBrandNames.size() > 0) {
+                                if (AppUtils.selectedTitles.size() > 0) {
                                     StringBuilder builder = new StringBuilder();
-                                    for (int i = 0; i < AppUtils.selectedBrandNames.size(); i++) {
-                                        builder.append(AppUtils.selectedBrandNames.get(i)).append(" , ");
+                                    for (int i = 0; i < AppUtils.selectedTitles.size(); i++) {
+                                        builder.append(AppUtils.selectedTitles.get(i)).append(" , ");
                                     }
                                     brandDescText.setText(builder);
                                 } else {
@@ -839,7 +843,7 @@ public class MotorcycleFilterFragment extends Fragment {
         });
         // The color, body, year and company spinners are filled only from a successful 200
         // response. On failure they keep no adapter and their filter fields stay as passed in.
-        filterApi.getMotorcycleFilterInfo(getContext(), (success, statusCode, message, filterListingMotorcycle) -> {
+        filterApi.getMotorcycleFilterListing(getContext(), (success, statusCode, message, filterListingMotorcycle) -> {
             if (success) {
                 if (statusCode == 200) {
                     fillColors(filterListingMotorcycle.getColors());
@@ -914,7 +918,7 @@ public class MotorcycleFilterFragment extends Fragment {
             // The same SearchFilter instance passed to the constructor, edited in place by every
             // listener, is what gets published to the activity-scoped FilterViewModel.
             viewModel.setFilter(filter);
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         });
 
         // A null stored flag is treated as false.

@@ -8,7 +8,7 @@ import app.filter.util.AppConstants;
 
 /**
  * The application: keeps the context that app-wide helpers (LocalStorage) use, and reads the API
- * server's address and the payment pages' addresses from the settings at start.
+ * server's address and the other addresses it opens from the settings at start.
  */
 public class App extends Application {
 
@@ -21,6 +21,11 @@ public class App extends Application {
         RetrofitClient.baseUrl = getString(R.string.api_base_url);
         AppConstants.payRedirectUrl = getString(R.string.pay_redirect_url);
         AppConstants.inventoryUrl = getString(R.string.inventory_url);
+        AppConstants.marketerPayUrl = getString(R.string.marketer_pay_url);
+        AppConstants.siteHost = AppConstants.siteUrl = getString(R.string.site_url);
+        AppConstants.pricingUrl = getString(R.string.pricing_url);
+        AppConstants.detailUrl = getString(R.string.detail_url);
+        AppConstants.cdnHost = AppConstants.cdnUrl = getString(R.string.cdn_url);
     }
 
     public static void setContext(Context context) {

@@ -34,7 +34,7 @@ public class BrandAndModel {
      */
     @SerializedName("models")
     @Expose
-    private List<Model> models = null;
+    private List<ModelWithTips> models = null;
 
 
     public String getBrandId() {
@@ -56,7 +56,7 @@ public class BrandAndModel {
         return isModelExisit;
     }
 
-    public List<Model> getModels() {
+    public List<ModelWithTips> getModels() {
         return models;
     }
 
@@ -84,7 +84,7 @@ public class BrandAndModel {
         this.isModelExisit = isModelExisit;
     }
 
-    public void setModels(List<Model> models) {
+    public void setModels(List<ModelWithTips> models) {
         this.models = models;
     }
 

@@ -40,14 +40,14 @@ import app.api.CarApiClient;
 import app.api.ServerRequests;
 import app.dialog.EstateDetailDialog;
 import app.dialog.LoginDialog;
-import dialog.MessageDialog;
+import app.dialog.MessageDialog;
 import app.dialog.PaymentDialog;
 import app.dialog.SignUpDialog;
 import app.filter.util.AppUtils;
 import app.filter.util.ThousandsTextWatcher;
 
-import storage.LocalStorage;
-import picker.ImagePicker;
+import app.storage.LocalStorage;
+import com.asksira.bsimagepicker.BSImagePicker;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -59,7 +59,7 @@ import java.util.List;
  * file is previewed and uploaded at once.
  */
 public class AddEstateActivity extends AppCompatActivity
-        implements ImagePicker.ImagePickerCallback, ImagePicker.ImageLoadListener, ImagePicker.ImageLoaderCallback {
+        implements BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.ImageLoaderDelegate, BSImagePicker.OnSelectImageCancelledListener {
 
     private ImageView filePreview;
     private CarApiClient advertisingService;
@@ -174,12 +174,12 @@ public class AddEstateActivity extends AppCompatActivity
     }
 
     @Override
-    public void onPickResult(boolean success, String message) {
+    public void onCancelled(boolean success, String message) {
 
     }
 
     @Override
-    public void onImageSelected(Uri uri, String path) {
+    public void onSingleImageSelected(Uri uri, String path) {
         // imagePath takes the resolved file path, which the upload call reads. The preview loads
         // from the Uri directly.
         imagePath = getFilePath(uri);
@@ -216,7 +216,7 @@ public class AddEstateActivity extends AppCompatActivity
         priceInput.addTextChangedListener(new ThousandsTextWatcher(priceInput));
         // Login and sign-up prompts replace the submit button until the stored "dataVerify" flag
         // is true. onResume repeats this check.
-        if (!LocalStorage.getInstance().getBoolean("dataVerify")) {
+        if (!LocalStorage.getInstance().contains("dataVerify")) {
             loginText.setVisibility(View.VISIBLE);
             loginLayout.setVisibility(View.VISIBLE);
             submitButton.setVisibility(View.GONE);
@@ -302,8 +302,8 @@ public class AddEstateActivity extends AppCompatActivity
         uploadLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ImagePicker.ImagePickerBuilder("com.asksira.imagepickersheetdemo.fileprovider")
-                        .configure().build()
+                new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider")
+                        .hideCameraTile().build()
                         .show(getSupportFragmentManager(), "picker");
 
             }
@@ -592,7 +592,7 @@ public class AddEstateActivity extends AppCompatActivity
         showKeyboard();
         // Repeats the onCreate check so the buttons follow the stored flag each time the screen
         // returns to the foreground.
-        if (!LocalStorage.getInstance().getBoolean("dataVerify")) {
+        if (!LocalStorage.getInstance().contains("dataVerify")) {
             loginText.setVisibility(View.VISIBLE);
             loginLayout.setVisibility(View.VISIBLE);
             submitButton.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ public class AddRequestExpertActivity extends AppCompatActivity {
                 getIntent().getExtras().getString("id", ""), getIntent().getExtras().getString("provinceName",""),
                 getIntent().getExtras().getString("cityName", ""), getIntent().getExtras().getString("address", ""));
         fragmentManager = getSupportFragmentManager();
-        fragmentManager.m().b(R.id.mainContainerEdit, expertRequestFragment).i();
+        fragmentManager.beginTransaction().add(R.id.mainContainerEdit, expertRequestFragment).commit();
 
     }
 }

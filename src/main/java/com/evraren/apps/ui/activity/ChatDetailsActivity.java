@@ -17,9 +17,9 @@ import com.evraren.apps.model.Header.HeaderSendMessage;
 
 import app.api.ServerRequests;
 
-import chat.ChatMessage;
+import co.intentservice.chatui.models.ChatMessage;
 
-import storage.LocalStorage;
+import app.storage.LocalStorage;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -96,8 +96,8 @@ public class ChatDetailsActivity extends AppCompatActivity {
 
                             }else{
 
-                                chatView.j(new ChatMessage(element.getText(), time,
-                                        ChatMessage.MessageDirection.RECEIVED,element.getSenderName()));
+                                chatView.addMessage(new ChatMessage(element.getText(), time,
+                                        ChatMessage.Type.RECEIVED,element.getSenderName()));
 
                             }
                         }
@@ -230,8 +230,8 @@ public class ChatDetailsActivity extends AppCompatActivity {
                                 e.printStackTrace();
                             }
 
-                            chatView.j(new ChatMessage(messages.get(i).getText().trim(), time,
-                                    ChatMessage.MessageDirection.SENT,"شما"));
+                            chatView.addMessage(new ChatMessage(messages.get(i).getText().trim(), time,
+                                    ChatMessage.Type.SENT,"شما"));
                         }else{
 
                                 try {
@@ -248,8 +248,8 @@ public class ChatDetailsActivity extends AppCompatActivity {
                                 }
 
 
-                            chatView.j(new ChatMessage(_chatResult.get(i).getText(), time,
-                                    ChatMessage.MessageDirection.RECEIVED, name));
+                            chatView.addMessage(new ChatMessage(_chatResult.get(i).getText(), time,
+                                    ChatMessage.Type.RECEIVED, name));
 
                         }
 
@@ -258,11 +258,9 @@ public class ChatDetailsActivity extends AppCompatActivity {
             }
         });
 
-        startRefresh();
-
         chatView.setOnSentMessageListener(new ChatView.OnSentMessageListener() {
             @Override
-            public boolean a(final ChatMessage chatMessage) {
+            public boolean sendMessage(final ChatMessage chatMessage) {
 
                 HeaderSendMessage message = new HeaderSendMessage();
                 message.setText(chatMessage.getMessage());
@@ -282,11 +280,11 @@ public class ChatDetailsActivity extends AppCompatActivity {
 
         chatView.setTypingListener(new ChatView.TypingListener() {
             @Override
-            public void a() {
+            public void userStartedTyping() {
             }
 
             @Override
-            public void b() {
+            public void userStoppedTyping() {
             }
         });
 
@@ -297,6 +295,12 @@ public class ChatDetailsActivity extends AppCompatActivity {
      * A cancelled Timer cannot be rescheduled, so polling resumes only through a new Timer, as
      * startRefresh creates.
      */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        startRefresh();
+    }
+
     @Override
     protected void onPause() {
         super.onPause();

@@ -24,16 +24,16 @@ import app.api.ServerRequests;
 
 import app.dialog.AddEstateMessageDialog;
 
-import picker.ImagePicker;
+import com.asksira.bsimagepicker.BSImagePicker;
 
-import sheet.BottomSheetDialog;
-import sheet.DialogLayout;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 /**
  * Lets the user choose one document, either through the picker sheet or an activity result, and
  * uploads it for the request id from the intent.
  */
-public class ChoseFileActivity extends AppCompatActivity implements ImagePicker.ImagePickerCallback, ImagePicker.ImageLoadListener, ImagePicker.ImageLoaderCallback {
+public class ChoseFileActivity extends AppCompatActivity implements BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.ImageLoaderDelegate, BSImagePicker.OnSelectImageCancelledListener {
 
     private ImageView backButton,profileImage;
 
@@ -50,7 +50,7 @@ public class ChoseFileActivity extends AppCompatActivity implements ImagePicker.
 
     /**
      * Records which path produced filePath: true after onActivityResult, false after
-     * onImageSelected. It is passed on to uploadDocument.
+     * onSingleImageSelected. It is passed on to uploadDocument.
      */
     private boolean fromGallery = false;
 
@@ -159,9 +159,9 @@ public class ChoseFileActivity extends AppCompatActivity implements ImagePicker.
             @Override
             public void onClick(View v) {
 
-                BottomSheetDialog bottomSheet = BottomSheetDialog
-                        .builder(ChoseFileActivity.this)
-                        .setContent(new DialogLayout(R.layout.dialog_chosefile))
+                DialogPlus bottomSheet = DialogPlus
+                        .newDialog(ChoseFileActivity.this)
+                        .setContentHolder(new ViewHolder(R.layout.dialog_chosefile))
                         .setGravity(Gravity.BOTTOM)
                         .setCancelable(true)
                         .setContentHeight(-2).create();
@@ -172,13 +172,13 @@ public class ChoseFileActivity extends AppCompatActivity implements ImagePicker.
                 constraintLayout_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Despite its id, this row launches the image picker with default settings
+                        // Despite its id, this row launches the image picker, camera tile hidden,
                         // under the tag "picker", then closes the sheet.
-                        ImagePicker.ImagePickerBuilder builder = new ImagePicker.ImagePickerBuilder("com.asksira.imagepickersheetdemo.fileprovider");
+                        BSImagePicker.Builder builder = new BSImagePicker.Builder("com.asksira.imagepickersheetdemo.fileprovider");
 
-                        builder.withDefaults()
+                        builder.hideCameraTile()
                                 .build()
-                                .z(getSupportFragmentManager(),"picker");
+                                .show(getSupportFragmentManager(),"picker");
                         bottomSheet.dismiss();
                     }
                 });
@@ -201,22 +201,22 @@ public class ChoseFileActivity extends AppCompatActivity implements ImagePicker.
 
     @Override
     public void loadImage(Uri uri, ImageView imageView) {
-        Glide.v(this).u(uri).t0(imageView);
+        Glide.with(this).load(uri).into(imageView);
     }
 
     @Override
-    public void onPickerResult(boolean isSuccess, String message) {
+    public void onCancelled(boolean isSuccess, String message) {
 
     }
 
     @Override
-    public void onImageSelected(Uri uri, String uuid) {
+    public void onSingleImageSelected(Uri uri, String uuid) {
 
         // A picked image replaces any earlier selection and is previewed in profileImage.
         filePath = resolvePath(uri);
         fromGallery = false;
 
-        Glide.v(this).u(uri).t0(profileImage);
+        Glide.with(this).load(uri).into(profileImage);
 
     }
 

@@ -120,16 +120,16 @@ public class DetailsAgencyActivity extends AppCompatActivity {
 
         loadPage(page);
 
-        advertisingList.k(new RecyclerView.OnScrollListener() {
+        advertisingList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Only downward scrolls count. hasMore is cleared before loadPage, so repeated
                 // scroll events make at most one call until something sets it true again.
                 if (dy > 0) {
-                    firstVisibleItem = layoutManager.J();
-                    totalItemCount = layoutManager.Y();
-                    visibleItemCount = layoutManager.Y1();
+                    firstVisibleItem = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    visibleItemCount = layoutManager.findFirstVisibleItemPosition();
                     if (hasMore && firstVisibleItem + visibleItemCount >= totalItemCount) {
                         hasMore = false;
                         loadPage(page);

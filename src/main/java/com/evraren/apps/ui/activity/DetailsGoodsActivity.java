@@ -28,10 +28,14 @@ import com.evraren.apps.model.Content.ResultAdvertisings;
 import com.evraren.apps.model.Content.ResultCarReviewTitleUrl;
 import com.evraren.apps.model.Content.ResultEstatePhone;
 import com.evraren.apps.model.Header.HeaderFavoListInsert;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.LatLng;
 
-import adapter.AdvertisingPagerAdapter;
+import app.adapter.AdvertisingPagerAdapter;
 import app.adapter.CarInspectionAdapter2;
 import app.adapter.FeatureAdapter;
 import app.adapter.HomeSectionAdapter;
@@ -52,11 +56,11 @@ import app.dialog.EstatePhoneDialog;
 import app.dialog.PaymentDialog;
 import app.dialog.ReportEstateDialog;
 
-import filter.SearchFilter;
+import app.filter.model.SearchFilter;
 
 import app.net.GlideImageLoader;
 
-import storage.LocalStorage;
+import app.storage.LocalStorage;
 
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
@@ -69,6 +73,9 @@ import java.util.Date;
 import java.util.List;
 
 import ss.com.bannerslider.Slider;
+import ss.com.bannerslider.event.OnSlideClickListener;
+
+import com.google.gson.Gson;
 
 /**
  * Details screen for a single listing. Every value shown is read from the shared
@@ -76,9 +83,9 @@ import ss.com.bannerslider.Slider;
  * reads getCarInfo, type 2 getMotorCycleInfo, type 3 getBikeInfo and type 4 getAccessoryInfo. Any
  * other type gets only the common fields.
  */
-public class DetailsGoodsActivity extends AppCompatActivity implements v6.e_2 {
+public class DetailsGoodsActivity extends AppCompatActivity implements OnMapReadyCallback {
 
-    private v6.c_2 googleMap;
+    private GoogleMap googleMap;
     private Slider bannerSlider;
 
     private RecyclerView otherEstateList;
@@ -173,12 +180,12 @@ public class DetailsGoodsActivity extends AppCompatActivity implements v6.e_2 {
      * visible only through the contact check.
      */
     @Override
-    public void c(v6.c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
 
-        googleMap.k(new v6.c_2.d_2() {
+        googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
-            public void a(LatLng latLng) {
+            public void onMapClick(LatLng latLng) {
                 // The tap opens ShowGoogleMapActivity only when both coordinates exist. No extras
                 // are passed with the intent.
                 if (AppUtils.resultDetailsHome.getLatitude() != null && AppUtils.resultDetailsHome.getLongitude() != null) {
@@ -188,16 +195,16 @@ public class DetailsGoodsActivity extends AppCompatActivity implements v6.e_2 {
             }
         });
 
-        googleMap.e().a(false);
-        googleMap.e().d(false);
-        googleMap.e().e(false);
-        googleMap.e().b(false);
+        googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
         // This uses the same both-coordinates guard as the tap handler. LatLng takes primitive
         // doubles, so a null in either value would fail when unboxed.
         if (AppUtils.resultDetailsHome.getLatitude() != null && AppUtils.resultDetailsHome.getLongitude() != null) {
             LatLng itemLatLng = new LatLng(AppUtils.resultDetailsHome.getLatitude(), AppUtils.resultDetailsHome.getLongitude());
-            googleMap.a(new x6.d_2().t(itemLatLng));
-            googleMap.f(v6.b_2.b(itemLatLng, 12.0F));
+            googleMap.addMarker(new MarkerOptions().position(itemLatLng));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(itemLatLng, 12.0F));
         }
     }
 
@@ -205,7 +212,7 @@ public class DetailsGoodsActivity extends AppCompatActivity implements v6.e_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details_goods);
-        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).i(this);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
 
         estateRepository = new ServerRequests();
         // bindViews must run before any view field is touched, because every view field is null
@@ -240,7 +247,7 @@ public class DetailsGoodsActivity extends AppCompatActivity implements v6.e_2 {
         setupSpecs();
 
         CarApiClient carApiClient = new CarApiClient();
-        carApiClient.getAdvertisings(this, new CarApiClient.AdvertisementsCallback() {
+        carApiClient.getAdvertisements(this, new CarApiClient.AdvertisementsCallback() {
             @Override
             public void onResult(boolean success, int responseCode, String errorMessage, List<ResultAdvertisings> advertisements) {
                 final AdvertisingPagerAdapter adapter = new AdvertisingPagerAdapter(DetailsGoodsActivity.this, advertisements);
@@ -267,19 +274,19 @@ public class DetailsGoodsActivity extends AppCompatActivity implements v6.e_2 {
                         dotsLayout.addView(imageViews[i], layoutParams);
                         imageViews[0].setImageDrawable(ContextCompat.getDrawable(DetailsGoodsActivity.this, R.drawable.active));
 
-                        viewPager.c(new ViewPager.j_2() {
+                        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                             @Override
-                            public void a(int position, float positionOffset, int positionOffsetPixels) {
+                            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                             }
 
                             @Override
-                            public void b(int state) {
+                            public void onPageScrollStateChanged(int state) {
                             }
 
                             // Every dot is reset before the one at position is marked, so exactly
                             // one dot is active after each page change.
                             @Override
-                            public void c(int position) {
+                            public void onPageSelected(int position) {
                                 for (int dot = 0; dot < count; dot++) {
                                     imageViews[dot].setImageDrawable(ContextCompat.getDrawable(DetailsGoodsActivity.this, R.drawable.deactive));
                                 }
@@ -396,7 +403,7 @@ public class DetailsGoodsActivity extends AppCompatActivity implements v6.e_2 {
         if (AppUtils.resultDetailsHome.getVideoUrl() != null && !AppUtils.resultDetailsHome.getVideoUrl().equals("")) {
             videoView.setVisibility(View.VISIBLE);
             videoCard.setVisibility(View.VISIBLE);
-            videoView.E(AppConstants.cdnHost + AppUtils.resultDetailsHome.getVideoUrl());
+            videoView.videoUrl(AppConstants.cdnHost + AppUtils.resultDetailsHome.getVideoUrl());
         } else {
             videoView.setVisibility(View.GONE);
             videoCard.setVisibility(View.GONE);
@@ -864,7 +871,7 @@ public class DetailsGoodsActivity extends AppCompatActivity implements v6.e_2 {
                     public void onResult(boolean success, int responseCode, String errorMessage, ResultCarReviewTitleUrl carReviewTitleUrl) {
                         if (success && responseCode == 200) {
                             Intent intent = new Intent(DetailsGoodsActivity.this, DetailsCarReviewActivity.class);
-                            intent.putExtra("data", new x8.f_2().q(carReviewTitleUrl));
+                            intent.putExtra("data", new Gson().toJson(carReviewTitleUrl));
                             startActivity(intent);
                         }
                     }
@@ -1302,7 +1309,7 @@ public class DetailsGoodsActivity extends AppCompatActivity implements v6.e_2 {
      * getPictures must be non-null.
      */
     private void setupBanner() {
-        Slider.c(new GlideImageLoader(this));
+        Slider.init(new GlideImageLoader(this));
 
         if (AppUtils.resultDetailsHome.getPictures().size() > 0) {
             bannerSlider.setAdapter(new PictureAdapter());
@@ -1311,9 +1318,9 @@ public class DetailsGoodsActivity extends AppCompatActivity implements v6.e_2 {
         }
 
         bannerSlider.setInterval(0);
-        bannerSlider.setOnSlideClickListener(new oc.b_2() {
+        bannerSlider.setOnSlideClickListener(new OnSlideClickListener() {
             @Override
-            public void a(int position) {
+            public void onSlideClick(int position) {
                 // A tap opens SliderActivity only when real pictures exist, so tapping the
                 // placeholder does nothing.
                 if (AppUtils.resultDetailsHome.getPictures().size() > 0) {

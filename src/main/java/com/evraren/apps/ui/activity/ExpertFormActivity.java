@@ -41,8 +41,8 @@ import com.evraren.apps.model.Header.HeaderExpertRequest;
 import com.evraren.apps.model.Header.ReportCase;
 import com.shawnlin.numberpicker.NumberPicker;
 
-import dialog.BottomSheetDialog;
-import dialog.DialogLayout;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
@@ -54,7 +54,7 @@ import saman.zamani.persiandate.PersianDateFormat;
 import ir.hamsaa.persiandatepicker.Listener;
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
 
-import request.BellRequestSender;
+import com.google.gson.Gson;
 
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
@@ -133,7 +133,7 @@ public class ExpertFormActivity extends AppCompatActivity {
             // keep it aligned if sections move.
             BodyCaseAdapter bodyAdapter = new BodyCaseAdapter(this, reportInfo.getBodyCases(), reportInfo.getCarInspectionBadge1(), reportInfo.getReportInfoCasesBodyCases(), new DocumentChangeListener() {
                 @Override
-                public void onChange(String id, String description, int clickStatus) {
+                public void onDocumentChanged(String id, String description, int clickStatus) {
                     for (int i = 0; i < bodyCases.size(); i++) {
                         if (bodyCases.get(i).getId().equals(id)) {
 
@@ -182,7 +182,7 @@ public class ExpertFormActivity extends AppCompatActivity {
 
             ReportAdapter documentAdapter = new ReportAdapter(this, reportInfo.getDocumentCases(), reportInfo.getCarInspectionBadge5(), reportInfo.getReportInfoCasesDocumentCases(), new DocumentChangeListener() {
                 @Override
-                public void onChange(String id, String description, int clickStatus) {
+                public void onDocumentChanged(String id, String description, int clickStatus) {
                     for (int i = 0; i < documentCases.size(); i++) {
                         if (documentCases.get(i).getId().equals(id)) {
 
@@ -230,7 +230,7 @@ public class ExpertFormActivity extends AppCompatActivity {
 
             ReportCaseAdapter optionsAdapter = new ReportCaseAdapter(this, reportInfo.getOptionsCases(), reportInfo.getCarInspectionBadge3(), reportInfo.getReportInfoCasesOptionsCases(), new DocumentChangeListener() {
                 @Override
-                public void onChange(String id, String description, int clickStatus) {
+                public void onDocumentChanged(String id, String description, int clickStatus) {
                     for (int i = 0; i < optionsCases.size(); i++) {
                         if (optionsCases.get(i).getId().equals(id)) {
 
@@ -279,7 +279,7 @@ public class ExpertFormActivity extends AppCompatActivity {
 
             RubberCaseAdapter rubberCaseAdapter = new RubberCaseAdapter(this, reportInfo.getRubberCases(), reportInfo.getCarInspectionBadge4(), reportInfo.getReportInfoCasesRubberCases(), new DocumentChangeListener() {
                 @Override
-                public void onChange(String id, String description, int clickStatus) {
+                public void onDocumentChanged(String id, String description, int clickStatus) {
                     for (int i = 0; i < rubberCases.size(); i++) {
                         if (rubberCases.get(i).getId().equals(id)) {
 
@@ -327,7 +327,7 @@ public class ExpertFormActivity extends AppCompatActivity {
 
             ReportAdapter2 technicalAdapter = new ReportAdapter2(this, reportInfo.getTechnicalCases(), reportInfo.getCarInspectionBadge2(), reportInfo.getReportInfoCasesTechnicalCases(), new DocumentChangeListener() {
                 @Override
-                public void onChange(String id, String description, int clickStatus) {
+                public void onDocumentChanged(String id, String description, int clickStatus) {
                     for (int i = 0; i < technicalCases.size(); i++) {
                         if (technicalCases.get(i).getId().equals(id)) {
 
@@ -417,7 +417,7 @@ public class ExpertFormActivity extends AppCompatActivity {
         CarApiClient cc = new CarApiClient();
         priceField.addTextChangedListener(new ThousandsTextWatcher(priceField));
         // The launching Intent must carry an "id" extra; getExtras() is dereferenced directly.
-        cc.getExpertReportInfo(this,getIntent().getExtras().getString("id"), new CarApiClient.ExpertReportInfoCallback() {
+        cc.getExpertRequestReportInfo(this,getIntent().getExtras().getString("id"), new CarApiClient.ExpertReportInfoCallback() {
             @Override
             public void onResult(boolean success, int statusCode, String message, ResultExpertRequestReportInfo r) {
 
@@ -559,8 +559,8 @@ public class ExpertFormActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // A new dialog and fresh picker arrays are built on each tap, so nothing carries
                 // over between openings.
-                BottomSheetDialog dialog = BottomSheetDialog.newDialog(ExpertFormActivity.this)
-                        .setContentHolder(new DialogLayout(R.layout.dialog_time))
+                DialogPlus dialog = DialogPlus.newDialog(ExpertFormActivity.this)
+                        .setContentHolder(new ViewHolder(R.layout.dialog_time))
                         .setGravity(Gravity.BOTTOM)
                         .setCancelable(true)
                         .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -645,8 +645,8 @@ public class ExpertFormActivity extends AppCompatActivity {
         bodyCasesLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (bodyExpandable.e()) {
-                    bodyExpandable.c();
+                if (bodyExpandable.isExpanded()) {
+                    bodyExpandable.collapse();
                 } else {
                     bodyExpandable.setExpanded(true);
                 }
@@ -657,8 +657,8 @@ public class ExpertFormActivity extends AppCompatActivity {
         technicalCasesLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (technicalExpandable.e()) {
-                    technicalExpandable.c();
+                if (technicalExpandable.isExpanded()) {
+                    technicalExpandable.collapse();
                 } else {
                     technicalExpandable.setExpanded(true);
                 }
@@ -667,8 +667,8 @@ public class ExpertFormActivity extends AppCompatActivity {
         rubberCasesLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (rubberExpandable.e()) {
-                    rubberExpandable.c();
+                if (rubberExpandable.isExpanded()) {
+                    rubberExpandable.collapse();
                 } else {
                     rubberExpandable.setExpanded(true);
                 }
@@ -677,8 +677,8 @@ public class ExpertFormActivity extends AppCompatActivity {
         optionsCasesLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (optionsExpandable.e()) {
-                    optionsExpandable.c();
+                if (optionsExpandable.isExpanded()) {
+                    optionsExpandable.collapse();
                 } else {
                     optionsExpandable.setExpanded(true);
                 }
@@ -688,8 +688,8 @@ public class ExpertFormActivity extends AppCompatActivity {
         documentCasesLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (documentExpandable.e()) {
-                    documentExpandable.c();
+                if (documentExpandable.isExpanded()) {
+                    documentExpandable.collapse();
                 } else {
                     documentExpandable.setExpanded(true);
                 }
@@ -812,8 +812,8 @@ public class ExpertFormActivity extends AppCompatActivity {
                             requestHeader.setCarPrice(Long.valueOf(AppUtils.digitsOnly(priceField.getText().toString())));
                         }
 
-                        new BellRequestSender().send(requestHeader);
-                        cc.sendExpertReport(ExpertFormActivity.this, requestHeader, new CarApiClient.ExpertReportCallback() {
+                        new Gson().toJson(requestHeader);
+                        cc.getExpertRequestReport(ExpertFormActivity.this, requestHeader, new CarApiClient.ExpertReportCallback() {
                             @Override
                             public void onResult(boolean success, int statusCode, String message, ResultExpertChangeRequestArrived r) {
 

@@ -35,7 +35,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import fused.LocationServices;
+import com.google.android.gms.location.LocationServices;
 
 import ir.map.servicesdk.MapService;
 import ir.map.servicesdk.ResponseListener;
@@ -45,20 +45,20 @@ import ir.map.servicesdk.response.ReverseGeoCodeResponse;
 import java.util.List;
 import java.util.Objects;
 
-import mapmodel.MapMarker;
-import mapmodel.MarkerIcon;
-import mapmodel.MarkerIconFactory;
-import mapmodel.MarkerOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import maps.CameraFactory;
-import maps.MapController;
-import maps.MapReadyListener;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import permission.PermissionListener;
-import permission.PermissionRequester;
+import com.gun0912.tedpermission.PermissionListener;
+import com.gun0912.tedpermission.TedPermission;
 
-import playservices.ConnectionResult;
-import playservices.PlayServicesUtil;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 
 import app.filter.util.AppUtils;
 
@@ -66,7 +66,7 @@ import app.filter.util.AppUtils;
  * Lets the user pick a point by panning the map: the camera center when it stops becomes the
  * chosen location, written into AppUtils on submit.
  */
-public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity implements MapReadyListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
+public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity implements OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
     private GoogleApiClient googleApiClient;
     private LocationRequest locationRequest;
@@ -76,7 +76,7 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
 
     private ImageButton markerButton;
     private AppCompatButton submitButton;
-    private MapMarker marker;
+    private Marker marker;
     private MapService mapService;
     private LatLng cameraTarget;
     private double longitude, latitude;
@@ -85,7 +85,7 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
     private ImageView searchButton;
     private String address = "";
     private MarkerOptions markerOptions;
-    private MapController googleMap;
+    private GoogleMap googleMap;
 
     /**
      * Builds the client with this activity as connection callback; onConnected then calls
@@ -100,7 +100,7 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
                     .build();
 
             // Connecting to google play services
-            googleApiClient.d();
+            googleApiClient.connect();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -120,10 +120,10 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
      */
     private boolean isPlayServicesAvailable() {
 
-        int resultCode = PlayServicesUtil.isGooglePlayServicesAvailable(getApplicationContext());
+        int resultCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(getApplicationContext());
         if (resultCode != 0) {
-            if (PlayServicesUtil.isUserRecoverableError(resultCode))
-                PlayServicesUtil.getErrorDialog(resultCode, getParent(), 7002).show();
+            if (GooglePlayServicesUtil.isUserRecoverableError(resultCode))
+                GooglePlayServicesUtil.getErrorDialog(resultCode, GoogleMapActivity.this, 7002).show();
             else {
                 Toast.makeText(getApplicationContext(), "This device is not supported", Toast.LENGTH_SHORT).show();
             }
@@ -136,9 +136,9 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
     private void createLocationRequest() {
         try {
             locationRequest = new LocationRequest();
-            locationRequest.t(5000);
-            locationRequest.s(3000);
-            locationRequest.D(100);
+            locationRequest.setInterval(5000);
+            locationRequest.setFastestInterval(3000);
+            locationRequest.setPriority(100);
             // The displacement is in meters, so an update needs at least 10 m of movement.
             locationRequest.setSmallestDisplacement(10f);
         } catch (Exception e) {
@@ -224,20 +224,20 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
                 final double lon = AppUtils.locationInfo.getLongitude();
 
 
-                MarkerIcon markerIcon = MarkerIconFactory.fromResource(R.drawable.mygps);
+                BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.mygps);
 
                 // A zero latitude or longitude is treated as unset and replaced by the fixed
                 // fallback coordinates, always at zoom 18.
                 if (lat != 0 && lon != 0) {
 
                     y = new LatLng(lat, lon);
-                    ll = new MarkerOptions().position(new LatLng(lat, lon)).D("").icon(markerIcon);
-                    googleMap.animateCamera(CameraFactory.newLatLngZoom(y, 18f));
+                    ll = new MarkerOptions().position(new LatLng(lat, lon)).title("").icon(markerIcon);
+                    googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(y, 18f));
 
                 } else {
                     LatLng yd = new LatLng(32.65246, 51.67462);
-                    ll = new MarkerOptions().position(new LatLng(32.65246, 51.67462)).D("").icon(markerIcon);
-                    googleMap.animateCamera(CameraFactory.newLatLngZoom(yd, 18f));
+                    ll = new MarkerOptions().position(new LatLng(32.65246, 51.67462)).title("").icon(markerIcon);
+                    googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(yd, 18f));
                 }
 
                 //apply marker on google map
@@ -257,17 +257,17 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
                 final double lon = lastLocation.getLongitude();
 
 
-                MarkerIcon markerIcon = MarkerIconFactory.fromResource(R.drawable.mygps);
+                BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.mygps);
                 MarkerOptions ll;
 
                 if (lat != 0 && lon != 0) {
 
 
-                    googleMap.animateCamera(CameraFactory.newLatLngZoom(new LatLng(lat, lon), 18f));
-                    ll = new MarkerOptions().position(new LatLng(lat, lon)).D("").icon(markerIcon);
+                    googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lon), 18f));
+                    ll = new MarkerOptions().position(new LatLng(lat, lon)).title("").icon(markerIcon);
                 } else {
-                    googleMap.animateCamera(CameraFactory.newLatLngZoom(new LatLng(32.65246, 51.67462), 18f));
-                    ll = new MarkerOptions().position(new LatLng(32.65246, 51.67462)).D("").icon(markerIcon);
+                    googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(32.65246, 51.67462), 18f));
+                    ll = new MarkerOptions().position(new LatLng(32.65246, 51.67462)).title("").icon(markerIcon);
                 }
 
                 //apply marker on google map
@@ -335,9 +335,9 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
             });
 
             // The map arrives asynchronously, so googleMap stays null until this callback runs.
-            mapFragment.getMapAsync(new MapReadyListener() {
+            mapFragment.getMapAsync(new OnMapReadyCallback() {
                 @Override
-                public void onMapReady(MapController mapController) {
+                public void onMapReady(GoogleMap mapController) {
 
                     googleMap = mapController;
 
@@ -356,16 +356,16 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
 
                     // moveCamera jumps without animation, unlike the animateCamera calls
                     // elsewhere.
-                    googleMap.moveCamera(CameraFactory.newLatLngZoom(yd, 18f));
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(yd, 18f));
 
-                    googleMap.setOnCameraMoveListener(new MapController.CameraMoveListener() {
+                    googleMap.setOnCameraMoveListener(new GoogleMap.OnCameraMoveListener() {
                         @Override
                         public void onCameraMove() {
 
                         }
                     });
 
-                    googleMap.setOnCameraMoveStartedListener(new MapController.CameraMoveStartedListener() {
+                    googleMap.setOnCameraMoveStartedListener(new GoogleMap.OnCameraMoveStartedListener() {
                         @Override
                         public void onCameraMoveStarted(int i) {
 
@@ -377,13 +377,13 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
                         }
                     });
 
-                    googleMap.setOnCameraIdleListener(new MapController.CameraIdleListener() {
+                    googleMap.setOnCameraIdleListener(new GoogleMap.OnCameraIdleListener() {
                         @Override
                         public void onCameraIdle() {
                             // The visible region's center is the point the user has picked.
                             cameraTarget = googleMap.getProjection().getVisibleRegion().latLngBounds.getCenter();
 
-                            MarkerIcon resourceLevelRoad = MarkerIconFactory.fromResource(R.drawable.mygps);
+                            BitmapDescriptor resourceLevelRoad = BitmapDescriptorFactory.fromResource(R.drawable.mygps);
 
                             zoomLevel = googleMap.getCameraPosition().zoom;
 
@@ -506,7 +506,7 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
         }
         if (googleMap == null)
             return;
-        googleMap.moveCamera(CameraFactory.newLatLngZoom(yd, 18f));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(yd, 18f));
 
     }
 
@@ -537,9 +537,9 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
         setSupportActionBar(mToolbar);
 
         Objects.requireNonNull(getSupportActionBar());
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -577,11 +577,11 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
      */
     @Override
     public void onConnectionSuspended(int i) {
-        googleApiClient.d();
+        googleApiClient.connect();
     }
 
     @Override
-    public void onMapReady(MapController mapController) {
+    public void onMapReady(GoogleMap mapController) {
         googleMap = mapController;
         try {
 
@@ -607,7 +607,7 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
         // Unlike the map callback in setupListeners, this always centers on the fixed point and
         // ignores stored coordinates.
         LatLng yd = new LatLng(32.65246, 51.67462);
-        googleMap.moveCamera(CameraFactory.newLatLngZoom(yd, 18f));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(yd, 18f));
 
 
     }
@@ -705,7 +705,7 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
         // The runtime request is skipped below M, where location permissions are granted at
         // install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            PermissionRequester.with(this).setPermissionListener(listener).setDeniedMessage("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions(
+            TedPermission.with(this).setPermissionListener(listener).setDeniedMessage("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
             ).check();
@@ -754,21 +754,21 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
             hideKeyboard();
 
             // show the last searched address
-            if (AppUtils.searchedAddress != null && !AppUtils.searchedAddress.equals("")) {
+            if (AppUtils.selectedAddress != null && !AppUtils.selectedAddress.equals("")) {
 
 
-                addressText.setText(AppUtils.searchedAddress);
+                addressText.setText(AppUtils.selectedAddress);
 
             }
 
             // A null or zero searched coordinate means no search result, so the camera stays put.
-            if (AppUtils.searchedLongitude == null || AppUtils.searchedLatitude == null || AppUtils.searchedLongitude == 0 || AppUtils.searchedLatitude == 0)
+            if (AppUtils.selectedLongitude == null || AppUtils.selectedLatitude == null || AppUtils.selectedLongitude == 0 || AppUtils.selectedLatitude == 0)
                 return;
 
-            LatLng location = new LatLng(AppUtils.searchedLatitude, AppUtils.searchedLongitude);
+            LatLng location = new LatLng(AppUtils.selectedLatitude, AppUtils.selectedLongitude);
 
             // Zoom 18 matches the other camera moves.
-            googleMap.animateCamera(CameraFactory.newLatLngZoom(location, 18));
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 18));
 
 
         } catch (Exception e) {

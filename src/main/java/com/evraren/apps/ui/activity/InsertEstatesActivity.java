@@ -18,7 +18,7 @@ import app.accessory.CarCategoryFragment;
 import app.accessory.InsertEstateFragment;
 import app.accessory.NotActiveUserFragment;
 
-import x8.f_2;
+import com.google.gson.Gson;
 
 /**
  * Hosts the insert flow. A fragment is placed in mainContainer_insert only after the role check
@@ -63,29 +63,29 @@ public class InsertEstatesActivity extends AppCompatActivity {
                             if (data.getIsApprove()) {
                                 if (data.getIsAccountApprove()) {
                                     Fragment insertFragment;
-                                    FragmentTransaction ft = fragmentManager.m();
+                                    FragmentTransaction ft = fragmentManager.beginTransaction();
                                     // When "data" is true, "insertData" must hold a string that
                                     // parses into InfoAddedListingCarInspection. The category
                                     // fragment then starts from it instead of the blank form.
                                     if (getIntent().getBooleanExtra("data", false)) {
-                                        f_2 parser = new f_2();
-                                        InfoAddedListingCarInspection inspection = parser.i(getIntent().getStringExtra("insertData"), InfoAddedListingCarInspection.class);
+                                        Gson parser = new Gson();
+                                        InfoAddedListingCarInspection inspection = parser.fromJson(getIntent().getStringExtra("insertData"), InfoAddedListingCarInspection.class);
                                         insertFragment = new CarCategoryFragment(inspection);
                                     } else {
                                         insertFragment = defaultFragment;
                                     }
-                                    ft.q(R.id.mainContainer_insert, insertFragment).i();
+                                    ft.replace(R.id.mainContainer_insert, insertFragment).commit();
                                 } else {
                                     // Documents are approved but the account is not, so a message
                                     // replaces the form.
                                     messageFragment = new NotActiveUserFragment("اطلاعات پروفایل کاربری شما در دست بررسی است ، لطفا منتظر بمانید.");
-                                    FragmentTransaction pt = fragmentManager.m();
-                                    pt.q(R.id.mainContainer_insert, messageFragment).i();
+                                    FragmentTransaction pt = fragmentManager.beginTransaction();
+                                    pt.replace(R.id.mainContainer_insert, messageFragment).commit();
                                 }
                             } else {
                                 messageFragment = new NotActiveUserFragment("مدارک شناسایی شما تایید نشده در صورتی تا به حال ارسال نکردید از بخش پروفایل کاربری اقدام کنید در غیر این صورت منتظر بمانید تا توسط کارشناسان AutoSample بررسی شود");
-                                FragmentTransaction pt = fragmentManager.m();
-                                pt.q(R.id.mainContainer_insert, messageFragment).i();
+                                FragmentTransaction pt = fragmentManager.beginTransaction();
+                                pt.replace(R.id.mainContainer_insert, messageFragment).commit();
                             }
                         }
                     });
@@ -93,15 +93,15 @@ public class InsertEstatesActivity extends AppCompatActivity {
                     // All other roles skip the document check and get the same fragment choice as
                     // approved roles.
                     Fragment insertFragment;
-                    FragmentTransaction ft = fragmentManager.m();
+                    FragmentTransaction ft = fragmentManager.beginTransaction();
                     if (getIntent().getBooleanExtra("data", false)) {
-                        f_2 parser = new f_2();
-                        InfoAddedListingCarInspection inspection = parser.i(getIntent().getStringExtra("insertData"), InfoAddedListingCarInspection.class);
+                        Gson parser = new Gson();
+                        InfoAddedListingCarInspection inspection = parser.fromJson(getIntent().getStringExtra("insertData"), InfoAddedListingCarInspection.class);
                         insertFragment = new CarCategoryFragment(inspection);
                     } else {
                         insertFragment = defaultFragment;
                     }
-                    ft.q(R.id.mainContainer_insert, insertFragment).i();
+                    ft.replace(R.id.mainContainer_insert, insertFragment).commit();
                 }
             }
         });

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.api.ServerRequests;
-import dialog.MessageDialog;
+import app.dialog.MessageDialog;
 import app.filter.util.AppUtils;
 
 import com.evraren.apps.R;
@@ -27,8 +27,8 @@ import com.google.android.gms.common.api.Status;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import sms.SmsRetriever;
-import tasks.Task;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.Task;
 
 /**
  * This screen accepts the six-digit SMS code for the number in the "mobile" extra. It can
@@ -43,7 +43,7 @@ public class LogInCodeActivity extends androidx.appcompat.app.AppCompatActivity 
      */
     private final androidx.activity.result.ActivityResultLauncher<Intent> consentLauncher =
             registerForActivityResult(
-                    new contract.FilePickContract(),
+                    new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                     result -> LogInCodeActivity.this.fillCodeFromSms(result));
     private final IntentFilter smsRetrievedFilter =
             new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");

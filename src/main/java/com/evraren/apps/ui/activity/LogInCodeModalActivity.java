@@ -23,10 +23,10 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import app.api.ServerRequests;
-import contract.StartForResultContract;
-import dialog.MessageDialog;
-import sms.SmsRetriever;
-import tasks.Task;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import app.dialog.MessageDialog;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.Task;
 import app.filter.util.AppUtils;
 
 import java.util.Objects;
@@ -42,7 +42,7 @@ public class LogInCodeModalActivity extends androidx.appcompat.app.AppCompatActi
     private final IntentFilter smsRetrievedFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
     private final androidx.activity.result.ActivityResultLauncher<Intent> consentLauncher =
             registerForActivityResult(
-                    new StartForResultContract(),
+                    new StartActivityForResult(),
                     this::onConsentResult
             );
     private final BroadcastReceiver smsReceiver =

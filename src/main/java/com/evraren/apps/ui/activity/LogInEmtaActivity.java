@@ -30,8 +30,8 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import app.api.CarApiClient;
-import dialog.MessageDialog;
-import storage.LocalStorage;
+import app.dialog.MessageDialog;
+import app.storage.LocalStorage;
 import app.filter.util.AppUtils;
 
 import java.util.Objects;
@@ -321,7 +321,7 @@ public class LogInEmtaActivity extends AppCompatActivity {
 
             try {
                 countDownMillis = Objects.requireNonNull(intent.getExtras()).getLong("BROADCAST_MILLISECOND");
-                if (AppUtils.isLoggedIn) {
+                if (AppUtils.initialized) {
                     btnSendAgain.setEnabled(true);
                     btnSendAgain.setBackgroundResource(R.drawable.bg_btn_green);
                     btnSendAgain.setText(getString(R.string.GetNewCodeNP));

@@ -34,13 +34,13 @@ import app.api.CarApiClient;
 import app.api.ServerRequests;
 import base.BaseActivity;
 import app.category.HomeCategoryFragment;
-import fragments.AccountFragment;
+import app.ui2.GoodsFragment;
 import app.ui2.ChatFragment;
 import app.ui2.LoginFragment;
 import app.ui2.MessageLoginFragment;
 import app.ui2.ProfileFragment;
-import jwt.JwtDecoder;
-import storage.LocalStorage;
+import com.auth0.android.jwt.JWT;
+import app.storage.LocalStorage;
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
 
@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity {
     private BottomNavigationView bottomNav;
     private ChatFragment tripFragment = new ChatFragment();
     private ProfileFragment farLoadFragment = new ProfileFragment();
-    private AccountFragment profileFragment = new AccountFragment();
+    private GoodsFragment profileFragment = new GoodsFragment();
     private FragmentManager fragmentManager;
 
     private MessageLoginFragment verifyFragment = new MessageLoginFragment();
@@ -161,7 +161,7 @@ public class MainActivity extends BaseActivity {
 
         fragmentManager = this.getSupportFragmentManager();
         bottomNav.getMenu().findItem(R.id.nav_profile).setChecked(true);
-        fragmentManager.m().q(R.id.mainContainer, profileFragment).i();
+        fragmentManager.beginTransaction().replace(R.id.mainContainer, profileFragment).commit();
         bottomNav.setSelectedItemId(R.id.nav_profile);
 
         bottomNav.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
@@ -170,23 +170,23 @@ public class MainActivity extends BaseActivity {
                 FragmentTransaction transaction;
                 switch (item.getItemId()) {
                     case R.id.nav_profile:
-                        getSupportFragmentManager().Y0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                        transaction = fragmentManager.m();
-                        transaction.q(R.id.mainContainer, profileFragment).i();
+                        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                        transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.mainContainer, profileFragment).commit();
                         return true;
                     case R.id.nav_far_load:
-                        getSupportFragmentManager().Y0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                        transaction = fragmentManager.m();
-                        transaction.q(R.id.mainContainer, farLoadFragment).i();
+                        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                        transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.mainContainer, farLoadFragment).commit();
                         return true;
                     case R.id.nav_trip:
-                        getSupportFragmentManager().Y0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                        transaction = fragmentManager.m();
-                        transaction.q(R.id.mainContainer, tripFragment).i();
+                        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                        transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.mainContainer, tripFragment).commit();
                         return true;
                     case R.id.nav_state:
-                        transaction = fragmentManager.m();
-                        transaction.q(R.id.mainContainer, stateFragment).i();
+                        transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.mainContainer, stateFragment).commit();
                         return true;
                 }
                 return false;
@@ -218,8 +218,8 @@ public class MainActivity extends BaseActivity {
                     intent.putExtra("data", false);
                     startActivity(intent);
                 } else {
-                    getSupportFragmentManager().Y0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                    fragmentManager.m().q(R.id.mainContainer, verifyFragment).i();
+                    getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    fragmentManager.beginTransaction().replace(R.id.mainContainer, verifyFragment).commit();
 
                 }
 
@@ -231,7 +231,7 @@ public class MainActivity extends BaseActivity {
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
                 @Override
                 public void onComplete(Task<String> task) {
-                    if (!task.q()) {
+                    if (!task.isSuccessful()) {
                         Log.w("TAG", "Fetching FCM registration token failed", task.getException());
                         return;
                     }
@@ -344,7 +344,7 @@ public class MainActivity extends BaseActivity {
                 savedVerify = LocalStorage.getInstance().get("dataVerify", Data.class);
 
                 String token = savedVerify.getAccessToken();
-                JwtDecoder decode = new JwtDecoder(token);
+                JWT decode = new JWT(token);
                 boolean isExpired = decode.isExpired(7200L);
                 if (isExpired) {
                     // update Token
@@ -355,7 +355,7 @@ public class MainActivity extends BaseActivity {
                         public void onResult(boolean success, int result) {
 
                             if (success && result == 1) {
-                                fragmentManager.m().q(R.id.mainContainer, sessionFragment).i();
+                                fragmentManager.beginTransaction().replace(R.id.mainContainer, sessionFragment).commit();
 
                             }
 

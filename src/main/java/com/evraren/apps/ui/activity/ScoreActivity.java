@@ -13,12 +13,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.api.CarApiClient;
 import app.callback.OptionSelectListener;
-import dialog.MessageDialog;
+import app.dialog.MessageDialog;
 import app.filter.util.AppUtils;
 import app.ui2.ScoreFragment;
 import app.ui2.ScoreFragment2;
@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import sender.BellRequestSender;
+import com.google.gson.Gson;
 
 /**
  * Collects a star score, a comment and chosen weak and strong points for the request whose id
@@ -106,10 +106,10 @@ public class ScoreActivity extends AppCompatActivity {
                 feedBack.setPositivePointsScore(positiveScore.toString());
                 feedBack.setWeakPointsScore(weakScore);
 
-                // The same feedback object is passed to BellRequestSender before the API call.
-                BellRequestSender bellRequestSender = new BellRequestSender();
-                bellRequestSender.send(feedBack);
-                api.sendReportFeedBack(ScoreActivity.this, feedBack, new CarApiClient.SendTicketCallback() {
+                // The same feedback object is serialised with Gson (result unused) before the API call.
+                Gson bellRequestSender = new Gson();
+                bellRequestSender.toJson(feedBack);
+                api.SendTicket(ScoreActivity.this, feedBack, new CarApiClient.SendTicketCallback() {
                     @Override
                     public void onResult(boolean isSuccess, int status, String msg) {
                         // Closes only when the API call returns 200; otherwise the server message
@@ -183,7 +183,7 @@ public class ScoreActivity extends AppCompatActivity {
         });
         // The try covers only starting the request; onResult runs later, outside it.
         try {
-            api.getReportFeedbackInfo(ScoreActivity.this, getIntent().getExtras().getString("id", ""), new CarApiClient.ReportFeedbackInfoCallback() {
+            api.GetReportFeedbackInfo(ScoreActivity.this, getIntent().getExtras().getString("id", ""), new CarApiClient.ReportFeedbackInfoCallback() {
                 @Override
                 public void onResult(boolean isSuccess, int status, String msg, CarInspectionReportScore result) {
                     // Tab order follows the addFragment calls: weak points at index 0, strong
@@ -191,13 +191,13 @@ public class ScoreActivity extends AppCompatActivity {
                     ScorePagerAdapter adapter = new ScorePagerAdapter(getSupportFragmentManager());
                     adapter.addFragment(new ScoreFragment2(result.getWeakPointsScore(), new OptionSelectListener() {
                         @Override
-                        public void onSelect(List<String> options) {
+                        public void onOptionsSelected(List<String> options) {
                             listWeak = options;
                         }
                     }), "نقاط ضعف");
                     adapter.addFragment(new ScoreFragment(result.getPositivePointsScore(), new OptionSelectListener() {
                         @Override
-                        public void onSelect(List<String> options) {
+                        public void onOptionsSelected(List<String> options) {
                             listPositive = options;
                         }
                     }), "نقاط قوت");
@@ -251,7 +251,7 @@ public class ScoreActivity extends AppCompatActivity {
      * Fragments and titles are kept in two parallel lists, so index i in each belongs to the same
      * tab.
      */
-    public static class ScorePagerAdapter extends r_2 {
+    public static class ScorePagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragmentList = new ArrayList<>();
         private final List<String> titleList = new ArrayList<>();
 
@@ -260,17 +260,17 @@ public class ScoreActivity extends AppCompatActivity {
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return fragmentList.size();
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             return titleList.get(position);
         }
 
         @Override
-        public Fragment s(int position) {
+        public Fragment getItem(int position) {
             return fragmentList.get(position);
         }
 

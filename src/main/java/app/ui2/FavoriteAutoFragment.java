@@ -1,0 +1,31 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.evraren.apps.R;
+
+/**
+ * "More" screen of the home page's top-showrooms section: the "auto" shopper list, titled with
+ * the section's title.
+ */
+public class FavoriteAutoFragment extends ShopperListFragment {
+
+    private final String title;
+
+    public FavoriteAutoFragment(String title) {
+        super("auto");
+        this.title = title;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (title != null) {
+            ((TextView) view.findViewById(R.id.txv_title_toolbar)).setText(title);
+        }
+    }
+}
