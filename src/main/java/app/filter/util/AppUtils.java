@@ -61,7 +61,7 @@ public class AppUtils {
     /** Set when the SMS countdown services finish. */
     public static boolean initialized, isLoggedIn;
     /** Unread messages and tickets, from the profile's info. */
-    public static Integer totalCount, pageSizeCount;
+    public static int totalCount, pageSizeCount;
 
     /** The listing open on its page, and the listing being edited, by kind. */
     public static ResultDetailsHome resultDetailsHome;

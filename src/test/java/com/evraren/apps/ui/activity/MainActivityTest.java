@@ -1,0 +1,83 @@
+package com.evraren.apps.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.evraren.apps.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.api.RetrofitClient;
+import app.category.HomeCategoryFragment;
+import app.ui2.ChatFragment;
+import app.ui2.GoodsFragment;
+import app.ui2.MessageLoginFragment;
+import app.ui2.ProfileFragment;
+import stubserver.ApiServer;
+
+/** The app's start: MainActivity, its bottom navigation and its add button. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private ApiServer server;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        RetrofitClient.baseUrl = server.baseUrl();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    @Test
+    public void eachTabOpensItsScreen() throws Exception {
+        assertTrue(shown() instanceof GoodsFragment);
+        BottomNavigationView navigation = activity.findViewById(R.id.navigation);
+        navigation.setSelectedItemId(R.id.nav_far_load);
+        idle();
+        assertTrue(shown() instanceof ProfileFragment);
+        navigation.setSelectedItemId(R.id.nav_trip);
+        idle();
+        assertTrue(shown() instanceof ChatFragment);
+        navigation.setSelectedItemId(R.id.nav_state);
+        idle();
+        assertTrue(shown() instanceof HomeCategoryFragment);
+        navigation.setSelectedItemId(R.id.nav_profile);
+        idle();
+        assertTrue(shown() instanceof GoodsFragment);
+    }
+
+    @Test
+    public void theAddButtonAsksToSignInWhenNobodyIs() throws Exception {
+        activity.findViewById(R.id.fab).performClick();
+        idle();
+        assertTrue(shown() instanceof MessageLoginFragment);
+    }
+}
