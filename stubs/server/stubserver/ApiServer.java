@@ -1,7 +1,6 @@
 package stubserver;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,7 +20,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -30,9 +28,9 @@ import java.util.regex.Pattern;
 /**
  * A small working replacement for the app's API server (which can't be had here): the JDK's
  * HttpServer on a free loopback port, state in memory, seed data from the JSON files in
- * stubs/server/data. Each endpoint does the real work on what it is sent. Sign-in is a plain
- * stand-in: send-verification makes a code, keeps it and prints it on the log; verify accepts only
- * that code and issues the tokens the app stores.
+ * stubs/server/data. Each endpoint does the real work on what it is sent. This class holds the
+ * routing and the state the areas share (users, tokens, listings); each area's endpoints are in
+ * its own *Routes class.
  */
 public class ApiServer {
 
@@ -108,23 +106,29 @@ public class ApiServer {
     private final HttpServer server;
     private final Gson gson = new Gson();
     private final List<Route> routes = new ArrayList<>();
-    private final Random random = new Random();
 
-    final JsonArray provinces;
     /** Verification codes waiting to be used, by phone number. */
     final Map<String, String> codes = new ConcurrentHashMap<>();
     /** Users by phone number, and the phone number each access and refresh token belongs to. */
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** Listings by id: those the posting routes make, and the seed data's. */
+    final Map<String, JsonObject> listings = new ConcurrentHashMap<>();
 
     public ApiServer() throws IOException {
-        provinces = seed("provinces.json").getAsJsonArray();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/", this::serve);
-        common();
-        auth();
-        user();
+        new CommonRoutes(this);
+        new AuthRoutes(this);
+        new BrowseRoutes(this);
+        new ListingRoutes(this);
+        new PostingRoutes(this);
+        new ProfileRoutes(this);
+        new ChatRoutes(this);
+        new MoneyRoutes(this);
+        new BannerRoutes(this);
+        new InspectionRoutes(this);
     }
 
     public static ApiServer start() throws IOException {
@@ -151,84 +155,12 @@ public class ApiServer {
         routes.add(new Route(method, template, handler));
     }
 
-    // region Common: provinces and cities
-    private void common() {
-        route("GET", "Common/provinces-and-cities", r -> provinces);
-        route("GET", "Common/provinces", r -> {
-            JsonArray result = new JsonArray();
-            for (JsonElement p : provinces) {
-                if (servesCarInspection(r, p.getAsJsonObject())) {
-                    JsonObject province = p.getAsJsonObject().deepCopy();
-                    province.remove("cities");
-                    result.add(province);
-                }
-            }
-            return result;
-        });
-        route("GET", "Common/cities/{provinceId}", r -> {
-            for (JsonElement p : provinces) {
-                JsonObject province = p.getAsJsonObject();
-                if (province.get("id").getAsString().equals(r.path.get("provinceId"))) {
-                    return servesCarInspection(r, province) ? province.get("cities") : new JsonArray();
-                }
-            }
-            return new Reply(404, message(false, 404, "استان پیدا نشد"));
-        });
-    }
 
-    private static boolean servesCarInspection(Request r, JsonObject province) {
-        return !"true".equalsIgnoreCase(r.query("isCarInspection")) || province.get("isCarInspection").getAsBoolean();
-    }
-    // endregion
 
-    // region Auth: the sign-in stand-in
-    private void auth() {
-        route("POST", "Auth/send-verification", r -> {
-            String phone = r.json().get("phoneNumber").getAsString();
-            String code = String.valueOf(10000 + random.nextInt(90000));
-            codes.put(phone, code);
-            System.out.println("[stub server] verification code for " + phone + ": " + code);
-            return message(true, 200, "کد تایید ارسال شد");
-        });
-        route("POST", "Auth/verify", r -> {
-            JsonObject body = r.json();
-            String phone = body.get("phoneNumber").getAsString();
-            String code = body.has("code") ? body.get("code").getAsString() : null;
-            if (code == null || !code.equals(codes.get(phone))) {
-                return message(false, 200, "کد تایید اشتباه است");
-            }
-            codes.remove(phone);
-            JsonObject user = users.computeIfAbsent(phone, this::newUser);
-            JsonObject result = message(true, 200, "ورود با موفقیت انجام شد");
-            result.add("data", issueTokens(user));
-            return result;
-        });
-        route("POST", "Auth/refresh-token", r -> {
-            String phone = refreshTokens.get(r.json().get("refreshToken").getAsString());
-            if (phone == null) {
-                // code 1: the login is over; the app forgets it
-                return message(true, 1, "لطفا دوباره وارد شوید");
-            }
-            JsonObject tokens = issueTokens(users.get(phone));
-            JsonObject result = message(true, 200, "");
-            result.add("accessToken", tokens.get("accessToken"));
-            result.add("refreshToken", tokens.get("refreshToken"));
-            return result;
-        });
-    }
 
     /** The reply for a request that needs a signed-in user and has none, or null when it has one. */
     static Reply unauthorized(Request r) {
         return r.user == null ? new Reply(401, message(false, 401, "ابتدا وارد حساب کاربری خود شوید")) : null;
-    }
-
-    private JsonObject newUser(String phone) {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", UUID.randomUUID().toString());
-        user.addProperty("phoneNumber", phone);
-        user.addProperty("userName", phone);
-        user.addProperty("isActive", true);
-        return user;
     }
 
     /** A copy of the user with fresh tokens, which replace any it had. */
@@ -245,23 +177,6 @@ public class ApiServer {
         data.addProperty("refreshToken", refresh);
         return data;
     }
-    // endregion
-
-    // region User
-    private void user() {
-        route("GET", "User/auth-emta", r -> {
-            if (unauthorized(r) != null) {
-                return unauthorized(r);
-            }
-            JsonObject result = new JsonObject();
-            result.addProperty("isSuccess", true);
-            result.addProperty("isEmtaApproved", r.user.has("isEmtaApproved") && r.user.get("isEmtaApproved").getAsBoolean());
-            result.addProperty("isExisitUserEmta", r.user.has("isEmtaApproved"));
-            result.addProperty("message", "");
-            return result;
-        });
-    }
-    // endregion
 
     /** The {isSuccess, code, msg} envelope the app's results share. */
     static JsonObject message(boolean isSuccess, int code, String msg) {
@@ -272,7 +187,8 @@ public class ApiServer {
         return result;
     }
 
-    private static JsonElement seed(String name) throws IOException {
+    /** A seed data file of stubs/server/data. */
+    static JsonElement seed(String name) throws IOException {
         String dir = System.getProperty("stub.data", "stubs/server/data");
         return JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dir, name)), StandardCharsets.UTF_8));
     }

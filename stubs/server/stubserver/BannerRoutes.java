@@ -1,0 +1,8 @@
+package stubserver;
+
+/** Advertising/*: banner ads. */
+class BannerRoutes {
+
+    BannerRoutes(ApiServer api) {
+    }
+}
