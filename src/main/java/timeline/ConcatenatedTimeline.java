@@ -2,13 +2,14 @@ package timeline;
 
 import android.util.Pair;
 
-import timeline.h0_2;
-import app.audio.d1_2;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ShuffleOrder;
+import com.google.android.exoplayer2.util.Assertions;
 
 /** Abstract class for timelines composed of several child timelines. */
-abstract class ConcatenatedTimeline extends d1_2 {
+abstract class ConcatenatedTimeline extends Timeline {
 
-  private final h0_2 shuffleOrder;
+  private final ShuffleOrder shuffleOrder;
   private final boolean isAtomic;
   /**
    * Taken from the shuffle order's length, so the shuffle order must hold exactly one entry per
@@ -16,7 +17,7 @@ abstract class ConcatenatedTimeline extends d1_2 {
    */
   private final int childCount;
 
-  public ConcatenatedTimeline(boolean isAtomic, h0_2 shuffleOrder) {
+  public ConcatenatedTimeline(boolean isAtomic, ShuffleOrder shuffleOrder) {
     this.isAtomic = isAtomic;
     this.shuffleOrder = shuffleOrder;
     this.childCount = shuffleOrder.getLength();
@@ -24,7 +25,7 @@ abstract class ConcatenatedTimeline extends d1_2 {
 
   // Abstract methods.
 
-  protected abstract d1_2 getTimelineByChildIndex(int childIndex);
+  protected abstract Timeline getTimelineByChildIndex(int childIndex);
   protected abstract int getFirstPeriodIndexByChildIndex(int childIndex);
   protected abstract int getChildIndexByPeriodIndex(int periodIndex);
   protected abstract int getChildIndexByWindowIndex(int windowIndex);
@@ -33,7 +34,7 @@ abstract class ConcatenatedTimeline extends d1_2 {
   protected abstract int getFirstWindowIndexByChildIndex(int childIndex);
 
   @Override
-  public int e(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+  public int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
     // In atomic mode, repeat mode 1 becomes 2 and shuffle is turned off, so the concatenation
     // moves as a single unit.
     if (isAtomic) {
@@ -48,7 +49,7 @@ abstract class ConcatenatedTimeline extends d1_2 {
     // across the whole concatenation is handled below.
     int newIndexInChild =
         getTimelineByChildIndex(childIndex)
-            .e(
+            .getNextWindowIndex(
                 windowIndex - firstWindowIndexInChild,
                 repeatMode == 2 ? 0 : repeatMode,
                 shuffleModeEnabled);
@@ -59,25 +60,25 @@ abstract class ConcatenatedTimeline extends d1_2 {
     }
     // Move to next child.
     int nextChildIndex = getNextChildIndex(childIndex, shuffleModeEnabled);
-    // Skips every child whose timeline q() returns true. A result of -1 means no further child
+    // Skips every child whose timeline isEmpty() returns true. A result of -1 means no further child
     // exists in the current order.
-    while (nextChildIndex != -1 && getTimelineByChildIndex(nextChildIndex).q()) {
+    while (nextChildIndex != -1 && getTimelineByChildIndex(nextChildIndex).isEmpty()) {
       nextChildIndex = getNextChildIndex(nextChildIndex, shuffleModeEnabled);
     }
     if (nextChildIndex != -1) {
       return getFirstWindowIndexByChildIndex(nextChildIndex)
-          + getTimelineByChildIndex(nextChildIndex).a(shuffleModeEnabled);
+          + getTimelineByChildIndex(nextChildIndex).getFirstWindowIndex(shuffleModeEnabled);
     }
     // Handle repeat modes.
     if (repeatMode == 2) {
-      return a(shuffleModeEnabled);
+      return getFirstWindowIndex(shuffleModeEnabled);
     }
     return -1;
   }
 
   @Override
-  public int l(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-    // Mirror of e: search backward inside the child, then in earlier children, then wrap to c when
+  public int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+    // Mirror of getNextWindowIndex: search backward inside the child, then in earlier children, then wrap to getLastWindowIndex when
     // the repeat mode is 2.
     int childIndex = getChildIndexByWindowIndex(windowIndex);
     int firstWindowIndexInChild = getFirstWindowIndexByChildIndex(childIndex);
@@ -89,7 +90,7 @@ abstract class ConcatenatedTimeline extends d1_2 {
     // Find previous window within current child.
     int newIndexInChild =
         getTimelineByChildIndex(childIndex)
-            .l(
+            .getPreviousWindowIndex(
                 windowIndex - firstWindowIndexInChild,
                 repeatMode == 2 ? 0 : repeatMode,
                 shuffleModeEnabled);
@@ -99,22 +100,22 @@ abstract class ConcatenatedTimeline extends d1_2 {
     // Move to previous populated child.
     int previousChildIndex = getPreviousChildIndex(childIndex, shuffleModeEnabled);
     while (previousChildIndex != -1
-        && getTimelineByChildIndex(previousChildIndex).q()) {
+        && getTimelineByChildIndex(previousChildIndex).isEmpty()) {
       previousChildIndex = getPreviousChildIndex(previousChildIndex, shuffleModeEnabled);
     }
     if (previousChildIndex != -1) {
       return getFirstWindowIndexByChildIndex(previousChildIndex)
-          + getTimelineByChildIndex(previousChildIndex).c(shuffleModeEnabled);
+          + getTimelineByChildIndex(previousChildIndex).getLastWindowIndex(shuffleModeEnabled);
     }
     // Handle repeat modes.
     if (repeatMode == 2) {
-      return c(shuffleModeEnabled);
+      return getLastWindowIndex(shuffleModeEnabled);
     }
     return -1;
   }
 
   @Override
-  public int c(boolean shuffleModeEnabled) {
+  public int getLastWindowIndex(boolean shuffleModeEnabled) {
     // With no children, -1 is returned before any child is indexed.
     if (childCount == 0) {
       return -1;
@@ -125,19 +126,19 @@ abstract class ConcatenatedTimeline extends d1_2 {
     // This holds a child index until the return adds that child's first window index to the
     // child's own result.
     int lastWindowIndex =
-        shuffleModeEnabled ? shuffleOrder.d() : childCount - 1;
-    while (getTimelineByChildIndex(lastWindowIndex).q()) {
+        shuffleModeEnabled ? shuffleOrder.getLastIndex() : childCount - 1;
+    while (getTimelineByChildIndex(lastWindowIndex).isEmpty()) {
       lastWindowIndex = getPreviousChildIndex(lastWindowIndex, shuffleModeEnabled);
       if (lastWindowIndex == -1) {
         return -1;
       }
     }
     return getFirstWindowIndexByChildIndex(lastWindowIndex)
-        + getTimelineByChildIndex(lastWindowIndex).c(shuffleModeEnabled);
+        + getTimelineByChildIndex(lastWindowIndex).getLastWindowIndex(shuffleModeEnabled);
   }
 
   @Override
-  public int a(boolean shuffleModeEnabled) {
+  public int getFirstWindowIndex(boolean shuffleModeEnabled) {
     if (childCount == 0) {
       return -1;
     }
@@ -145,38 +146,38 @@ abstract class ConcatenatedTimeline extends d1_2 {
       shuffleModeEnabled = false;
     }
     // This holds a child index too; it is turned into a window index only in the return.
-    int firstWindowIndex = shuffleModeEnabled ? shuffleOrder.a() : 0;
-    while (getTimelineByChildIndex(firstWindowIndex).q()) {
+    int firstWindowIndex = shuffleModeEnabled ? shuffleOrder.getFirstIndex() : 0;
+    while (getTimelineByChildIndex(firstWindowIndex).isEmpty()) {
       firstWindowIndex = getNextChildIndex(firstWindowIndex, shuffleModeEnabled);
       if (firstWindowIndex == -1) {
         return -1;
       }
     }
     return getFirstWindowIndexByChildIndex(firstWindowIndex)
-        + getTimelineByChildIndex(firstWindowIndex).a(shuffleModeEnabled);
+        + getTimelineByChildIndex(firstWindowIndex).getFirstWindowIndex(shuffleModeEnabled);
   }
 
   @Override
-  public final d1_2.c_2 o(
-      int windowIndex, d1_2.c_2 window, long defaultPositionProjectionUs) {
+  public final Window getWindow(
+      int windowIndex, Window window, long defaultPositionProjectionUs) {
     int childIndex = getChildIndexByWindowIndex(windowIndex);
     int firstPeriodIndexInChild = getFirstPeriodIndexByChildIndex(childIndex);
     int firstWindowIndexInChild = getFirstWindowIndexByChildIndex(childIndex);
 
-    getTimelineByChildIndex(childIndex).o(windowIndex - firstWindowIndexInChild, window, defaultPositionProjectionUs);
+    getTimelineByChildIndex(childIndex).getWindow(windowIndex - firstWindowIndexInChild, window, defaultPositionProjectionUs);
     Object childUid = getChildUidByChildIndex(childIndex);
     // The single-window uid is replaced by the child uid alone; any other uid is combined with it.
-    window.a = !d1_2.c_2.n.equals(window.a) ? createUid(childUid, window.a) : childUid;
+    window.uid = !Window.SINGLE_WINDOW_UID.equals(window.uid) ? createUid(childUid, window.uid) : childUid;
     // Shifted so the window's period indices address the concatenated period list. For example,
     // child periods 0 to 1 in a child starting at period 4 become 4 to 5.
-    window.i += firstPeriodIndexInChild;
-    window.j += firstPeriodIndexInChild;
+    window.firstPeriodIndex += firstPeriodIndexInChild;
+    window.lastPeriodIndex += firstPeriodIndexInChild;
 
     return window;
   }
 
   @Override
-  public final int b(Object uid) {
+  public final int getIndexOfPeriod(Object uid) {
     // Concatenated period uids are Pairs of child uid and child period uid. Anything else cannot
     // come from this timeline and gives -1.
     if (!(uid instanceof Pair<?, ?>)) {
@@ -189,7 +190,7 @@ abstract class ConcatenatedTimeline extends d1_2 {
     if (childIndex == -1) {
       return -1;
     }
-    int periodIndexInChild = getTimelineByChildIndex(childIndex).b(periodUid);
+    int periodIndexInChild = getTimelineByChildIndex(childIndex).getIndexOfPeriod(periodUid);
     if (periodIndexInChild == -1) {
       return -1;
     }
@@ -197,40 +198,40 @@ abstract class ConcatenatedTimeline extends d1_2 {
   }
 
   @Override
-  public final d1_2.b_2 h(Object uid, d1_2.b_2 period) {
+  public final Period getPeriodByUid(Object uid, Period period) {
     Object childUid = getChildUid(uid);
     Object periodUid = getChildPeriodUid(uid);
     int childIndex = getChildIndexByChildUid(childUid);
     int firstWindowIndexInChild = getFirstWindowIndexByChildIndex(childIndex);
-    getTimelineByChildIndex(childIndex).h(periodUid, period);
+    getTimelineByChildIndex(childIndex).getPeriodByUid(periodUid, period);
     // The window index becomes global, and the period keeps the full pair uid that was passed in.
-    period.c += firstWindowIndexInChild;
-    period.b = uid;
+    period.windowIndex += firstWindowIndexInChild;
+    period.uid = uid;
     return period;
   }
 
   @Override
-  public final d1_2.b_2 g(int periodIndex, d1_2.b_2 period, boolean setIds) {
+  public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
     int childIndex = getChildIndexByPeriodIndex(periodIndex);
     int firstWindowIndexInChild = getFirstWindowIndexByChildIndex(childIndex);
     int firstPeriodIndexInChild = getFirstPeriodIndexByChildIndex(childIndex);
-    getTimelineByChildIndex(childIndex).g(periodIndex - firstPeriodIndexInChild, period,
+    getTimelineByChildIndex(childIndex).getPeriod(periodIndex - firstPeriodIndexInChild, period,
         setIds);
-    period.c += firstWindowIndexInChild;
+    period.windowIndex += firstWindowIndexInChild;
     if (setIds) {
-      // With setIds, the child's period uid is wrapped with the child uid, as m does for the same
+      // With setIds, the child's period uid is wrapped with the child uid, as getUidOfPeriod does for the same
       // index.
-      period.b = createUid(getChildUidByChildIndex(childIndex), k5.a_2.e(period.b));
+      period.uid = createUid(getChildUidByChildIndex(childIndex), Assertions.checkNotNull(period.uid));
     }
     return period;
   }
 
   @Override
-  public final Object m(int periodIndex) {
+  public final Object getUidOfPeriod(int periodIndex) {
     int childIndex = getChildIndexByPeriodIndex(periodIndex);
     int firstPeriodIndexInChild = getFirstPeriodIndexByChildIndex(childIndex);
     Object periodUidInChild =
-        getTimelineByChildIndex(childIndex).m(periodIndex - firstPeriodIndexInChild);
+        getTimelineByChildIndex(childIndex).getUidOfPeriod(periodIndex - firstPeriodIndexInChild);
     return createUid(getChildUidByChildIndex(childIndex), periodUidInChild);
   }
 
@@ -256,7 +257,7 @@ abstract class ConcatenatedTimeline extends d1_2 {
     // With shuffle, the order comes from shuffleOrder. Otherwise children follow index order, and
     // the last child has no successor, shown as -1.
     if (shuffleModeEnabled) {
-      return shuffleOrder.c(childIndex);
+      return shuffleOrder.getNextIndex(childIndex);
     } else {
       return childIndex < childCount - 1 ? childIndex + 1 : -1;
     }
@@ -264,7 +265,7 @@ abstract class ConcatenatedTimeline extends d1_2 {
 
   private int getPreviousChildIndex(int childIndex, boolean shuffleModeEnabled) {
     if (shuffleModeEnabled) {
-      return shuffleOrder.b(childIndex);
+      return shuffleOrder.getPreviousIndex(childIndex);
     } else {
       return childIndex > 0 ? childIndex - 1 : -1;
     }

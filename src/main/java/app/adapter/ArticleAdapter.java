@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.util.AppConstants;
 import saman.zamani.persiandate.PersianDate;
 import saman.zamani.persiandate.PersianDateFormat;
-import z9.t_2;
+import com.squareup.picasso.Picasso;
 
 import com.evraren.apps.R;
-import com.evraren.apps.model.Content.Content;
+import com.evraren.apps.model.Content.Contents;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -30,10 +30,10 @@ import java.util.Locale;
  */
 public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ArticleViewHolder> {
 
-    private List<Content> contents;
+    private List<Contents> contents;
     private Context context;
 
-    public ArticleAdapter(Context context, List<Content> contents)
+    public ArticleAdapter(Context context, List<Contents> contents)
     {
         this.context=context;
         // The list is kept by reference, so changes made elsewhere need a notify call to appear.
@@ -83,11 +83,11 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ArticleV
 
         // The image URL is AppConstants.cdnHost followed by picUrl, with placeholder_car as the
         // placeholder image.
-        t_2
-                .p(context)
-                .k(AppConstants.cdnHost+contents.get(position).getPicUrl())
-                .f(R.drawable.placeholder_car)
-                .d(holder.imageView);
+        Picasso
+                .with(context)
+                .load(AppConstants.cdnHost+contents.get(position).getPicUrl())
+                .placeholder(R.drawable.placeholder_car)
+                .into(holder.imageView);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

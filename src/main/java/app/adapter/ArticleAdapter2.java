@@ -18,7 +18,7 @@ import com.evraren.apps.model.Content.Contents;
 
 import java.util.List;
 
-import z9.t_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Article rows showing title, abstract, date and picture. Tapping a row opens the article link.
@@ -53,10 +53,10 @@ public class ArticleAdapter2 extends RecyclerView.Adapter<ArticleAdapter2.Articl
 		}
 		
 		// The picture address is cdnHost followed by the article's picUrl.
-		t_2.p(context)
-			.k(AppConstants.cdnHost + articles.get(position).getPicUrl())
-			.f(R.drawable.placeholder_car)
-			.d(holder.imageView);
+		Picasso.with(context)
+			.load(AppConstants.cdnHost + articles.get(position).getPicUrl())
+			.placeholder(R.drawable.placeholder_car)
+			.into(holder.imageView);
 
 		// position is captured at bind time. The link is the fixed site base plus getLinkUrl,
 		// opened with ACTION_VIEW. startActivity throws ActivityNotFoundException when no app

@@ -12,11 +12,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter.util.AppConstants;
-import z9.t_2;
+import com.squareup.picasso.Picasso;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.ResultAutoDealer;
-import com.evraren.apps.ui.activity.DetailsShopActivity;
+import com.evraren.apps.ui.activity.DetailsAgencyActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -71,11 +71,11 @@ public class AutoDealerAdapter extends RecyclerView.Adapter<AutoDealerAdapter.Au
 
         holder.titleView.setText(dealers.get(position).getCompanyName());
 
-        t_2
-                .p(context)
-                .k(AppConstants.cdnHost+dealers.get(position).getCompanyPhoto())
-                .f(R.drawable.placeholder)
-                .d(holder.avatarView);
+        Picasso
+                .with(context)
+                .load(AppConstants.cdnHost+dealers.get(position).getCompanyPhoto())
+                .placeholder(R.drawable.placeholder)
+                .into(holder.avatarView);
 
         // A location that is null or blank hides both the address and the badge. INVISIBLE keeps
         // their space, so the row height stays the same.
@@ -96,8 +96,8 @@ public class AutoDealerAdapter extends RecyclerView.Adapter<AutoDealerAdapter.Au
         holder.detailsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, DetailsShopActivity.class);
-                // DetailsShopActivity receives the dealer under the extra key "userId".
+                Intent intent = new Intent(context, DetailsAgencyActivity.class);
+                // DetailsAgencyActivity receives the dealer under the extra key "userId".
                 intent.putExtra("userId",dealers.get(position).getUserId());
                 context.startActivity(intent);
             }

@@ -102,7 +102,7 @@ public class BuyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 ((BuyViewHolder) holder).priceView.setText(priceValue + " تومان ");
             }
 
-            if (buys.get(position).getPriceEnd() != 0) {
+            if (buys.get(position).getProfit() != 0) {
                 String profitValue = priceFormat.format(buys.get(position).getProfit());
                 ((BuyViewHolder) holder).profitView.setText(profitValue + " تومان ");
             }

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evraren.apps.R;
 import app.api.ServerRequests;
 import app.filter.util.AppConstants;
-import com.evraren.apps.app.holder.ProgressViewHolder;
-import com.evraren.apps.app.image.ImageLoader;
+import app.adapter.MessageAdapter.ProgressViewHolder;
+import com.bumptech.glide.Glide;
 import app.model.EstateDetail;
 import com.evraren.apps.model.Content.ResultListings;
 import com.evraren.apps.ui.activity.DetailsGoodsActivity;
@@ -112,7 +112,7 @@ private DecimalFormat priceFormat=new DecimalFormat("###,###,###");
                     try {
                         if (listings.get(position).getPictures() != null) {
                             if (listings.get(position).getPictures().size() > 0) {
-                                ImageLoader.with(context).load(AppConstants.cdnHost+listings.get(position).getPictures().get(0).getPicUrl())
+                                Glide.with(context).load(AppConstants.cdnHost+listings.get(position).getPictures().get(0).getPicUrl())
                                         .placeholder(R.drawable.placeholder_car)
                                         .into(vItem.goodImage);
                             }
@@ -455,7 +455,7 @@ vItem.itemView.setOnClickListener(new View.OnClickListener() {
                                         vItem.companyNameText.setText(listings.get(position).getComponyName());
                                         try {
                                             if (listings.get(position).getPhotoUrl() != null && !listings.get(position).getPhotoUrl().equals("")) {
-                                                ImageLoader.with(context).load(AppConstants.cdnHost+listings.get(position).getPhotoUrl())
+                                                Glide.with(context).load(AppConstants.cdnHost+listings.get(position).getPhotoUrl())
                                                         .placeholder(R.drawable.placeholder_car)
                                                         .into(vItem.companyImage);
                                             }
@@ -476,7 +476,7 @@ vItem.itemView.setOnClickListener(new View.OnClickListener() {
                                     vItem.companyNameText.setText(listings.get(position).getComponyName());
                                     try {
                                         if (listings.get(position).getPhotoUrl() != null && !listings.get(position).getPhotoUrl().equals("")) {
-                                            ImageLoader.with(context).load(AppConstants.cdnHost+listings.get(position).getPhotoUrl())
+                                            Glide.with(context).load(AppConstants.cdnHost+listings.get(position).getPhotoUrl())
                                                     .placeholder(R.drawable.placeholder_car)
                                                     .into(vItem.companyImage);
                                         }
@@ -497,7 +497,7 @@ vItem.itemView.setOnClickListener(new View.OnClickListener() {
                                     vItem.companyNameText.setText(listings.get(position).getComponyName());
                                     try {
                                         if (listings.get(position).getPhotoUrl() != null && !listings.get(position).getPhotoUrl().equals("")) {
-                                            ImageLoader.with(context).load(AppConstants.cdnHost+listings.get(position).getPhotoUrl())
+                                            Glide.with(context).load(AppConstants.cdnHost+listings.get(position).getPhotoUrl())
                                                     .placeholder(R.drawable.placeholder_car)
                                                     .into(vItem.companyImage);
                                         }
@@ -517,7 +517,7 @@ vItem.itemView.setOnClickListener(new View.OnClickListener() {
                                     vItem.companyNameText.setText(listings.get(position).getComponyName());
                                     try {
                                         if (listings.get(position).getPhotoUrl() != null && !listings.get(position).getPhotoUrl().equals("")) {
-                                            ImageLoader.with(context).load(AppConstants.cdnHost+listings.get(position).getPhotoUrl())
+                                            Glide.with(context).load(AppConstants.cdnHost+listings.get(position).getPhotoUrl())
                                                     .placeholder(R.drawable.placeholder_car)
                                                     .into(vItem.companyImage);
                                         }

@@ -16,7 +16,7 @@ import com.jsibbold.zoomage.ZoomageView;
 
 import java.util.List;
 
-import z9.t_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * A pager of zoomable images. Each entry is a path appended to AppConstants.cdnHost.
@@ -51,11 +51,11 @@ public class ImagePagerAdapter extends PagerAdapter {
         ZoomageView imageView = viewLayout.findViewById(R.id.myZoomageView);
 
         // load the image with the placeholder shown while loading and on error
-        t_2.p(context)
-                .k(AppConstants.cdnHost + images.get(position))
-                .f(R.drawable.placeholder_car)
-                .b(R.drawable.placeholder_car)
-                .d(imageView);
+        Picasso.with(context)
+                .load(AppConstants.cdnHost + images.get(position))
+                .placeholder(R.drawable.placeholder_car)
+                .error(R.drawable.placeholder_car)
+                .into(imageView);
 
         ( (ViewPager) container).addView(viewLayout, 0);
         // The page view itself is the key object that isViewFromObject compares against.

@@ -20,7 +20,7 @@ import app.api.ServerRequests;
 import app.dialog.MessageDialog;
 import app.dialog.QuestionDialog;
 import app.filter.util.AppConstants;
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class IntroducedAdapter extends RecyclerView.Adapter<IntroducedAdapter.In
         // the view's current image.
         if(users.get(position).getPhotoUrl() != null) {
             String imgUrl = AppConstants.cdnHost + users.get(position).getPhotoUrl();
-            ImageLoader.with(context).load(imgUrl).placeholder(R.drawable.placeholder_car).into(holder.profileImageView);
+            Glide.with(context).load(imgUrl).placeholder(R.drawable.placeholder_car).into(holder.profileImageView);
         }
 
         // The container is hidden first, so it is visible only when the company name is non-empty.
@@ -66,7 +66,7 @@ public class IntroducedAdapter extends RecyclerView.Adapter<IntroducedAdapter.In
                 // The company logo is loaded from the same photo URL as the profile image.
                 if(users.get(position).getPhotoUrl() != null && !users.get(position).getPhotoUrl().equals("")){
                     String logoUrl = AppConstants.cdnHost + users.get(position).getPhotoUrl();
-                        ImageLoader.with(context).load(logoUrl).placeholder(R.drawable.placeholder_car).into(holder.companyLogoView);
+                        Glide.with(context).load(logoUrl).placeholder(R.drawable.placeholder_car).into(holder.companyLogoView);
 
                 }
             } catch (Exception e) {
@@ -86,7 +86,7 @@ public class IntroducedAdapter extends RecyclerView.Adapter<IntroducedAdapter.In
                 btnYes.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new ServerRequests().deleteIntroduction(context, users.get(position).getId(), new ServerRequests.StringResultListener() {
+                        new ServerRequests().cancelRequest(context, users.get(position).getId(), new ServerRequests.StringResultListener() {
                             @Override
                             public void onResult(boolean result, int code, String message) {
                                 // The server message is shown for every outcome, success or not.

@@ -14,7 +14,7 @@ import app.filter.util.AppUtils;
 import com.evraren.apps.R;
 import com.jsibbold.zoomage.ZoomageView;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Pages over the pictures of AppUtils.resultDetailsHome. That object and its picture list must be
@@ -49,7 +49,7 @@ public class PicturePagerAdapter extends PagerAdapter {
         ZoomageView zoomageView = (ZoomageView) myImageLayout.findViewById(R.id.myZoomageView);
         // The URL is cdnHost followed by the picture path. The same placeholder is shown while
         // loading and on failure.
-        ImageLoader.with(context).load(AppConstants.cdnHost+AppUtils.resultDetailsHome.getPictures().get(position)).placeholder(R.drawable.placeholder_car).error(R.drawable.placeholder_car).into(zoomageView);
+        Glide.with(context).load(AppConstants.cdnHost+AppUtils.resultDetailsHome.getPictures().get(position)).placeholder(R.drawable.placeholder_car).error(R.drawable.placeholder_car).into(zoomageView);
         ((ViewPager) container).addView(myImageLayout, 0);
         return myImageLayout;
     }

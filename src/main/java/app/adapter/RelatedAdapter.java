@@ -83,7 +83,7 @@ public class RelatedAdapter extends RecyclerView.Adapter<RelatedAdapter.RelatedV
         // are still set up.
         try {
 
-            z9.t_2.p(context).k(AppConstants.cdnHost + relatedItems.get(position).getPicUrl()).f(R.drawable.placeholder_car).d(holder.imageView);
+            com.squareup.picasso.Picasso.with(context).load(AppConstants.cdnHost + relatedItems.get(position).getPicUrl()).placeholder(R.drawable.placeholder_car).into(holder.imageView);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -91,7 +91,7 @@ public class RelatedAdapter extends RecyclerView.Adapter<RelatedAdapter.RelatedV
 
         try {
 
-            z9.t_2.p(context).k(AppConstants.cdnHost + relatedItems.get(position).getBrandPic()).f(R.drawable.placeholder_car).d(holder.brandLogo);
+            com.squareup.picasso.Picasso.with(context).load(AppConstants.cdnHost + relatedItems.get(position).getBrandPic()).placeholder(R.drawable.placeholder_car).into(holder.brandLogo);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,7 +113,7 @@ public class RelatedAdapter extends RecyclerView.Adapter<RelatedAdapter.RelatedV
                         if (isSuccess && statusCode == 200) {
 
                             Intent intent = new Intent(context, DetailsCarReviewActivity.class);
-                            intent.putExtra("data", new x8.f_2().q(result));
+                            intent.putExtra("data", new com.google.gson.Gson().toJson(result));
                             context.startActivity(intent);
 
                         }

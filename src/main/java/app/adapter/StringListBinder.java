@@ -3,10 +3,10 @@ package app.adapter;
 import java.util.List;
 
 import app.filter.util.AppConstants;
-import slider.SlideProvider;
-import slideholder.SlideViewHolder;
+import ss.com.bannerslider.adapters.SliderAdapter;
+import ss.com.bannerslider.viewholder.ImageSlideViewHolder;
 
-public class StringListBinder extends SlideProvider {
+public class StringListBinder extends SliderAdapter {
 
     private List<String> items;
 
@@ -15,14 +15,14 @@ public class StringListBinder extends SlideProvider {
     }
 
     @Override
-    public int getSlideCount() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void bindSlide(int position, SlideViewHolder holder) {
+    public void onBindImageSlide(int position, ImageSlideViewHolder holder) {
         // Each item is a path appended directly to AppConstants.cdnHost to form the image address.
-        holder.loadImage(AppConstants.cdnHost + items.get(position));
+        holder.bindImageSlide(AppConstants.cdnHost + items.get(position));
     }
 
 }

@@ -2,13 +2,15 @@ package app.decode;
 
 import android.graphics.Bitmap;
 
-import app.load.Options;
-import app.load.ResourceDecoder;
-import app.pool.ArrayPool;
-import app.pool.BitmapPool;
-import app.resource.Resource;
-import app.util.ExceptionCatcher;
-import app.util.ExceptionPassingInputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ExceptionCatchingInputStream;
+import com.bumptech.glide.util.MarkEnforcingInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,15 +44,15 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
 
         // The decoder reads through the passing stream. The callback checks the catcher after
         // decoding, so a read error becomes a failure rather than a half-decoded bitmap.
-        ExceptionCatcher exceptionCatcher = ExceptionCatcher.create(bufferedStream);
-        ExceptionPassingInputStream exceptionPassingInputStream = new ExceptionPassingInputStream(exceptionCatcher);
+        ExceptionCatchingInputStream exceptionCatcher = ExceptionCatchingInputStream.obtain(bufferedStream);
+        MarkEnforcingInputStream exceptionPassingInputStream = new MarkEnforcingInputStream(exceptionCatcher);
         ExceptionCatchingCallback callback = new ExceptionCatchingCallback(bufferedStream, exceptionCatcher);
         try {
             return downsampler.decode(exceptionPassingInputStream, width, height, options, callback);
         } finally {
             // Runs even when decode throws, so a buffer created here always goes back to the array
             // pool.
-            exceptionCatcher.stopCatching();
+            exceptionCatcher.release();
             if (ownsBufferedStream) {
                 bufferedStream.release();
             }
@@ -63,21 +65,21 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
     }
 
     /**
-     * Hooks called by Downsampler. release() adjusts the stream's mark limit, and onDecodeComplete
+     * Hooks called by Downsampler. onObtainBounds() adjusts the stream's mark limit, and onDecodeComplete
      * turns a recorded read error into an exception.
      */
-    static class ExceptionCatchingCallback implements Downsampler.DecodeCallback {
+    static class ExceptionCatchingCallback implements Downsampler.DecodeCallbacks {
         private final RecyclableBufferedInputStream stream;
-        private final ExceptionCatcher exceptionCatcher;
+        private final ExceptionCatchingInputStream exceptionCatcher;
 
 
-        ExceptionCatchingCallback(RecyclableBufferedInputStream stream, ExceptionCatcher exceptionCatcher) {
+        ExceptionCatchingCallback(RecyclableBufferedInputStream stream, ExceptionCatchingInputStream exceptionCatcher) {
             this.stream = stream;
             this.exceptionCatcher = exceptionCatcher;
         }
 
         @Override
-        public void release() {
+        public void onObtainBounds() {
             stream.fixMarkLimit();
         }
 

@@ -3,10 +3,11 @@ package app.decode;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 
-import app.load.Options;
-import app.load.ResourceDecoder;
-import app.resource.Resource;
-import app.util.ByteBufferUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,11 +17,11 @@ import java.io.InputStream;
  * the input is converted first.
  */
 public final class StreamImageDecoder implements ResourceDecoder<InputStream, Bitmap> {
-    private final BitmapImageDecoder imageDecoder = new BitmapImageDecoder();
+    private final BitmapImageDecoderResourceDecoder imageDecoder = new BitmapImageDecoderResourceDecoder();
 
     @Override
     public Resource<Bitmap> decode(InputStream input, int desiredHeight, int desiredWidth, Options currentOptions) throws IOException {
-        ImageDecoder.Source source = ImageDecoder.createSource(ByteBufferUtils.toByteBuffer(input));
+        ImageDecoder.Source source = ImageDecoder.createSource(ByteBufferUtil.fromStream(input));
         return imageDecoder.decode(source, desiredHeight, desiredWidth, currentOptions);
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.adapter.BuyListAdapter;
 import app.api.ServerRequests;
-import app.scroll.EndlessScrollListener;
+import app.listener.EndlessScrollListener;
 
 /**
  * Paged list of marketer buys, 10 items per request, with a one-second delay before each load.
@@ -57,9 +57,6 @@ public class MyIntroCodeFragment extends Fragment {
                         recyclerView.setVisibility(View.VISIBLE);
                         emptyText.setVisibility(View.GONE);
                         adapter.addBuys(result);
-                        // Advances only when the page was non-empty, so an empty first page keeps
-                        // currentPage unchanged.
-                        currentPage = currentPage + 1;
                         // A full page of 10 means more may follow; a shorter page is taken as the
                         // end.
                         if (result.size() >= 10) {
@@ -88,7 +85,7 @@ public class MyIntroCodeFragment extends Fragment {
     }
 
     /**
-     * Appends the page at currentPage; loadMore has already set isLoading and advanced
+     * Appends the page at currentPage; loadMoreItems has already set isLoading and advanced
      * currentPage.
      */
     private void loadNextPage() {
@@ -102,7 +99,7 @@ public class MyIntroCodeFragment extends Fragment {
                         recyclerView.setVisibility(View.VISIBLE);
                         emptyText.setVisibility(View.GONE);
                         adapter.addBuys(result);
-                        // On a short or empty page isLoading stays true from loadMore, so no
+                        // On a short or empty page isLoading stays true from loadMoreItems, so no
                         // further loads start.
                         if (result.size() >= 10) {
                             progressBar.setVisibility(View.VISIBLE);
@@ -136,7 +133,7 @@ public class MyIntroCodeFragment extends Fragment {
             backImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
                 }
             });
             adapter = new BuyListAdapter(getContext());
@@ -146,7 +143,7 @@ public class MyIntroCodeFragment extends Fragment {
             recyclerView.setAdapter(adapter);
             recyclerView.setNestedScrollingEnabled(true);
             // The listener asks for more only while isLoading and isLastPage are both false.
-            recyclerView.k(new EndlessScrollListener(layoutManager) {
+            recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
                 @Override
                 public boolean isLastPage() {
                     return isLastPage;
@@ -158,7 +155,7 @@ public class MyIntroCodeFragment extends Fragment {
                 }
 
                 @Override
-                protected void loadMore() {
+                protected void loadMoreItems() {
                     // Set before the delayed request so further scroll events cannot queue a
                     // second load.
                     isLoading = true;

@@ -50,7 +50,7 @@ public class MyIntroductionFragment extends Fragment {
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         ServerRequests client = new ServerRequests();

@@ -2,18 +2,17 @@ package app.imageconvert;
 
 import android.graphics.Bitmap;
 
-import app.imageoptions.ImageOptions;
-
-import app.imageresource.ImageResource;
-
-import app.imagebytes.ByteArrayResource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.io.ByteArrayOutputStream;
 
 /**
  * Encodes a bitmap into a byte array and releases the source resource after encoding.
  */
-public class BitmapCompressor implements Transcoder<Bitmap, byte[]> {
+public class BitmapCompressor implements ResourceTranscoder<Bitmap, byte[]> {
     private final Bitmap.CompressFormat format;
     private final int quality;
 
@@ -31,13 +30,13 @@ public class BitmapCompressor implements Transcoder<Bitmap, byte[]> {
     }
 
     @Override
-    public ImageResource<byte[]> transcode(ImageResource<Bitmap> toTranscode, ImageOptions options) {
+    public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         // Quality runs 0 to 100 and is ignored by lossless formats such as PNG.
         toTranscode.get().compress(format, quality, os);
         // the source bitmap is no longer needed once compressed
         toTranscode.recycle();
         // After recycle the source must not be read again; only the byte copy survives.
-        return new ByteArrayResource(os.toByteArray());
+        return new BytesResource(os.toByteArray());
     }
 }

@@ -8,17 +8,13 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 
-import engine.Resource;
-
-import load.Options;
-import load.ResourceDecoder;
-
-import pool.ArrayPool;
-
-import resource.HeaderDecodedListener;
-
-import util.BitmapUtils;
-import util.ByteBufferUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Util;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -57,7 +53,7 @@ public final class AnimatedWebpDecoder {
   Resource<Drawable> decodeAnimated(ImageDecoder.Source source, int width, int height, Options options)
       throws IOException {
     Drawable result =
-        ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(width, height, options));
+        ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
     if (result instanceof AnimatedImageDrawable) {
       return new AnimatedDrawableResource((AnimatedImageDrawable) result);
     } else {
@@ -101,7 +97,7 @@ public final class AnimatedWebpDecoder {
       // ImageDecoder.createSource has no InputStream overload, so the stream is read into a
       // ByteBuffer first.
       ImageDecoder.Source imageSource =
-          ImageDecoder.createSource(ByteBufferUtils.toByteBuffer(source));
+          ImageDecoder.createSource(ByteBufferUtil.fromStream(source));
       return decoder.decodeAnimated(imageSource, width, height, options);
     }
 
@@ -160,7 +156,7 @@ public final class AnimatedWebpDecoder {
       // Estimated as two ARGB_8888 frames of the drawable's intrinsic size.
       return drawable.getIntrinsicWidth()
           * drawable.getIntrinsicHeight()
-          * BitmapUtils.getBytesPerPixel(Bitmap.Config.ARGB_8888)
+          * Util.getBytesPerPixel(Bitmap.Config.ARGB_8888)
           * 2;
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import compat.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /** Loads drawable resources using the best available implementation. */
 public final class DrawableResources {
@@ -62,6 +62,6 @@ public final class DrawableResources {
   private static Drawable loadFromAppCompat(Context context, int resId, Resources.Theme theme) {
     // The context is wrapped only when a theme is given, so theme attributes resolve against that
     // theme.
-    return CompatResources.getDrawable(theme != null ? new ContextThemeWrapper(context, theme) : context, resId);
+    return AppCompatResources.getDrawable(theme != null ? new ContextThemeWrapper(context, theme) : context, resId);
   }
 }

@@ -1,25 +1,26 @@
 package app.inject;
 
-import app.inject.d_2;
-import ka.a_2;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Calls the wrapped delegate at most once and returns that same result afterwards, including a
  * null result.
  */
-public final class MemoizedProvider<T> implements a_2<T> {
+public final class MemoizedProvider<T> implements Provider<T> {
     /**
      * Private sentinel, so a null result still counts as computed.
      */
     private static final Object UNINITIALIZED = new Object();
 
-    private volatile a_2<T> delegate;
+    private volatile Provider<T> delegate;
     /**
      * Volatile, so the unsynchronized first read sees a fully published value.
      */
     private volatile Object instance = UNINITIALIZED;
 
-    private MemoizedProvider(a_2<T> delegate) {
+    private MemoizedProvider(Provider<T> delegate) {
         this.delegate = delegate;
     }
 
@@ -56,11 +57,11 @@ public final class MemoizedProvider<T> implements a_2<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public static <P extends a_2<T>, T> a_2<T> wrap(P provider) {
-        d_2.b(provider);
+    public static <P extends Provider<T>, T> Provider<T> wrap(P provider) {
+        Preconditions.checkNotNull(provider);
         // Returns an existing MemoizedProvider unchanged instead of wrapping it twice.
         if (provider instanceof MemoizedProvider) {
-            return (a_2<T>) provider;
+            return (Provider<T>) provider;
         }
         return new MemoizedProvider<T>(provider);
     }

@@ -1,9 +1,9 @@
 package app.inject;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 /**
- * Declares no members of its own beyond those of a_2.
+ * Declares no members of its own beyond those of Provider.
  */
-public interface ScopedProvider<T> extends a_2<T> {
+public interface ScopedProvider<T> extends Provider<T> {
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.List;
 
-import k5.i0_2;
-import app.audio.h0_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Fixed-size array of entries. Equality and hashCode follow the entries element by element, in
@@ -65,7 +65,7 @@ public final class EntryArray implements Parcelable {
         if (entries.length == 0) {
             return this;
         }
-        return new EntryArray(i0_2.g0(this.entries, entries));
+        return new EntryArray(Util.nullSafeArrayConcatenation(this.entries, entries));
     }
 
     /**
@@ -136,7 +136,7 @@ public final class EntryArray implements Parcelable {
      * An entry in an {@link EntryArray}.
      */
     public interface Entry extends Parcelable {
-        h0_2 getFormat();
+        Format getFormat();
 
         byte[] getData();
     }

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.audio.h0_2;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Static accessors for {@link EntryArray.Entry} information; both currently return null.
@@ -12,7 +12,7 @@ public final class EntryHelper {
      *
      * @param entry The entry to get the format of.
      */
-    public static h0_2 formatOf(EntryArray.Entry entry) {
+    public static Format formatOf(EntryArray.Entry entry) {
         // Ignores its argument, including a null one, so callers must handle a null format.
         return null;
     }

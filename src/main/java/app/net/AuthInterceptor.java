@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.filter.util.AppUtils;
+import com.evraren.apps.App;
 import app.storage.LocalStorage;
 import app.ui2.LoginFragment;
 
@@ -14,8 +14,8 @@ import com.evraren.apps.R;
 
 import java.io.IOException;
 
-import app.network.Interceptor;
-import app.network.Request;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 import okhttp3.Response;
 
 public class AuthInterceptor implements Interceptor {
@@ -35,7 +35,7 @@ public class AuthInterceptor implements Interceptor {
 
     private void addAuthorization(Request.Builder builder, String accessToken) {
         if (accessToken != null) {
-            builder.d("Authorization", String.format("Bearer %s", accessToken));
+            builder.header("Authorization", String.format("Bearer %s", accessToken));
         }
     }
 
@@ -77,8 +77,8 @@ public class AuthInterceptor implements Interceptor {
                 public void run() {
                     try {
                         LoginFragment frag = new LoginFragment();
-                        Toast.makeText(AppUtils.appContext, "\u0627\u06a9\u0627\u0646\u062a \u0634\u0645\u0627 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u06af\u0631\u062f\u06cc\u062f\u0647 \u0627\u0633\u062a \u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0634\u0648\u06cc\u062f.", 0).show();
-                        ((AppCompatActivity) AppUtils.appContext).getSupportFragmentManager().m().g(null).q(R.id.mainContainer, frag).i();
+                        Toast.makeText(App.getContext(), "\u0627\u06a9\u0627\u0646\u062a \u0634\u0645\u0627 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u06af\u0631\u062f\u06cc\u062f\u0647 \u0627\u0633\u062a \u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0634\u0648\u06cc\u062f.", 0).show();
+                        ((AppCompatActivity) App.getContext()).getSupportFragmentManager().beginTransaction().addToBackStack(null).replace(R.id.mainContainer, frag).commit();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

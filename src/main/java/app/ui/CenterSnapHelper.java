@@ -3,28 +3,28 @@ package app.ui;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
 
-public final class CenterSnapHelper extends m_2 {
+public final class CenterSnapHelper extends LinearSnapHelper {
 
     private OrientationHelper horizontalHelper;
 
     @Override
-    public void b(RecyclerView recyclerView)
+    public void attachToRecyclerView(RecyclerView recyclerView)
             throws IllegalStateException {
 
-        // The check throws a checked Exception so that, like any throwable from super.b, it
+        // The check throws a checked Exception so that, like any throwable from super.attachToRecyclerView, it
         // reaches the catch below.
         try {
             if (
                     recyclerView != null &&
                             recyclerView.getLayoutManager() != null &&
-                            !recyclerView.getLayoutManager().k()
+                            !recyclerView.getLayoutManager().canScrollHorizontally()
             )
                 throw new Exception("This only works with linear layout manager with horizontal scroll!");
-            super.b(recyclerView);
+            super.attachToRecyclerView(recyclerView);
         } catch (Throwable e) {
             // sneakyThrow never returns. The throw here only satisfies the compiler, and e is
             // rethrown unchanged and undeclared.
@@ -37,15 +37,15 @@ public final class CenterSnapHelper extends m_2 {
         // Built from the first layout manager passed and reused for every later call.
         if (horizontalHelper == null)
             horizontalHelper =
-                    OrientationHelper.a(layoutManager);
+                    OrientationHelper.createHorizontalHelper(layoutManager);
         return horizontalHelper;
     }
 
 
     private int distanceToCenter(View targetView,
                                  OrientationHelper helper) {
-        final int childCenter = helper.g(targetView);
-        final int containerCenter = helper.m();
+        final int childCenter = helper.getDecoratedStart(targetView);
+        final int containerCenter = helper.getStartAfterPadding();
         // The sign is kept, so the result can be negative.
         return childCenter - containerCenter;
     }
@@ -63,7 +63,7 @@ public final class CenterSnapHelper extends m_2 {
             return null;
 
         // No children means there is nothing to snap to.
-        if (layoutManager.J() == 0)
+        if (layoutManager.getChildCount() == 0)
             return null;
 
         View closestChild;
@@ -72,40 +72,40 @@ public final class CenterSnapHelper extends m_2 {
                     (LinearLayoutManager) layoutManager;
 
             int firstChild =
-                    manager.Y1();
+                    manager.findFirstVisibleItemPosition();
 
             int lastChild =
-                    manager.Z1();
+                    manager.findLastCompletelyVisibleItemPosition();
 
             boolean isLastItem =
-                    lastChild == manager.Y() - 1;
+                    lastChild == manager.getItemCount() - 1;
 
-            // Once lastChild equals manager.Y() - 1, or firstChild is -1, no view is returned.
+            // Once lastChild equals manager.getItemCount() - 1, or firstChild is -1, no view is returned.
             if (firstChild == -1 ||
                     isLastItem)
                 return null;
 
             View firstChildView =
-                    manager.C(firstChild);
+                    manager.findViewByPosition(firstChild);
 
-            // Both conditions must hold, so a zero result from helper.d never picks the first
+            // Both conditions must hold, so a zero result from helper.getDecoratedEnd never picks the first
             // child.
-            if ((helper.d(firstChildView) >= (helper.e(firstChildView) / 2) &&
-                    helper.d(firstChildView) > 0)
+            if ((helper.getDecoratedEnd(firstChildView) >= (helper.getDecoratedMeasurement(firstChildView) / 2) &&
+                    helper.getDecoratedEnd(firstChildView) > 0)
             )
                 closestChild = firstChildView;
-            else if (lastChild == manager.Y() - 1)
+            else if (lastChild == manager.getItemCount() - 1)
                 closestChild = null;
             else
-                closestChild = manager.C(firstChild + 1);
+                closestChild = manager.findViewByPosition(firstChild + 1);
         } else
-            closestChild = super.h(layoutManager);
+            closestChild = super.findSnapView(layoutManager);
 
         return closestChild;
     }
 
     @Override
-    public int[] c(RecyclerView.LayoutManager layoutManager,
+    public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager,
                    View targetView) {
         // Only index 0 is filled. Index 1 keeps Java's default 0, so no vertical distance is
         // reported.
@@ -116,7 +116,7 @@ public final class CenterSnapHelper extends m_2 {
     }
 
     @Override
-    public View h(RecyclerView.LayoutManager layoutManager) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
         return findCenterView(layoutManager,
                 getHorizontalHelper(layoutManager));
     }

@@ -26,12 +26,12 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         outRect.left = itemWidth > 0 ? spacing / 2 : 0;
 
         // first and last items are padded so they can sit in the middle of the list
-        if (parent.e0(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             // Centers the item in the parent, e.g. parent 1080 and item 200 give 540 - 100 = 440.
             // Integer division drops odd halves.
             outRect.left = itemWidth > 0 ? parent.getMeasuredWidth() / 2 - itemWidth / 2 : 0;
         }
-        if (state.b() - 1 == parent.e0(view)) {
+        if (state.getItemCount() - 1 == parent.getChildAdapterPosition(view)) {
             outRect.right = itemWidth > 0 ? parent.getMeasuredWidth() / 2 - itemWidth / 2 : 0;
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -16,7 +16,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 
 import java.util.Map;
 
-import items.ImageItem;
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 
 public final class ViewUtilsKt {
     public static final int dpToPx(int i, Context context) {
@@ -25,25 +25,25 @@ public final class ViewUtilsKt {
         return (int) TypedValue.applyDimension(1, i, context.getResources().getDisplayMetrics());
     }
 
-    public static final int getSnapPosition(v_2 snapHelper, RecyclerView.LayoutManager layoutManager) {
+    public static final int getSnapPosition(SnapHelper snapHelper, RecyclerView.LayoutManager layoutManager) {
         // -1 is returned both when there is no layout manager and when no snap view is found.
         if (layoutManager == null)
             return -1;
-        View snapView = snapHelper.h(layoutManager);
+        View snapView = snapHelper.findSnapView(layoutManager);
         if (snapView == null)
             return -1;
-        return layoutManager.h0(snapView);
+        return layoutManager.getPosition(snapView);
     }
 
-    public static final void loadImage(final ImageView imageView, ImageItem item) {
+    public static final void loadImage(final ImageView imageView, CarouselItem item) {
         loadImageWithOptions(imageView, item, null, null);
     }
 
-    public static final void loadImage(final ImageView imageView, final ImageItem item, Drawable drawable) {
+    public static final void loadImage(final ImageView imageView, final CarouselItem item, Drawable drawable) {
         loadImageWithOptions(imageView, item, drawable, null);
     }
 
-    private static final void loadImageWithOptions(ImageView imageView, ImageItem item, Drawable drawable, Integer num) {
+    private static final void loadImageWithOptions(ImageView imageView, CarouselItem item, Drawable drawable, Integer num) {
 
         // The application context ties the request to the application lifecycle rather than to the
         // view's screen.
@@ -69,7 +69,7 @@ public final class ViewUtilsKt {
         requestBuilder.into(imageView);
     }
 
-    private static final Map getItemHeaders(ImageItem item) {
+    private static final Map getItemHeaders(CarouselItem item) {
         return item.getHeaders();
     }
 

@@ -22,7 +22,7 @@ import com.evraren.apps.R;
 import com.evraren.apps.model.Content.ResultStateDocument;
 import com.evraren.apps.model.Content.ResultUserListing;
 
-import listener.EndlessScrollListener;
+import app.listener.EndlessScrollListener;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class AdvertisingListFragment extends Fragment {
 
         // If the role request fails or does not return 200, initList is never called and the list
         // stays unconfigured.
-        apiClient.getUserRole(getContext(), new ServerRequests.RoleListener() {
+        apiClient.getRole(getContext(), new ServerRequests.RoleListener() {
             @Override
             public void onResult(boolean isSuccess, int statusCode, String result) {
                 if (isSuccess && statusCode == 200) {
@@ -153,7 +153,7 @@ public class AdvertisingListFragment extends Fragment {
 
         // The listener reads isLastPage and isLoading from the fields. The load callbacks control
         // further paging through them.
-        recyclerView.k(new EndlessScrollListener(layoutManager) {
+        recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public boolean isLastPage() {
                 return isLastPage;

@@ -21,7 +21,7 @@ import com.evraren.apps.model.Content.ResultUserListing;
 import app.adapter.ListingAdapter;
 import app.api.CarApiClient;
 import app.api.ServerRequests;
-import app.listener.PaginationScrollListener;
+import app.listener.EndlessScrollListener;
 
 import java.util.List;
 
@@ -237,7 +237,7 @@ public class AdvertisingListFragment2 extends Fragment {
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(true);
         // isLastPage and isLoading read the fields that the load callbacks set.
-        recyclerView.k(new PaginationScrollListener(layoutManager) {
+        recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public boolean isLastPage() {
                 return isEndReached;

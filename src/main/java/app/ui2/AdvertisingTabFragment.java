@@ -59,15 +59,15 @@ public class AdvertisingTabFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
         try {
             PackagesFragment.PackagesPagerAdapter adapter = new PackagesFragment.PackagesPagerAdapter(getChildFragmentManager());
 
-            adapter.addFragment(new CarWashFragment(), "دوچرخه ");
-            adapter.addFragment(new MotorcycleFragment(), "موتور سیکلت");
-            adapter.addFragment(new CarFragment(), "خودرو");
+            adapter.addFragment(new AdvertisingListFragment(), "دوچرخه ");
+            adapter.addFragment(new AdvertisingListFragment3(), "موتور سیکلت");
+            adapter.addFragment(new AdvertisingListFragment2(), "خودرو");
 
             viewPager.setAdapter(adapter);
             // With three pages, ViewPager clamps 3 to index 2, so the last added tab opens first.
@@ -87,9 +87,9 @@ public class AdvertisingTabFragment extends Fragment {
         // Each resume replaces the adapter with fresh page fragments, so tab styling is applied
         // again below.
         PackagesFragment.PackagesPagerAdapter adapter = new PackagesFragment.PackagesPagerAdapter(getChildFragmentManager());
-        adapter.addFragment(new CarWashFragment(), "دوچرخه ");
-        adapter.addFragment(new MotorcycleFragment(), "موتور سیکلت");
-        adapter.addFragment(new CarFragment(), "خودرو");
+        adapter.addFragment(new AdvertisingListFragment(), "دوچرخه ");
+        adapter.addFragment(new AdvertisingListFragment3(), "موتور سیکلت");
+        adapter.addFragment(new AdvertisingListFragment2(), "خودرو");
 
             viewPager.setAdapter(adapter);
             viewPager.setCurrentItem(3);

@@ -14,9 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.evraren.apps.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.referral.MyReferrersFragment;
-import app.referral.ReferrerPurchasesFragment;
-import app.util.AppFonts;
+import app.filter.util.AppUtils;
+import app.financial.MyIntroCodeFragment;
+import app.financial.MyIntroductionFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class IdentifierCodeFragment extends Fragment {
                 View child = tab.getChildAt(j);
                 if (child instanceof TextView) {
                     TextView textView = (TextView) child;
-                    textView.setTypeface(AppFonts.tabTypeface);
+                    textView.setTypeface(AppUtils.headingTypeface);
                     // Size in scaled pixels, the unit setTextSize(float) uses.
                     textView.setTextSize(18.0F);
                     textView.setTextColor(getResources().getColor(R.color.blue_text));
@@ -66,15 +66,15 @@ public class IdentifierCodeFragment extends Fragment {
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getFragmentManager().W0();
+                    getFragmentManager().popBackStack();
                 }
             });
             // Child fragment manager, since the pages are fragments nested inside this one.
             TabsAdapter adapter = new TabsAdapter(getChildFragmentManager());
-            adapter.addFragment(new ReferrerPurchasesFragment(), "خرید معرفان");
-            adapter.addFragment(new MyReferrersFragment(), "معرفان من");
+            adapter.addFragment(new MyIntroCodeFragment(), "خرید معرفان");
+            adapter.addFragment(new MyIntroductionFragment(), "معرفان من");
             viewPager.setAdapter(adapter);
-            // Index 1 is MyReferrersFragment given the add order above, so it opens first.
+            // Index 1 is MyIntroductionFragment given the add order above, so it opens first.
             viewPager.setCurrentItem(1);
             // Must follow setAdapter: setupWithViewPager creates the tab views from the adapter
             // titles, and only then are there TextViews to style.
@@ -83,7 +83,7 @@ public class IdentifierCodeFragment extends Fragment {
         return rootView;
     }
 
-    public static class TabsAdapter extends androidx.fragment.app.r_2 {
+    public static class TabsAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         /**
          * Kept in step with titles: the same index gives a page and its tab title.
          */
@@ -95,17 +95,17 @@ public class IdentifierCodeFragment extends Fragment {
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         @Override
-        public Fragment s(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

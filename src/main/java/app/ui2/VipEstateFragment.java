@@ -24,7 +24,7 @@ import app.adapter.GoodsAdapter;
 import app.api.ServerRequests;
 import app.dialog.BellDialog;
 import app.filter.util.AppUtils;
-import app.filter.util.PagingInfo;
+import com.evraren.apps.model.Content.PagingInfo;
 
 /**
  * Each call builds a fresh view and adapter, and resets page and hasMore below, so no paging state
@@ -77,7 +77,7 @@ public class VipEstateFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -102,7 +102,7 @@ public class VipEstateFragment extends Fragment {
         AppUtils.contentCategoryState = null;
         AppUtils.contentCategoryState = new PagingInfo();
 
-        estateList.k(new RecyclerView.OnScrollListener() {
+        estateList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -111,9 +111,9 @@ public class VipEstateFragment extends Fragment {
                 // Only downward scrolls are checked; upward scrolls and layout passes that report
                 // dy 0 are ignored.
                 if (dy > 0) {
-                    lastVisibleItem = layoutManager.J();
-                    totalItemCount = layoutManager.Y();
-                    visibleItemCount = layoutManager.Y1();
+                    lastVisibleItem = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    visibleItemCount = layoutManager.findFirstVisibleItemPosition();
 
                     // End of list is reached when the last visible position plus the visible count
                     // covers the total, e.g. 15 + 5 >= 20. The Integer fields are unboxed here and

@@ -76,8 +76,8 @@ public class CarNewPriceActivity extends AppCompatActivity {
                         // the following page. For example, once pages 1 and 2 have arrived, page
                         // is 3.
                         CarNewPriceActivity.this.page++;
-                        Parcelable recyclerViewState = recyclerView.getLayoutManager().d1();
-                        recyclerView.getLayoutManager().c1(recyclerViewState);
+                        Parcelable recyclerViewState = recyclerView.getLayoutManager().onSaveInstanceState();
+                        recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
                         adapter.addPrices(carPrices);
                         adapter.notifyDataSetChanged();
                         hasMore = true;
@@ -184,16 +184,16 @@ public class CarNewPriceActivity extends AppCompatActivity {
             }
         });
 
-        recyclerView.k(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Only downward scrolls can trigger a load. hasMore is cleared before the load, so
                 // further scroll events do nothing until a non-empty result sets it again.
                 if (dy > 0) {
-                    firstVisibleItem = layoutManager.J();
-                    totalItemCount = layoutManager.Y();
-                    visibleItemCount = layoutManager.Y1();
+                    firstVisibleItem = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    visibleItemCount = layoutManager.findFirstVisibleItemPosition();
                     if (hasMore && firstVisibleItem + visibleItemCount >= totalItemCount) {
                         hasMore = false;
                         Log.v("...", "Last Item Wow !");

@@ -16,11 +16,11 @@ import com.evraren.apps.model.Content.ResultExpertInfo;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.text.DecimalFormat;
 
-import storage.LocalStorage;
+import app.storage.LocalStorage;
 
 import app.filter.util.AppConstants;
 
@@ -62,7 +62,7 @@ public class ExpertInfoActivity extends androidx.appcompat.app.AppCompatActivity
         Log.e("TAG", "loadData: " + LocalStorage.getInstance().getString("RequestId", "") + " " + LocalStorage.getInstance().getString("UserId", ""));
         // Both ids default to an empty string when absent, and the request is still sent with
         // them.
-        apiClient.getExpertInfo(this, LocalStorage.getInstance().getString("UserId", ""), LocalStorage.getInstance().getString("RequestId", ""), new CarApiClient.ExpertInfoCallback() {
+        apiClient.GetExpertInfo(this, LocalStorage.getInstance().getString("UserId", ""), LocalStorage.getInstance().getString("RequestId", ""), new CarApiClient.ExpertInfoCallback() {
             @Override
             public void onResult(boolean success, int statusCode, String error, final ResultExpertInfo result) {
                 // Views are filled only on success with status 200; any other result leaves the
@@ -71,7 +71,7 @@ public class ExpertInfoActivity extends androidx.appcompat.app.AppCompatActivity
                     try {
 
                         // The photo path from the result is appended to the CDN host.
-                        ImageLoader.with(ExpertInfoActivity.this).load(AppConstants.cdnHost + result.getExpertPhotoUrl()).placeholder(R.drawable.placeholder_profile).into(profileImage);
+                        Glide.with(ExpertInfoActivity.this).load(AppConstants.cdnHost + result.getExpertPhotoUrl()).placeholder(R.drawable.placeholder_profile).into(profileImage);
                         titleText.setText(result.getTitle());
                         addressText.setText(result.getCity() + " - " + result.getAddress());
                         nameText.setText(result.getExpertName());

@@ -24,8 +24,8 @@ import app.adapter.GoodsListAdapter;
 import app.api.CarApiClient;
 import app.dialog.BellDialog;
 
-import j2.SearchFilter;
-import w2.FilterViewModel;
+import app.filter.model.SearchFilter;
+import app.filter.viewmodel.FilterViewModel;
 
 import java.util.List;
 
@@ -113,9 +113,9 @@ public class ListingActivity extends AppCompatActivity {
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy > 0) {
                     //check for scroll down
-                    firstVisibleItem = layoutManager.J();
-                    totalItemCount = layoutManager.Y();
-                    visibleItemCount = layoutManager.Y1();
+                    firstVisibleItem = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    visibleItemCount = layoutManager.findFirstVisibleItemPosition();
 
                     // Clearing hasMore before loading keeps repeated scroll events from sending
                     // duplicate requests while one is pending.
@@ -155,7 +155,7 @@ public class ListingActivity extends AppCompatActivity {
         filter.setTipId(getIntent().getExtras().getString("tipId"));
         viewModel.setFilter(filter);
 
-        viewModel.getFilter().h(this,
+        viewModel.getFilter().observe(this,
                 this::applyFilter);
     }
 
@@ -179,12 +179,12 @@ public class ListingActivity extends AppCompatActivity {
         estateList.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.VISIBLE);
         // The page size is fixed at 10.
-        listingRepository.getListings(ListingActivity.this, filter.V(), filter.l(), filter.B(), filter.W(),
-                filter.C(), filter.X(), filter.e(), filter.E(), filter.S(), filter.d(),
-                filter.D(), com.evraren.apps.R(), filter.F(), filter.g(), filter.Q(), filter.t(),
-                filter.N(), filter.q(), filter.b(), filter.m(), filter.P(), filter.s(),
-                filter.O(), filter.r(), filter.M(), filter.p(), filter.G(), filter.z(), filter.I(), filter.j(), filter.x(), filter.A(), filter.U(),
-                filter.n(), filter.c(), filter.o(), filter.J(),
+        listingRepository.searchListingsPaged(ListingActivity.this, filter.getType(), filter.getCode(), filter.getKey(), filter.getUserId(),
+                filter.getLadder(), filter.getVip(), filter.getBrandIds(), filter.getModelIds(), filter.getTipIds(), filter.getBrandId(),
+                filter.getModelId(), filter.getTipId(), filter.getModelNames(), filter.getCarStatus(), filter.getMinYear(), filter.getMaxYear(),
+                filter.getMinWorked(), filter.getMaxWorked(), filter.getBodyState(), filter.getColors(), filter.getMinPrice(), filter.getMaxPrice(),
+                filter.getMinPrepayment(), filter.getMaxPrepayment(), filter.getMinInstallment(), filter.getMaxInstallment(), filter.getHasPrice(), filter.getInstallment(), filter.getProvinceId(), filter.getCityId(), filter.getHasPhoto(), filter.getInsuranceTime(), filter.getTireCondition(),
+                filter.getCreators(), filter.getBodyTypes(), filter.getDealer(), filter.getReferredType(),
                 page, 10, new CarApiClient.ListingCallback() {
                     @Override
                     public void onResult(boolean success, int code, List<ResultListing> data) {
@@ -197,7 +197,7 @@ public class ListingActivity extends AppCompatActivity {
                                 // end requests page 2.
                                 ListingActivity.this.page += 1;
 
-                                Parcelable recyclerViewState = estateList.getLayoutManager().d1();
+                                Parcelable recyclerViewState = estateList.getLayoutManager().onSaveInstanceState();
                                 estateList.getLayoutManager().onRestoreInstanceState(recyclerViewState);
                                 adapter.addItems(data);
                                 adapter.notifyDataSetChanged();

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.api.CarApiClient;
 
-import storage.LocalStorage;
+import app.storage.LocalStorage;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.ResultExpertChangeRequestArrived;
@@ -21,20 +21,19 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.text.DecimalFormat;
 
-import maps.CameraFactory;
-import maps.MapController;
-import maps.MapReadyListener;
-
-import markers.MapMarkerOptions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Shows one request's details, whose id is read from the LocalStorage key "idRequest", with its
  * location on a map, and lets the user accept or reject it.
  */
-public class RequestActivity extends FragmentActivity implements MapReadyListener {
+public class RequestActivity extends FragmentActivity implements OnMapReadyCallback {
 
     private TextView txvPrice, txvTitle, txvAddress, txvName, txvDate, txvCode;
-    private MapController GMap;
+    private GoogleMap GMap;
     private DecimalFormat df;
     private AppCompatButton btnReject, btnAccept;
     private CarApiClient api;
@@ -80,7 +79,7 @@ public class RequestActivity extends FragmentActivity implements MapReadyListene
         Log.e("TAG", "loadData: " + LocalStorage.getInstance().getString("idRequest", ""));
         // The id is read from the "idRequest" key; if that key is missing, an empty string is sent
         // as the id.
-        api.getRequestDetailsExpert(this, LocalStorage.getInstance().getString("idRequest", ""), new CarApiClient.RequestDetailsExpertCallback() {
+        api.GetRequestDetailsExpert(this, LocalStorage.getInstance().getString("idRequest", ""), new CarApiClient.RequestDetailsExpertCallback() {
             @Override
             public void onResult(boolean isSuccess, int status, String msg, ResultRequestDetailsExpert result) {
                 // Views are filled only when the call succeeded and the status is 200; otherwise
@@ -104,8 +103,8 @@ public class RequestActivity extends FragmentActivity implements MapReadyListene
                         // unboxed when the LatLng is built.
                         if (result.getLatitude() != null && result.getLongitude() != null) {
                             LatLng latilong = new LatLng(result.getLatitude(), result.getLongitude());
-                            GMap.addMarker(new MapMarkerOptions().position(latilong));
-                            GMap.moveCamera(CameraFactory.newLatLng(latilong));
+                            GMap.addMarker(new MarkerOptions().position(latilong));
+                            GMap.moveCamera(CameraUpdateFactory.newLatLng(latilong));
 
                         }
                     } catch (Exception e) {
@@ -148,15 +147,15 @@ public class RequestActivity extends FragmentActivity implements MapReadyListene
     }
 
     @Override
-    public void onMapReady(MapController mapController) {
+    public void onMapReady(GoogleMap mapController) {
         GMap = mapController;
         // Initial marker and camera position
         LatLng latilong = new LatLng(32.652460, 51.674620);
-        GMap.addMarker(new MapMarkerOptions()
+        GMap.addMarker(new MarkerOptions()
                 .position(latilong));
         // Zoom 12 is set only here; loadData moves the camera with newLatLng, which is given no
         // zoom.
-        GMap.moveCamera(CameraFactory.newLatLngZoom(latilong, 12));
+        GMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latilong, 12));
 
     }
 }
