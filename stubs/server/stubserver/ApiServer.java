@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -115,10 +116,15 @@ public class ApiServer {
     final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     /** Listings by id: those the posting routes make, and the seed data's. */
     final Map<String, JsonObject> listings = new ConcurrentHashMap<>();
+    /** Devices that sent their push token, by token (Auth/updateFcmToken). */
+    final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
 
     public ApiServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/", this::serve);
+        for (JsonElement user : seed("users.json").getAsJsonArray()) {
+            users.put(user.getAsJsonObject().get("phoneNumber").getAsString(), user.getAsJsonObject());
+        }
         new CommonRoutes(this);
         new AuthRoutes(this);
         new BrowseRoutes(this);
@@ -151,6 +157,16 @@ public class ApiServer {
         return codes.get(phoneNumber);
     }
 
+    /** The account with this phone number as the server holds it, or null. */
+    public JsonObject user(String phoneNumber) {
+        return users.get(phoneNumber);
+    }
+
+    /** The user made an account on the EMTA site the generated link opens (a test's own call stands for that visit). */
+    public void emtaSignedUp(String phoneNumber) {
+        users.get(phoneNumber).addProperty("isEmtaApproved", false);
+    }
+
     public void route(String method, String template, Handler handler) {
         routes.add(new Route(method, template, handler));
     }
@@ -168,7 +184,7 @@ public class ApiServer {
         String phone = user.get("phoneNumber").getAsString();
         accessTokens.values().remove(phone);
         refreshTokens.values().remove(phone);
-        String access = UUID.randomUUID().toString();
+        String access = jwt(System.currentTimeMillis() / 1000 + 24 * 3600);
         String refresh = UUID.randomUUID().toString();
         accessTokens.put(access, phone);
         refreshTokens.put(refresh, phone);
@@ -176,6 +192,14 @@ public class ApiServer {
         data.addProperty("accessToken", access);
         data.addProperty("refreshToken", refresh);
         return data;
+    }
+
+    /** An unsigned JWT (the app reads the access token's expiry) with a unique id, expiring at exp (seconds). */
+    static String jwt(long exp) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String payload = "{\"jti\":\"" + UUID.randomUUID() + "\",\"exp\":" + exp + "}";
+        return b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".stub";
     }
 
     /** The {isSuccess, code, msg} envelope the app's results share. */

@@ -1116,9 +1116,8 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
                                 public void onClick(View view) {
 
                                     // The listener is attached for every role that reaches this
-                                    // branch, but only the exact role "user" opens
-                                    // ChangeMobileDialog.
-                                    if (userType.equals("user")) {
+                                    // branch, but only the role "User" opens ChangeMobileDialog.
+                                    if (userType.equals("User")) {
 
                                         ChangeMobileDialog changeMobileDialog = new ChangeMobileDialog(requireContext());
 
