@@ -3686,6 +3686,36 @@ public class ServerRequests {
     }
     // endregion
 
+    // region result deleteAvatar
+    public void deleteAvatar(final Context context, StringResultListener listener) {
+        showProgress(context);
+
+        // Deletes the user's profile picture. On 200 the server's msg is passed on; other codes
+        // pass the raw error body.
+        apiService.deleteAvatar().enqueue(new Callback<ResultSendTicket>() {
+            @Override
+            public void onFailure(Call<ResultSendTicket> call, Throwable t) {
+                hideProgress(context);
+                listener.onResult(false, 0, null);
+            }
+
+            @Override
+            public void onResponse(Call<ResultSendTicket> call, Response<ResultSendTicket> response) {
+                hideProgress(context);
+                if (response.isSuccessful() && response.code() == 200) {
+                    listener.onResult(true, 200, response.body().getMsg());
+                } else {
+                    try {
+                        listener.onResult(true, response.code(), response.errorBody().string());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+    // endregion
+
     // region result getLookupList
     public interface LookupListener {
         void onResult(boolean isSuccess, int error, String message,List<String> msg);

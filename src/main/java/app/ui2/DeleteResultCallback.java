@@ -13,14 +13,14 @@ class DeleteResultCallback implements ServerRequests.StringResultListener {
     @Override
     public void onResult(boolean success, int code, String response) {
         // The server's response text is shown whatever the outcome. Only success with code 200
-        // clears favoriteItems in place and refreshes the adapter.
+        // clears favoriteItems in place and empties the adapter.
         MessageDialog messageDialog = new MessageDialog(confirmListener.listener.fragment.getContext(), " حذف لیست علاقه مندی ها", response);
         messageDialog.show();
         if (success) {
             if (code == 200) {
                 if (confirmListener.listener.fragment.favoriteItems != null) {
                     confirmListener.listener.fragment.favoriteItems.clear();
-                    confirmListener.listener.fragment.adapter.notifyDataSetChanged();
+                    confirmListener.listener.fragment.adapter.clear();
                 }
 
             }

@@ -1539,7 +1539,7 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
 
                             // region delete image web service
 
-                            profileService.getDetails(requireContext(), new ServerRequests.StringResultListener() {
+                            profileService.deleteAvatar(requireContext(), new ServerRequests.StringResultListener() {
                                 @Override
                                 public void onResult(boolean success, int status_code, String message) {
                                     // On failure nothing changes and the sheet stays open.
@@ -1697,7 +1697,7 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
 
                             // region delete image web service
 
-                            profileService.getDetails(requireContext(), new ServerRequests.StringResultListener() {
+                            profileService.deleteAvatar(requireContext(), new ServerRequests.StringResultListener() {
                                 @Override
                                 public void onResult(boolean success, int status_code, String message) {
                                     if (success && status_code == 200) {
