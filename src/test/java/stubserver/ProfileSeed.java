@@ -1,6 +1,7 @@
 package stubserver;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /** Lets the profile tests put a user of a given role and listings into the server replacement. */
 public final class ProfileSeed {
@@ -26,6 +27,8 @@ public final class ProfileSeed {
         listing.addProperty("id", id);
         listing.addProperty("title", title);
         listing.addProperty("type", 1);
+        listing.add("carInfo", JsonParser.parseString("{carType: 1, gearbox: 1, bodyState: 1, mileage: 12000, price: 900000000,"
+                + " pricingMethod: 1, prepayment: 0, installmentCount: 0, installmentPrice: 0}"));
         api.listings.put(id, listing);
     }
 }
