@@ -9,7 +9,7 @@ import java.io.IOException;
 import stubserver.ApiServer.Reply;
 import stubserver.ApiServer.Request;
 
-/** Common/*: provinces and cities (seed data), settings and the other lookups. */
+/** Common/*: provinces and cities, brands, models, tips and years (seed data), settings and the other lookups. */
 class CommonRoutes {
 
     private final JsonArray provinces;
@@ -36,6 +36,24 @@ class CommonRoutes {
                 }
             }
             return new Reply(404, ApiServer.message(false, 404, "استان پیدا نشد"));
+        });
+        api.route("GET", "Common/brands", r -> BrowseRoutes.catalogue("brands.json",
+                b -> r.query("ListingGroup") == null || r.query("ListingGroup").equalsIgnoreCase(BrowseRoutes.str(b, "group"))));
+        api.route("GET", "Common/brand-models", r -> BrowseRoutes.catalogue("models.json",
+                m -> r.query("BrandId") == null || r.query("BrandId").equals(BrowseRoutes.str(m, "brandId"))));
+        api.route("GET", "Common/model-tips/{modelId}", r -> BrowseRoutes.catalogue("tips.json",
+                t -> r.path.get("modelId").equals(BrowseRoutes.str(t, "modelId"))));
+        api.route("GET", "Common/model-years/{modelId}", r -> {
+            JsonArray years = new JsonArray();
+            for (JsonElement m : BrowseRoutes.catalogue("models.json", m -> r.path.get("modelId").equals(BrowseRoutes.str(m, "id")))) {
+                for (int y = m.getAsJsonObject().get("lastModelYear").getAsInt(); y >= m.getAsJsonObject().get("firstModelYear").getAsInt(); y--) {
+                    JsonObject year = new JsonObject();
+                    year.addProperty("text", String.valueOf(y));
+                    year.addProperty("value", y);
+                    years.add(year);
+                }
+            }
+            return years;
         });
     }
 

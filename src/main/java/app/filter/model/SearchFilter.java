@@ -15,7 +15,7 @@ public class SearchFilter {
     private String groupId; // GroupId
     private String categoryId; // CategoryId
     private String code; // Code
-    private String key; // Key
+    private String key; // Key (the search text)
     private String userId; // UserId
     private Boolean ladder; // IsLadder
     private Boolean vip; // IsVip
@@ -63,11 +63,7 @@ public class SearchFilter {
     private String[] sizes; // bike sizes
     private String brandFilter; // accessory brand filter
     private Integer accessoryType; // accessory family 1 car, 2 motorcycle, 3 bike, 4 heavy
-    private String searchText; // free text (SearchFragment; MotorcycleFilterFragment calls it query)
     private String heavyTypeId; // heavy vehicle type (SearchFragment)
-    private Boolean verified; // home section 9 'more'
-    private Boolean highlighted; // home section 4 'more'
-    private Boolean featured; // home section 3 'more'
     private String[] carClassifications; // car classification names
     private String[] accessoryClassifications; // accessory classification names
 
@@ -672,19 +668,19 @@ public class SearchFilter {
     }
 
     public String getSearchText() {
-        return searchText;
+        return key;
     }
 
     public void setSearchText(String searchText) {
-        this.searchText = searchText;
+        this.key = searchText;
     }
 
     public String getQuery() {
-        return searchText;
+        return key;
     }
 
     public void setQuery(String query) {
-        this.searchText = query;
+        this.key = query;
     }
 
     public String getHeavyTypeId() {
@@ -695,28 +691,17 @@ public class SearchFilter {
         this.heavyTypeId = heavyTypeId;
     }
 
-    public Boolean getVerified() {
-        return verified;
-    }
-
+    // The home rows' 'more': 9 the inspected listings, 4 the VIP ones, 3 the laddered ones.
     public void setVerified(Boolean verified) {
-        this.verified = verified;
-    }
-
-    public Boolean getHighlighted() {
-        return highlighted;
+        this.carInspection = verified;
     }
 
     public void setHighlighted(Boolean highlighted) {
-        this.highlighted = highlighted;
-    }
-
-    public Boolean getFeatured() {
-        return featured;
+        this.vip = highlighted;
     }
 
     public void setFeatured(Boolean featured) {
-        this.featured = featured;
+        this.ladder = featured;
     }
 
     public String[] getCarClassifications() {

@@ -1,0 +1,116 @@
+package app.ui2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evraren.apps.R;
+import com.evraren.apps.ui.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.RetrofitClient;
+import app.filter.util.AppUtils;
+import stubserver.ApiServer;
+
+/** Browsing listings from the app's start: the home boxes, search and the result list. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+
+    private ApiServer server;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        RetrofitClient.baseUrl = server.baseUrl();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void idle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    /** The texts of the shown views under this one. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private List<String> screen() {
+        View root = shown().getView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        return texts(root);
+    }
+
+    @Test
+    public void homeShowsTheBoxesOfTheChosenProvince() throws Exception {
+        List<String> home = screen();
+        assertTrue(home.toString(), home.contains("آگهی های ویژه"));
+        assertTrue(home.toString(), home.contains("پژو پارس"));
+
+        Spinner provinces = activity.findViewById(R.id.spn_loc);
+        provinces.setSelection(AppUtils.provinceTitles.indexOf("تهران"));
+        idle();
+        home = screen();
+        assertTrue(home.toString(), home.contains("پراید 131"));
+        assertFalse(home.toString(), home.contains("دوچرخه جاینت"));
+
+        // "more" on the VIP row opens the VIP listings of the province
+        RecyclerView rows = activity.findViewById(R.id.recyclerView_vip);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if ("آگهی های ویژه".equals(((TextView) row.findViewById(R.id.txv_title)).getText().toString())) {
+                row.findViewById(R.id.btn_load_more).performClick();
+            }
+        }
+        idle();
+        assertTrue(shown() instanceof EstateListFragment3);
+        List<String> results = screen();
+        assertTrue(results.toString(), results.contains("هوندا CG125"));
+        assertTrue(results.toString(), results.contains("پژو 206 تیپ 2"));
+        assertFalse(results.toString(), results.contains("پراید 131"));
+    }
+}
