@@ -1,5 +1,6 @@
 package app.ui2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -112,5 +115,55 @@ public class BrowseTest {
         assertTrue(results.toString(), results.contains("هوندا CG125"));
         assertTrue(results.toString(), results.contains("پژو 206 تیپ 2"));
         assertFalse(results.toString(), results.contains("پراید 131"));
+    }
+
+    @Test
+    public void searchByBrandAndModelListsTheMatchingCars() throws Exception {
+        activity.findViewById(R.id.edt_search).performClick();
+        idle();
+        assertTrue(shown() instanceof SearchFragment);
+        View search = shown().getView();
+        Spinner brands = search.findViewById(R.id.spn_brand);
+        brands.setSelection(indexOf(brands, "پژو"));
+        idle();
+        Spinner models = search.findViewById(R.id.spn_model);
+        models.setSelection(indexOf(models, "206"));
+        idle();
+        search.findViewById(R.id.btn_search).performClick();
+        idle();
+        assertTrue(shown() instanceof EstateListFragment3);
+        List<String> results = screen();
+        assertTrue(results.toString(), results.contains("پژو 206 تیپ 2"));
+        assertFalse(results.toString(), results.contains("پژو پارس"));
+        assertFalse(results.toString(), results.contains("پراید 131"));
+    }
+
+    @Test
+    public void searchTextNeedsTwoLettersAndFindsTheTitles() throws Exception {
+        activity.findViewById(R.id.edt_search).performClick();
+        idle();
+        EditText text = shown().getView().findViewById(R.id.edt_search);
+        text.setText("پ");
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertTrue(shown() instanceof SearchFragment);
+        assertEquals("کاراکتر های وارد شده کمتر از حد مجاز می باشد.", String.valueOf(text.getError()));
+
+        text.setText("پراید");
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertTrue(shown() instanceof EstateListFragment3);
+        List<String> results = screen();
+        assertTrue(results.toString(), results.contains("پراید 131"));
+        assertFalse(results.toString(), results.contains("پژو 206 تیپ 2"));
+    }
+
+    private static int indexOf(Spinner spinner, String title) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (title.equals(spinner.getAdapter().getItem(i))) {
+                return i;
+            }
+        }
+        throw new AssertionError(title + " is not offered");
     }
 }
