@@ -11,27 +11,24 @@ import com.google.gson.Gson;
  */
 public class LocalStorage {
 
-    private static LocalStorage instance;
-    private final SharedPreferences preferences;
+    private static final LocalStorage instance = new LocalStorage();
     private final Gson gson = new Gson();
 
-    private LocalStorage(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences("local_storage", Context.MODE_PRIVATE);
-    }
-
-    public static synchronized LocalStorage getInstance() {
-        if (instance == null) {
-            instance = new LocalStorage(App.getContext());
-        }
+    public static LocalStorage getInstance() {
         return instance;
     }
 
+    /** The running application's store (the system keeps one instance of it). */
+    private SharedPreferences preferences() {
+        return App.getContext().getApplicationContext().getSharedPreferences("local_storage", Context.MODE_PRIVATE);
+    }
+
     public boolean contains(String key) {
-        return preferences.contains(key);
+        return preferences().contains(key);
     }
 
     public <T> T get(String key, Class<T> type) {
-        return gson.fromJson(preferences.getString(key, null), type);
+        return gson.fromJson(preferences().getString(key, null), type);
     }
 
     public <T> T getObject(String key, Class<T> type) {
@@ -39,11 +36,11 @@ public class LocalStorage {
     }
 
     public void put(String key, Object value) {
-        preferences.edit().putString(key, gson.toJson(value)).apply();
+        preferences().edit().putString(key, gson.toJson(value)).apply();
     }
 
     public void remove(String key) {
-        preferences.edit().remove(key).apply();
+        preferences().edit().remove(key).apply();
     }
 
     public int getInt(String key, int defaultValue) {
