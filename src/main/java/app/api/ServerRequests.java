@@ -1723,6 +1723,7 @@ public class ServerRequests {
         HeaderReplayTicket replayTicket = new HeaderReplayTicket();
         replayTicket.setTicketId(id);
         replayTicket.setText(text);
+        replayTicket.setAttachUrls(attachUrls);
 
         apiService.postTicketReply(replayTicket).enqueue(new Callback<ResultReplayTicket>() {
             @Override

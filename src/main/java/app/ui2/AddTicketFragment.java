@@ -63,7 +63,7 @@ public class AddTicketFragment extends Fragment {
     private List<String> selectedFilePaths;
     private DownloadButtonAdapter fileAdapter;
     // results of the file uploads, sent along with the ticket
-    public static List<String> selectedDepartments = new ArrayList<>();
+    public List<String> selectedDepartments = new ArrayList<>();
 
     /**
      * registerForActivityResult must run while the fragment is being created, so the launcher is
@@ -105,8 +105,7 @@ public class AddTicketFragment extends Fragment {
 
         // upload every picked file and collect what the server returns for each
         CarApiClient api = new CarApiClient();
-        // The list is static, so it outlives this fragment instance. Clearing it here discards
-        // results from any earlier pick.
+        // Clearing it here discards results from any earlier pick, as the pick replaces the paths.
         selectedDepartments.clear();
         for (int i = 0; i < paths.size(); i++) {
             api.uploadTicketImage(getContext(), paths.get(i), new ServerRequests.TicketAddListener() {
@@ -130,7 +129,6 @@ public class AddTicketFragment extends Fragment {
         plantsList.add("دپارتمان مربوط به ثبت و انتشار آگهی در اپ نمونه");
         plantsList.add("دپارتمان نمایشگاه و نمایندگی های اپ نمونه");
         plantsList.add("دپارتمان مسائل مربوط به کارشناسی خودرو");
-        plantsList.add("دپارتمان فروشندگان لوازم یدکی و جانبی اپ نمونه");
         plantsList.add("دپارتمان فروشندگان لوازم یدکی و جانبی اپ نمونه");
         plantsList.add("دپارتمان پذیرش تبلیغات وامور مالی");
         plantsList.add("دپارتمان پیشنهادات وشکایات");
@@ -179,8 +177,8 @@ public class AddTicketFragment extends Fragment {
     private void setupPrioritySpinner() {
         final List<String> plantsList = new ArrayList<>();
         plantsList.add("بسیار مهم");
-        plantsList.add("مهم");
         plantsList.add("عادی");
+        plantsList.add("مهم");
         plantsList.add("پایین");
 
         final ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(

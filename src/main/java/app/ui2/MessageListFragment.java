@@ -263,12 +263,6 @@ public class MessageListFragment extends Fragment {
     }
 
     /**
-     * When currentPage equals this value after a load, isLastPage is set and no loader row is
-     * added.
-     */
-    private int pageLimit = 3;
-
-    /**
      * Requests currentPage, which loadMoreItems has already raised, with the same page size of 10.
      */
     private void loadNextPage() {
@@ -283,7 +277,6 @@ public class MessageListFragment extends Fragment {
                         recyclerView.setVisibility(View.VISIBLE);
                         emptyListView.setVisibility(View.GONE);
                         adapter.addMessages(messages.getMessages());
-                        currentPage++;
                         if (messages.getMessages().size() >= 10) {
                             progressBar.setVisibility(View.VISIBLE);
                             isLastPage = false;
@@ -294,23 +287,6 @@ public class MessageListFragment extends Fragment {
                         }
                     } else {
                         isLastPage = true;
-                        progressBar.setVisibility(View.GONE);
-
-                    }
-                }
-
-                if (isSuccess && statusCode == 200) {
-                    if (messages.getMessages().size() > 0) {
-                        recyclerView.setVisibility(View.VISIBLE);
-                        emptyListView.setVisibility(View.GONE);
-                        progressBar.setVisibility(View.GONE);
-                        adapter.addMessages(messages.getMessages());
-                        if (currentPage != pageLimit) {
-                            adapter.showLoader();
-                        } else isLastPage = true;
-
-                    } else {
-                        isLoading = false;
                         progressBar.setVisibility(View.GONE);
 
                     }

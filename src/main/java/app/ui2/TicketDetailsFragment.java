@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MessageTicketAdapter;
+import app.api.CarApiClient;
 import app.api.ServerRequests;
 import com.jaiselrahman.filepicker.config.Configurations;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -66,12 +67,19 @@ public class TicketDetailsFragment extends Fragment {
                     if (result.getResultCode() == -1) {
                         List images;
                         if ((images = result.getData().getParcelableArrayListExtra("MEDIA_FILES")) != null) {
-                            // Each successful pick replaces the whole path list instead of adding
-                            // to it, so a reply carries only the latest selection. A null list
-                            // shows a toast and keeps the earlier paths.
+                            // Each successful pick replaces the whole list instead of adding to
+                            // it, so a reply carries only the latest selection, each file uploaded
+                            // and kept by its address. A null list shows a toast and keeps the
+                            // earlier ones.
                             TicketDetailsFragment.this.imagePaths.clear();
                             for (int i = 0; i < images.size(); ++i)
-                                TicketDetailsFragment.this.imagePaths.add(((MediaFile)images.get(i)).getPath());
+                                new CarApiClient().uploadTicketImage(getContext(), ((MediaFile)images.get(i)).getPath(), new ServerRequests.TicketAddListener() {
+                                    @Override
+                                    public void onResult(boolean isSuccess, int statusCode, boolean isSend, String url) {
+                                        if (statusCode == 200 && isSend)
+                                            TicketDetailsFragment.this.imagePaths.add(url);
+                                    }
+                                });
                         } else {
                             Toast.makeText(TicketDetailsFragment.this.getContext(), "Image not selected", Toast.LENGTH_SHORT).show();
                         }
@@ -84,7 +92,7 @@ public class TicketDetailsFragment extends Fragment {
     }
 
     /**
-     * The reply sends the typed text plus the paths from the most recent file pick.
+     * The reply sends the typed text plus the files uploaded from the most recent file pick.
      */
     private void showReplayDialog() {
         final EditText descriptionEdit;
