@@ -68,7 +68,13 @@ abstract class SignedInScreens {
         requests.verifyCode(activity, phone, server.codeFor(phone), (success, code, message) -> { });
         idleUntil(() -> LocalStorage.getInstance().contains("dataVerify")
                 && phone.equals(LocalStorage.getInstance().get("dataVerify", Data.class).getPhoneNumber()));
-        return LocalStorage.getInstance().get("dataVerify", Data.class);
+        Data data = LocalStorage.getInstance().get("dataVerify", Data.class);
+        if (data.getRole() == null) {
+            // the profile screen reads the role; the sign-in stand-in doesn't send one yet (issue 6)
+            data.setRole("User");
+            LocalStorage.getInstance().put("dataVerify", data);
+        }
+        return data;
     }
 
     Fragment shown() {
