@@ -114,6 +114,8 @@ public class ApiServer {
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** Files uploaded through file/upload, by the address the upload answered with. */
+    final Map<String, String> files = new ConcurrentHashMap<>();
     /** Listings by id: those the posting routes make, and the seed data's. */
     final Map<String, JsonObject> listings = new ConcurrentHashMap<>();
     /** Devices that sent their push token, by token (Auth/updateFcmToken). */
@@ -125,6 +127,22 @@ public class ApiServer {
         for (JsonElement user : seed("users.json").getAsJsonArray()) {
             users.put(user.getAsJsonObject().get("phoneNumber").getAsString(), user.getAsJsonObject());
         }
+        // A multipart upload: the "file" part is kept under Path/<id>-<its file name>.
+        route("POST", "file/upload", r -> {
+            if (unauthorized(r) != null) {
+                return unauthorized(r);
+            }
+            Matcher file = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n([\\s\\S]*?)\\r?\\n--").matcher(r.body);
+            Matcher path = Pattern.compile("name=\"Path\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n([^\\r\\n]*)").matcher(r.body);
+            if (!file.find() || file.group(1).isEmpty()) {
+                return new Reply(400, message(false, 400, "فایلی ارسال نشد"));
+            }
+            String url = (path.find() ? path.group(1) : "Files") + "/" + UUID.randomUUID().toString().substring(0, 8) + "-" + file.group(1);
+            files.put(url, file.group(2));
+            JsonObject result = message(true, 200, "فایل بارگذاری شد");
+            result.addProperty("url", url);
+            return result;
+        });
         new CommonRoutes(this);
         new AuthRoutes(this);
         new BrowseRoutes(this);

@@ -34,8 +34,6 @@ class ChatRoutes {
     private final JsonArray messages;
     /** Tickets in the order they were opened; each keeps its owner's phone number. */
     private final List<JsonObject> tickets = new ArrayList<>();
-    /** Uploaded files by the address the upload answered with. */
-    private final Map<String, String> files = new ConcurrentHashMap<>();
 
     ChatRoutes(ApiServer api) throws IOException {
         this.api = api;
@@ -248,21 +246,6 @@ class ChatRoutes {
             ticket.addProperty("modifiedDate", now());
             return ApiServer.message(true, 200, "تیکت بسته شد");
         }));
-        // A multipart upload: the "file" part is kept under Path/<id>-<its file name>.
-        api.route("POST", "file/upload", r -> signedIn(r, () -> {
-            Matcher file = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n([\\s\\S]*?)\\r?\\n--").matcher(r.body);
-            Matcher path = Pattern.compile("name=\"Path\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n([^\\r\\n]*)").matcher(r.body);
-            if (!file.find() || file.group(1).isEmpty()) {
-                return new Reply(400, ApiServer.message(false, 400, "فایلی ارسال نشد"));
-            }
-            String url = (path.find() ? path.group(1) : "Files") + "/" + UUID.randomUUID().toString().substring(0, 8) + "-" + file.group(1);
-            files.put(url, file.group(2));
-            JsonObject result = new JsonObject();
-            result.addProperty("isSuccess", true);
-            result.addProperty("url", url);
-            result.addProperty("msg", "فایل بارگذاری شد");
-            return result;
-        }));
         // Banner area (BannerRoutes): the ads the list screens show above them; none are made
         // yet in this area.
         api.route("GET", "Advertising", r -> new JsonArray());
@@ -404,7 +387,7 @@ class ChatRoutes {
         JsonArray attach = new JsonArray();
         if (attachUrls != null && attachUrls.isJsonArray()) {
             for (JsonElement url : attachUrls.getAsJsonArray()) {
-                if (files.containsKey(url.getAsString())) {
+                if (api.files.containsKey(url.getAsString())) {
                     attach.add(url);
                 }
             }

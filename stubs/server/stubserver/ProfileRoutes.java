@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Random;
@@ -31,8 +30,6 @@ class ProfileRoutes {
     private final JsonArray provinces;
     private final JsonArray documents;
     private final JsonObject contract;
-    /** Paths of the files uploaded through file/upload. */
-    private final Set<String> files = Collections.synchronizedSet(new HashSet<>());
 
     ProfileRoutes(ApiServer api) throws IOException {
         this.api = api;
@@ -118,17 +115,6 @@ class ProfileRoutes {
             }
             JsonObject result = new JsonObject();
             result.add("data", r.user.get("role"));
-            return result;
-        });
-        // The unread counts the ticket, message and chat routes keep on the user's record.
-        api.route("GET", "User/notification", r -> {
-            if (ApiServer.unauthorized(r) != null) {
-                return ApiServer.unauthorized(r);
-            }
-            JsonObject result = new JsonObject();
-            for (String count : new String[]{"chatUnReadCount", "ticketUnReadCount", "messageUnReadCount"}) {
-                result.addProperty(count, r.user.has(count) ? r.user.get(count).getAsInt() : 0);
-            }
             return result;
         });
         api.route("GET", "User/document/status", r -> {
@@ -226,19 +212,6 @@ class ProfileRoutes {
             return result;
         });
         // file/upload belongs to no single area (signatures, ticket files, listing photos): the lead moves it
-        api.route("POST", "file/upload", r -> {
-            if (ApiServer.unauthorized(r) != null) {
-                return ApiServer.unauthorized(r);
-            }
-            if (!hasFile(r.body, "file")) {
-                return new Reply(400, ApiServer.message(false, 400, "فایلی ارسال نشده است"));
-            }
-            String url = "files/" + UUID.randomUUID() + ".png";
-            files.add(url);
-            JsonObject result = ApiServer.message(true, 200, "");
-            result.addProperty("url", url);
-            return result;
-        });
         // Home/report and Home/banner-register are read by the profile tab (the lead may move them to their area)
         api.route("GET", "Home/report", r -> {
             if (ApiServer.unauthorized(r) != null) {
@@ -290,7 +263,7 @@ class ProfileRoutes {
             if (!flag(r.user, "isEmtaApproved")) {
                 return ApiServer.message(false, 200, "ابتدا احراز هویت انجام دهید");
             }
-            if (!flag(body, "isApproveContract") || signature == null || !files.contains(signature)) {
+            if (!flag(body, "isApproveContract") || signature == null || !api.files.containsKey(signature)) {
                 return ApiServer.message(false, 200, "امضای قرارداد معتبر نیست");
             }
             r.user.addProperty("contractApproved", true);

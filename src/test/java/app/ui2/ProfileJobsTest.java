@@ -251,6 +251,7 @@ public class ProfileJobsTest {
         assertTrue(shown() instanceof EditProfileFragment);
         idleUntil(() -> text(R.id.edt_name).equals("رضا"));
         idleUntil(() -> ((Spinner) view(R.id.spn_city)).getSelectedItemPosition() == 1);
+        idleUntil(() -> ((Spinner) view(R.id.spn_brand)).getCount() > 2);
 
         assertEquals(View.VISIBLE, view(R.id.spn_brand).getVisibility());
         assertEquals("سایپا", ((Spinner) view(R.id.spn_brand)).getItemAtPosition(2));

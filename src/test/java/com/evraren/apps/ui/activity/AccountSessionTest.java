@@ -331,9 +331,9 @@ public class AccountSessionTest {
     public void thePollShowsTheUnreadCountsTheServerHolds() throws Exception {
         signIn("09120000002");
         Thread.sleep(1200);
-        waitFor(() -> AppUtils.pageSizeCount == 2);
+        waitFor(() -> AppUtils.totalCount == 3);
         profileTab();
-        assertEquals("2", ((TextView) shown().getView().findViewById(R.id.txv_count_msg)).getText().toString());
+        assertEquals(View.GONE, shown().getView().findViewById(R.id.txv_count_msg).getVisibility());
         assertEquals("3", ((TextView) shown().getView().findViewById(R.id.txv_count_msg_message)).getText().toString());
     }
 }
