@@ -1191,7 +1191,7 @@ public class DetailsGoodsActivity extends AppCompatActivity implements OnMapRead
                 bikeYearDetails.setImageUrl("");
                 featureDetailsList.add(bikeYearDetails);
 
-                if (AppUtils.resultDetailsHome.getBikeInfo() != null) {
+                if (AppUtils.resultDetailsHome.getBikeInfo().getBikeFeatures() != null) {
                     for (int i = 0; i < AppUtils.resultDetailsHome.getBikeInfo().getBikeFeatures().size(); i++) {
                         FeatureDetails featureDetail = new FeatureDetails();
                         featureDetail.setTitle(AppUtils.resultDetailsHome.getBikeInfo().getBikeFeatures().get(i).getFeatureTitle());
@@ -1260,7 +1260,7 @@ public class DetailsGoodsActivity extends AppCompatActivity implements OnMapRead
                     featureDetailsList.add(weightDetails);
                 }
 
-                if (AppUtils.resultDetailsHome.getAccessoryInfo() != null) {
+                if (AppUtils.resultDetailsHome.getAccessoryInfo().getAccessoryFeatures() != null) {
                     for (int i = 0; i < AppUtils.resultDetailsHome.getAccessoryInfo().getAccessoryFeatures().size(); i++) {
                         FeatureDetails featureDetail = new FeatureDetails();
                         featureDetail.setTitle(AppUtils.resultDetailsHome.getAccessoryInfo().getAccessoryFeatures().get(i).getFeatureTitle());

@@ -91,6 +91,7 @@ public class ListingPageTest {
 
     @After
     public void tearDown() {
+        LocalStorage.getInstance().remove("dataVerify");
         server.stop();
     }
 
