@@ -99,24 +99,6 @@ class ListingRoutes {
             array(listing, "reports").add(report);
             return ApiServer.message(true, 200, "گزارش شما ثبت شد");
         });
-        // The profile area (FavoList GET, delete-all) keeps the same "favorites" list on the user.
-        api.route("POST", "FavoList", r -> {
-            if (ApiServer.unauthorized(r) != null) {
-                return ApiServer.unauthorized(r);
-            }
-            JsonElement id = r.json().get("listingId");
-            if (id == null || !api.listings.containsKey(id.getAsString())) {
-                return new Reply(404, ApiServer.message(false, 404, "آگهی پیدا نشد"));
-            }
-            JsonArray favorites = array(r.user, "favorites");
-            if (favorites.remove(id)) {
-                return ApiServer.message(true, 200, "آگهی از لیست علاقه مندی ها حذف شد");
-            }
-            favorites.add(id);
-            return ApiServer.message(true, 200, "آگهی به لیست علاقه مندی ها اضافه شد");
-        });
-        // The banner area's: the banner ads the page shows; none are made in this area.
-        api.route("GET", "Advertising", r -> new JsonArray());
         // The money area's: the tax on a price and the gateways, for the fee's PaymentDialog.
         api.route("GET", "Pay/apply-taxes-price", r -> {
             long price = r.query("PriceEnd") == null ? 0 : Long.parseLong(r.query("PriceEnd"));

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,12 +67,6 @@ public class ListingPageTest {
     public void setUp() throws Exception {
         server = ApiServer.start();
         RetrofitClient.baseUrl = server.baseUrl();
-        // the page's map needs the Play services version in the manifest's meta-data
-        ApplicationInfo app = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).applicationInfo;
-        app.metaData = new Bundle();
-        app.metaData.putInt("com.google.android.gms.version", RuntimeEnvironment.getApplication().getResources()
-                .getInteger(com.google.android.gms.common.R.integer.google_play_services_version));
         ListingPageSeed.user(server, OWNER, "owner-1");
         ListingPageSeed.listing(server, "{id: 'l1', key: 1001, type: 1, carType: 0, title: 'پژو 206', province: 'تهران',"
                 + " provinceId: 1, city: 'تهران', cityId: 101, isVip: false, isLadder: false, isCarInspectionApproved: false,"
@@ -221,7 +212,10 @@ public class ListingPageTest {
     public void theHeartAddsTheListingToTheFavouritesAndShareCarriesItsAddress() throws Exception {
         DetailsGoodsActivity page = open("l1");
         page.findViewById(R.id.img_favorite).performClick();
-        JsonArray favorites = await(() -> ListingPageSeed.user(server, VIEWER).getAsJsonArray("favorites"));
+        JsonArray favorites = await(() -> {
+            JsonArray kept = ListingPageSeed.user(server, VIEWER).getAsJsonArray("favorites");
+            return kept != null && kept.size() > 0 ? kept : null;
+        });
         assertEquals("l1", favorites.get(0).getAsString());
         assertTrue(AppUtils.resultDetailsHome.getIsFavo());
 
