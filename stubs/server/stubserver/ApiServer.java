@@ -115,6 +115,8 @@ public class ApiServer {
     final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     /** Listings by id: those the posting routes make, and the seed data's. */
     final Map<String, JsonObject> listings = new ConcurrentHashMap<>();
+    /** The banner ads' routes, whose billing stand-in a test calls (markPaid). */
+    public final BannerRoutes banners;
 
     public ApiServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -127,7 +129,7 @@ public class ApiServer {
         new ProfileRoutes(this);
         new ChatRoutes(this);
         new MoneyRoutes(this);
-        new BannerRoutes(this);
+        banners = new BannerRoutes(this);
         new InspectionRoutes(this);
     }
 

@@ -1,0 +1,389 @@
+package com.evraren.apps.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evraren.apps.R;
+import com.evraren.apps.model.Content.AddAdvertising;
+import com.evraren.apps.model.Content.Data;
+import com.evraren.apps.model.Header.HeaderAdvertising;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.kyleduo.switchbutton.SwitchButton;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import app.api.CarApiClient;
+import app.api.RetrofitClient;
+import app.api.ServerRequests;
+import app.dialog.EstateDetailDialog;
+import app.dialog.LoginDialog;
+import app.dialog.MessageDialog;
+import app.dialog.PaymentDialog;
+import app.dialog.SignUpDialog;
+import app.storage.LocalStorage;
+import app.ui2.AdvertisingFragment;
+import stubserver.ApiServer;
+
+/** Banner ads: create, my ads (switch, preview, pay), edit, and the ads carousel. */
+@RunWith(RobolectricTestRunner.class)
+public class BannerAdvertisingTest {
+
+    private static final String PHONE = "09121234567";
+
+    private ApiServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        RetrofitClient.baseUrl = server.baseUrl();
+        // LocalStorage outlives a test's application: nobody is signed in at the start
+        LocalStorage.getInstance().remove("dataVerify");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (i >= 10 && done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    /** Signs in through the stand-in (send-verification, then verify with the code on the log). */
+    private void signIn() throws Exception {
+        ServerRequests auth = new ServerRequests();
+        auth.sendVerificationCode(main, PHONE, (ok, code) -> { });
+        idleUntil(() -> server.codeFor(PHONE) != null);
+        auth.verifyCode(main, PHONE, server.codeFor(PHONE), (ok, code, msg) -> { });
+        idleUntil(() -> LocalStorage.getInstance().contains("dataVerify"));
+        // the profile screen reads the signed-in user's role; a plain user's
+        Data data = LocalStorage.getInstance().get("dataVerify", Data.class);
+        data.setRole("User");
+        LocalStorage.getInstance().put("dataVerify", data);
+    }
+
+    /** Profile tab, then the "my ads" card. */
+    private AdvertisingFragment openMyAds() throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
+        idleUntil(() -> true);
+        main.findViewById(R.id.cardview_advertising).performClick();
+        idleUntil(() -> true);
+        return (AdvertisingFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    /** Makes an ad through the app's own client, as the form does, and gives back its id. */
+    private String makeAd(String title, int type) throws Exception {
+        HeaderAdvertising header = new HeaderAdvertising();
+        header.setTitle(title);
+        header.setDescription("توضیح " + title);
+        header.setLinkUrl("https://example.com/" + type);
+        header.setPhoneNumber("02188776655");
+        header.setBannerId("b1");
+        header.setType(type);
+        header.setIsGift(false);
+        header.setPicUrl("Files/Ticket/logo.png");
+        header.setAmmountCharged("200000");
+        AddAdvertising[] made = new AddAdvertising[1];
+        new CarApiClient().addAdvertising(main, header, (ok, code, msg, result) -> made[0] = result);
+        idleUntil(() -> made[0] != null);
+        return made[0].getResult().getId();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The latest dialog of this type still showing. */
+    private static <T extends Dialog> T shown(Class<T> type) {
+        T found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                found = type.cast(dialog);
+            }
+        }
+        return found;
+    }
+
+    private static AddEstateActivity follow(Activity from) throws InterruptedException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(AddEstateActivity.class.getName(), intent.getComponent().getClassName());
+        AddEstateActivity form = Robolectric.buildActivity(AddEstateActivity.class, intent).setup().get();
+        idleUntil(() -> true);
+        return form;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The picture the gallery hands back: a content Uri whose DATA column names a file. */
+    public static class Photos extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void createABannerAd() throws Exception {
+        signIn();
+        openMyAds();
+        main.findViewById(R.id.floating).performClick();
+        AddEstateActivity form = follow(main);
+        idleUntil(() -> ((TextView) form.findViewById(R.id.txv_click_price)).getText().length() > 0);
+        assertEquals("هزینه هرکلیک 500 تومان است.", ((TextView) form.findViewById(R.id.txv_click_price)).getText().toString());
+        assertEquals("حداقل مبلغ برای شارژ 100,000 تومان است.", ((TextView) form.findViewById(R.id.txv_min_price)).getText().toString());
+
+        // paid by click, on the second banner kind
+        form.findViewById(R.id.radio_click).performClick();
+        RecyclerView banners = form.findViewById(R.id.recyclerView_banner_type);
+        row(banners, 1).itemView.findViewById(R.id.radioButton).performClick();
+
+        // the picture: upload box, the picker's gallery tile, the gallery's answer
+        File photo = File.createTempFile("banner", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Photos.path = photo.getPath();
+        Robolectric.setupContentProvider(Photos.class, "test.photos");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        form.findViewById(R.id.constraint_upload_file).performClick();
+        idleUntil(() -> true);
+        View picker = form.getSupportFragmentManager().findFragmentByTag("picker").getView();
+        RecyclerView tiles = (RecyclerView) ((ViewGroup) picker).getChildAt(0);
+        row(tiles, 0).itemView.performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.photos/1")));
+        idleUntil(() -> !server.banners.files.isEmpty());
+        assertEquals("عکس با موفقیت آپلود شد.", ShadowToast.getTextOfLatestToast());
+
+        type(form, R.id.edt_title, "فروش ویژه");
+        type(form, R.id.edt_link, "https://example.com/offer");
+        type(form, R.id.edt_phone, "02188776655");
+        type(form, R.id.edt_desc, "تخفیف تا آخر ماه");
+        type(form, R.id.edt_price, "250000");
+
+        form.findViewById(R.id.btn_show_form).performClick();
+        EstateDetailDialog preview = shown(EstateDetailDialog.class);
+        assertEquals("فروش ویژه", ((TextView) preview.findViewById(R.id.txv_title)).getText().toString());
+        assertEquals("جهت مشاهده کلیک کنید", ((TextView) preview.findViewById(R.id.btn_see)).getText().toString());
+        preview.dismiss();
+
+        form.findViewById(R.id.btn_submit).performClick();
+        idleUntil(() -> shown(PaymentDialog.class) != null);
+        PaymentDialog pay = shown(PaymentDialog.class);
+        assertNotNull(pay);
+        assertEquals("250,000 تومان ", ((TextView) pay.findViewById(R.id.txv_money)).getText().toString());
+
+        JsonObject ad = server.banners.list().get(0);
+        assertEquals("فروش ویژه", ad.get("title").getAsString());
+        assertEquals("b2", ad.get("bannerId").getAsString());
+        assertEquals(server.banners.files.keySet().iterator().next(), ad.get("picUrl").getAsString());
+        assertEquals(250000, ad.get("ammountCharged").getAsLong());
+        assertEquals("unpaid: awaiting payment", 4, ad.get("status").getAsInt());
+    }
+
+    @Test
+    public void theFormChecksItsFieldsAndShowsTheServersRefusal() throws Exception {
+        signIn();
+        openMyAds();
+        main.findViewById(R.id.floating).performClick();
+        AddEstateActivity form = follow(main);
+        form.findViewById(R.id.radio_click).performClick();
+
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("لطفا عنوان را وارد نمایید.", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.edt_title, "فروش");
+        type(form, R.id.edt_link, "not a link");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("لطفا لینک را صحیح وارد نمایید.", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.edt_link, "https://example.com");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("لطفا توضیحات وارد نمایید.", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> true);
+        assertTrue(server.banners.list().isEmpty());
+
+        // below the least charge: the server refuses and its message is shown
+        type(form, R.id.edt_desc, "توضیح");
+        type(form, R.id.edt_price, "5000");
+        form.findViewById(R.id.btn_submit).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        assertEquals("حداقل مبلغ برای شارژ 100000 تومان است.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txv_content)).getText().toString());
+        assertNull(shown(PaymentDialog.class));
+        assertTrue(server.banners.list().isEmpty());
+    }
+
+    @Test
+    public void signedOutTheFormOffersLoginAndSignUp() throws Exception {
+        // as the home screen's "order an ad" button opens it
+        AddEstateActivity form = Robolectric.buildActivity(AddEstateActivity.class,
+                new Intent(main, AddEstateActivity.class).putExtra("edited", false)).setup().get();
+        idleUntil(() -> true);
+        assertEquals(View.GONE, form.findViewById(R.id.btn_submit).getVisibility());
+        form.findViewById(R.id.btn_login).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
+        form.findViewById(R.id.btn_signup).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SignUpDialog);
+    }
+
+    @Test
+    public void myAdsSwitchPreviewAndPay() throws Exception {
+        signIn();
+        String id = makeAd("تبلیغ من", 1);
+        openMyAds();
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        View item = row(list, 0).itemView;
+        assertEquals("تبلیغ من", ((TextView) item.findViewById(R.id.txv_title)).getText().toString());
+        assertEquals("در انتظار پرداخت", ((TextView) item.findViewById(R.id.txv_status)).getText().toString());
+
+        ((SwitchButton) item.findViewById(R.id.swb_active)).setChecked(false);
+        idleUntil(() -> !server.banners.ad(id).get("isActive").getAsBoolean());
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("وضعیت با موفقیت تغییر کرد.", ShadowToast.getTextOfLatestToast());
+
+        item.findViewById(R.id.btn_show_form).performClick();
+        idleUntil(() -> shown(EstateDetailDialog.class) != null);
+        EstateDetailDialog preview = shown(EstateDetailDialog.class);
+        assertEquals("تبلیغ من", ((TextView) preview.findViewById(R.id.txv_title)).getText().toString());
+        assertEquals("جهت تماس کلیک کنید", ((TextView) preview.findViewById(R.id.btn_see)).getText().toString());
+        preview.dismiss();
+
+        item.findViewById(R.id.btn_pay).performClick();
+        PaymentDialog pay = shown(PaymentDialog.class);
+        assertEquals("200,000 تومان ", ((TextView) pay.findViewById(R.id.txv_money)).getText().toString());
+        assertEquals(4, server.banners.ad(id).get("status").getAsInt());
+    }
+
+    @Test
+    public void editAnAd() throws Exception {
+        signIn();
+        String id = makeAd("قدیمی", 0);
+        server.banners.markPaid(id);
+        openMyAds();
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).itemView.findViewById(R.id.btn_edit).performClick();
+        AddEstateActivity form = follow(main);
+        idleUntil(() -> ((EditText) form.findViewById(R.id.edt_title)).getText().length() > 0);
+        assertEquals("قدیمی", ((EditText) form.findViewById(R.id.edt_title)).getText().toString());
+        assertEquals("https://example.com/0", ((EditText) form.findViewById(R.id.edt_link)).getText().toString());
+
+        type(form, R.id.edt_title, "جدید");
+        form.findViewById(R.id.btn_submit).performClick();
+        idleUntil(form::isFinishing);
+        assertTrue(form.isFinishing());
+        JsonObject ad = server.banners.ad(id);
+        assertEquals("جدید", ad.get("title").getAsString());
+        assertEquals("Files/Ticket/logo.png", ad.get("picUrl").getAsString());
+        assertEquals("b1", ad.get("bannerId").getAsString());
+    }
+
+    @Test
+    public void theCarouselShowsApprovedAdsAndItsButtonOpensTheLinkOrDials() throws Exception {
+        signIn();
+        String link = makeAd("لینکی", 0);
+        String call = makeAd("تماسی", 1);
+        makeAd("پرداخت نشده", 0);
+        for (String id : new String[]{link, call}) {
+            server.banners.markPaid(id);
+            server.banners.approve(id);
+        }
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_state);
+        idleUntil(() -> main.findViewById(R.id.viewPager) != null
+                && ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter() != null);
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        assertEquals("the unpaid one is not shown", 2, pager.getAdapter().getCount());
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            String title = ((TextView) page.findViewById(R.id.txv_title)).getText().toString();
+            page.findViewById(R.id.btn_see).performClick();
+            Intent started = shadowOf(main).getNextStartedActivity();
+            if (title.equals("لینکی")) {
+                assertEquals(Intent.ACTION_VIEW, started.getAction());
+                assertEquals("https://example.com/0", started.getDataString());
+            } else {
+                assertEquals("تماسی", title);
+                assertEquals(Intent.ACTION_DIAL, started.getAction());
+                assertEquals("tel:02188776655", started.getDataString());
+            }
+        }
+    }
+}
