@@ -97,8 +97,7 @@ public class AddEstateActivity extends AppCompatActivity
     private String bannerPicUrl;
     private String uploadedPicUrl;
     /**
-     * Path of the picked image. In edit mode it holds the stored picture URL from the edit-info
-     * response.
+     * Path of the picked image.
      */
     private String imagePath = "";
     private void bindViews() {
@@ -195,7 +194,7 @@ public class AddEstateActivity extends AppCompatActivity
                     Toast.makeText(AddEstateActivity.this, "عکس با موفقیت آپلود شد.",
                             Toast.LENGTH_SHORT).show();
                     // On success the server's message string is kept as the uploaded picture URL,
-                    // and only the add flow sends it. A failure shows the status code as the
+                    // which the add and edit flows send. A failure shows the status code as the
                     // dialog title.
                     uploadedPicUrl = message;
                 }else{
@@ -385,7 +384,7 @@ public class AddEstateActivity extends AppCompatActivity
                             phoneInput.setText(editInfo.getOldInfo().getPhoneNumber());
                             bannerSwitch.setChecked(editInfo.getOldInfo().getIsGift());
 
-                            imagePath = editInfo.getOldInfo().getPicUrl();
+                            uploadedPicUrl = editInfo.getOldInfo().getPicUrl();
                             bannerPicUrl = editInfo.getBannerPicUrl();
                             bannerId = editInfo.getOldInfo().getBannerId();
 
@@ -443,9 +442,9 @@ public class AddEstateActivity extends AppCompatActivity
                                 headerEditAdvertising.setPhoneNumber(phoneInput.getText().toString());
                                 headerEditAdvertising.setTitle(titleInput.getText().toString());
                                 headerEditAdvertising.setBannerId(bannerId);
-                                // Edit sends imagePath, which the edit-info response filled with
-                                // the stored picture URL, rather than uploadedPicUrl.
-                                headerEditAdvertising.setPicUrl(imagePath);
+                                // The stored picture URL from the edit-info response, or the
+                                // newly uploaded one.
+                                headerEditAdvertising.setPicUrl(uploadedPicUrl);
                                 // The same "idEstate" extra that loaded the ad identifies which ad
                                 // to update.
                                 headerEditAdvertising.setId(getIntent().getExtras().getString("idEstate"));
@@ -559,7 +558,7 @@ public class AddEstateActivity extends AppCompatActivity
 
                             clickPriceText.setText("هزینه هرکلیک " + clickPrice + " تومان است.");
                             minPriceText.setText("حداقل مبلغ برای شارژ " + minPrice + " تومان است.");
-                            visitPriceText.setText("هزینه هربازدید " + visitPrice + " نومان است.");
+                            visitPriceText.setText("هزینه هربازدید " + visitPrice + " تومان است.");
 
                             // Preselects the first banner so a submit without touching the list
                             // still sends a banner, matching the adapter created with index 0.
