@@ -115,11 +115,13 @@ public class ApiServer {
     final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     /** Files uploaded through file/upload, by the address the upload answered with. */
-    final Map<String, String> files = new ConcurrentHashMap<>();
+    public final Map<String, String> files = new ConcurrentHashMap<>();
     /** Listings by id: those the posting routes make, and the seed data's. */
     final Map<String, JsonObject> listings = new ConcurrentHashMap<>();
     /** Devices that sent their push token, by token (Auth/updateFcmToken). */
     final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
+    /** The banner ads' routes, whose billing stand-in a test calls (markPaid). */
+    public final BannerRoutes banners;
 
     public ApiServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -151,7 +153,7 @@ public class ApiServer {
         new ProfileRoutes(this);
         new ChatRoutes(this);
         new MoneyRoutes(this);
-        new BannerRoutes(this);
+        banners = new BannerRoutes(this);
         new InspectionRoutes(this);
     }
 

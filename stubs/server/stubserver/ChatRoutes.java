@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import stubserver.ApiServer.Reply;
@@ -246,9 +245,6 @@ class ChatRoutes {
             ticket.addProperty("modifiedDate", now());
             return ApiServer.message(true, 200, "تیکت بسته شد");
         }));
-        // Banner area (BannerRoutes): the ads the list screens show above them; none are made
-        // yet in this area.
-        api.route("GET", "Advertising", r -> new JsonArray());
     }
 
     private interface Body {
