@@ -115,6 +115,8 @@ public class ApiServer {
     final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     /** Listings by id: those the posting routes make, and the seed data's. */
     final Map<String, JsonObject> listings = new ConcurrentHashMap<>();
+    /** Packages, wallet, orders and marketers; tests call its methods to pay orders and set roles. */
+    public final MoneyRoutes money;
 
     public ApiServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -126,7 +128,7 @@ public class ApiServer {
         new PostingRoutes(this);
         new ProfileRoutes(this);
         new ChatRoutes(this);
-        new MoneyRoutes(this);
+        money = new MoneyRoutes(this);
         new BannerRoutes(this);
         new InspectionRoutes(this);
     }

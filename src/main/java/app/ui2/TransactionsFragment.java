@@ -34,7 +34,6 @@ import app.expert.ArchiveDepartmentFragment;
 import app.filter.ui.TransactionFilterFragment;
 import app.filter.util.AppUtils;
 import app.financial.ArchiveTabsFragment;
-import app.financial.PaymentFragment;
 import app.listener.EndlessScrollListener;
 
 import java.text.DecimalFormat;
@@ -315,7 +314,7 @@ public class TransactionsFragment extends Fragment {
                                         buyIdentifierLayout.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                PaymentFragment paymentFragment = new PaymentFragment();
+                                                IdentifierCodeFragment paymentFragment = new IdentifierCodeFragment();
                                                 getFragmentManager().beginTransaction()
                                                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
                                                         .add(R.id.mainContainer, paymentFragment)

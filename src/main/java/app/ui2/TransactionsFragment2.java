@@ -33,7 +33,6 @@ import app.dialog.AddPriceDialog;
 import app.dialog.MessageDialog;
 import app.filter.ui.TransactionFilterFragment;
 import app.financial.ArchiveTabsFragment;
-import app.financial.PaymentFragment;
 import app.listener.EndlessScrollListener;
 
 import java.text.DecimalFormat;
@@ -308,7 +307,7 @@ public class TransactionsFragment2 extends Fragment {
         buyIdentifierLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PaymentFragment paymentFragment = new PaymentFragment();
+                IdentifierCodeFragment paymentFragment = new IdentifierCodeFragment();
                 FragmentManager fm = getFragmentManager();
                 FragmentTransaction ft = fm.beginTransaction();
                 ft.setCustomAnimations(R.anim.slide_in_right,
@@ -356,7 +355,7 @@ public class TransactionsFragment2 extends Fragment {
                                                         buyIdentifierLayout.setOnClickListener(new View.OnClickListener() {
                                                             @Override
                                                             public void onClick(View view) {
-                                                                PaymentFragment paymentFragment = new PaymentFragment();
+                                                                IdentifierCodeFragment paymentFragment = new IdentifierCodeFragment();
                                                                 FragmentManager fm = getFragmentManager();
                                                                 FragmentTransaction ft = fm.beginTransaction();
                                                                 ft.setCustomAnimations(R.anim.slide_in_right,

@@ -1,0 +1,248 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evraren.apps.R;
+import com.evraren.apps.ui.activity.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.kyleduo.switchbutton.SwitchButton;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.api.RetrofitClient;
+import app.api.ServerRequests;
+import app.dialog.MessageDialog;
+import app.dialog.PaymentDialog;
+import app.dialog.TransactionDetailsDialog;
+import model.FilterModel;
+import app.filter.util.AppUtils;
+import app.model.RequestHolder;
+import stubserver.ApiServer;
+
+/** Packages, discount codes, wallet top-up, transactions, payout and the marketer's screens. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyJobsTest {
+
+    private static final String PHONE = "09121110000";
+
+    private ApiServer server;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        RetrofitClient.baseUrl = server.baseUrl();
+        AppUtils.listingDetailModel = new RequestHolder();
+        AppUtils.listingSearchModel = new FilterModel();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Signs in through the verification stand-in as a user of this role, then starts the app. */
+    private void start(String role) throws Exception {
+        server.money.setRole(PHONE, role);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ServerRequests requests = new ServerRequests();
+        AtomicReference<String> done = new AtomicReference<>();
+        requests.sendVerificationCode(activity, PHONE, (ok, code) -> done.set("sent"));
+        await(done);
+        done.set(null);
+        requests.verifyCode(activity, PHONE, server.codeFor(PHONE), (ok, code, msg) -> done.set("in"));
+        await(done);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
+        idle();
+    }
+
+    private static void await(AtomicReference<String> done) throws InterruptedException {
+        for (int i = 0; i < 300 && done.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private Fragment shown() {
+        List<Fragment> all = activity.getSupportFragmentManager().getFragments();
+        return all.get(all.size() - 1);
+    }
+
+    private void click(View root, int id) throws InterruptedException {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Dialog> T dialog(Class<T> type) {
+        T found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                found = (T) d;
+            }
+        }
+        assertNotNull(type.getSimpleName() + " not shown", found);
+        return found;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private Long wallet() throws InterruptedException {
+        AtomicReference<Long> balance = new AtomicReference<>();
+        new ServerRequests().fetchLongValue(activity, (ok, code, value) -> balance.set(value));
+        for (int i = 0; i < 300 && balance.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return balance.get();
+    }
+
+    private String topUp(long amount, boolean fromWallet) throws InterruptedException {
+        new ServerRequests().addToWallet(activity, 1, amount, null);
+        idle();
+        List<JsonObject> orders = server.money.ordersOf(PHONE);
+        String id = orders.get(orders.size() - 1).get("id").getAsString();
+        server.money.markPaid(id, fromWallet);
+        return id;
+    }
+
+    @Test
+    public void aPackageIsBoughtAtTheRolesPriceAndADiscountCodeLowersIt() throws Exception {
+        start("Auto");
+        click(shown().getView(), R.id.constraintLayout_package);
+        Fragment packages = shown();
+        assertTrue(packages instanceof PackagesFragment);
+        DiscountPackageFragment onSale = (DiscountPackageFragment) packages.getChildFragmentManager().getFragments().get(1);
+        click(row(onSale.getView().findViewById(R.id.recyclerView), 0), R.id.btn_submit);
+
+        PaymentDialog pay = dialog(PaymentDialog.class);
+        assertEquals("450,000 تومان ", text(pay.getWindow().getDecorView(), R.id.txv_price_discount));
+        ((EditText) pay.findViewById(R.id.edt_code_takhfif)).setText("WRONG");
+        click(pay.getWindow().getDecorView(), R.id.btn_code_takhfif);
+        assertEquals("کد تخفیف وارد شده معتبر نمی باشد.", text(dialog(MessageDialog.class).getWindow().getDecorView(), R.id.txv_content));
+        ((EditText) pay.findViewById(R.id.edt_code_takhfif)).setText("OFF10");
+        click(pay.getWindow().getDecorView(), R.id.btn_code_takhfif);
+        assertEquals("405,000", text(pay.getWindow().getDecorView(), R.id.txv_discount_code));
+
+        click(pay.getWindow().getDecorView(), R.id.btn_ok);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertTrue(page.getDataString(), page.getDataString().contains("Type=6&&") && page.getDataString().contains("DiscountCode=OFF10"));
+        JsonObject order = server.money.ordersOf(PHONE).get(0);
+        assertFalse(order.has("paymentDate"));
+
+        // paid: the bought tab lists it, and its switch turns it off on the server
+        server.money.markPaid(order.get("id").getAsString(), false);
+        activity.getSupportFragmentManager().popBackStack();
+        idle();
+        click(shown().getView(), R.id.constraintLayout_package);
+        BuyPackageFragment mine = (BuyPackageFragment) shown().getChildFragmentManager().getFragments().get(0);
+        View bought = row(mine.getView().findViewById(R.id.recyclerView), 0);
+        assertEquals("بسته طلایی", text(bought, R.id.txv_title));
+        ((SwitchButton) bought.findViewById(R.id.swb_active)).performClick();
+        idle();
+        assertFalse(server.money.bought.values().iterator().next().get("isActive").getAsBoolean());
+    }
+
+    @Test
+    public void theDocumentsNotApprovedShowTheRefusal() throws Exception {
+        server.money.setApproved(PHONE, false);
+        start("Dealer");
+        click(shown().getView(), R.id.constraintLayout_package);
+        assertTrue(text(shown().getView(), R.id.txv_empty_list).startsWith("مدارک شناسایی شما تایید نشده"));
+    }
+
+    @Test
+    public void aWalletTopUpStartsAnUnpaidOrderAndPayingItFillsTheWallet() throws Exception {
+        start("User");
+        click(shown().getView(), R.id.constraintLayout_transactions);
+        View screen = shown().getView();
+        click(screen, R.id.btn_add);
+        Dialog add = dialog(app.dialog.AddPriceDialog.class);
+        click(add.getWindow().getDecorView(), R.id.btn_ok);
+        assertEquals("لطفا مبلغ معتبر وارد نمایید.", ((EditText) add.findViewById(R.id.edt_price)).getError().toString());
+        ((EditText) add.findViewById(R.id.edt_price)).setText("250000");
+        click(add.getWindow().getDecorView(), R.id.btn_ok);
+
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().contains("pay/wallet?token="));
+        JsonObject order = server.money.ordersOf(PHONE).get(0);
+        assertEquals(250000, order.get("price").getAsLong());
+        assertFalse(order.has("paymentDate"));
+        assertEquals(0L, (long) wallet());
+        server.money.markPaid(order.get("id").getAsString(), false);
+        assertEquals(250000L, (long) wallet());
+    }
+
+    @Test
+    public void transactionsAreListedAndTheFilterNarrowsThem() throws Exception {
+        start("User");
+        String byGateway = topUp(300000, false);
+        topUp(100000, true);
+        click(shown().getView(), R.id.constraintLayout_transactions);
+        Fragment transactions = shown();
+        RecyclerView list = transactions.getView().findViewById(R.id.rec_transactions);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("300,000 تومان ", text(transactions.getView(), R.id.txv_price));
+        row(list, 0).performClick();
+        idle();
+        dialog(TransactionDetailsDialog.class);
+
+        String code = server.money.orders.get(byGateway).get("trackingCode").getAsString();
+        click(transactions.getView(), R.id.floating);
+        View filter = shown().getView();
+        ((EditText) filter.findViewById(R.id.edt_code_pay)).setText(code);
+        click(filter, R.id.btn_filter);
+        list = transactions.getView().findViewById(R.id.rec_transactions);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(code, text(row(list, 0), R.id.txv_trace_code));
+
+        click(transactions.getView(), R.id.floating);
+        click(shown().getView(), R.id.btn_back); // reset
+        click(transactions.getView(), R.id.floating);
+        filter = shown().getView();
+        ((SwitchButton) filter.findViewById(R.id.swb_pay_wallet)).setChecked(true);
+        click(filter, R.id.btn_filter);
+        list = transactions.getView().findViewById(R.id.rec_transactions);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("100,000تومان", text(row(list, 0), R.id.txv_price));
+    }
+}
