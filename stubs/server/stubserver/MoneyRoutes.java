@@ -33,10 +33,10 @@ public class MoneyRoutes {
     private final ApiServer api;
     private final JsonObject seed;
     /** Orders, bank cards, bought packages and payout deposits by id; each holds its owner's phone. */
-    final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
-    final Map<String, JsonObject> cards = new ConcurrentHashMap<>();
-    final Map<String, JsonObject> bought = new ConcurrentHashMap<>();
-    final Map<String, JsonObject> deposits = new ConcurrentHashMap<>();
+    public final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+    public final Map<String, JsonObject> cards = new ConcurrentHashMap<>();
+    public final Map<String, JsonObject> bought = new ConcurrentHashMap<>();
+    public final Map<String, JsonObject> deposits = new ConcurrentHashMap<>();
     private final AtomicInteger counter = new AtomicInteger(1000);
 
     MoneyRoutes(ApiServer api) throws IOException {
@@ -192,7 +192,13 @@ public class MoneyRoutes {
             if (order == null || !phone(r.user).equals(order.get("phone").getAsString())) {
                 return new Reply(404, ApiServer.message(false, 404, "تراکنش پیدا نشد"));
             }
-            return order;
+            JsonObject detail = order.deepCopy();
+            JsonObject buyer = new JsonObject();
+            for (String field : new String[]{"firstName", "lastName", "phoneNumber", "userName"}) {
+                buyer.add(field, r.user.get(field));
+            }
+            detail.add("user", buyer);
+            return detail;
         }));
 
         // Bank cards.

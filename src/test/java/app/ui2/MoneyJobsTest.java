@@ -96,8 +96,7 @@ public class MoneyJobsTest {
     }
 
     private Fragment shown() {
-        List<Fragment> all = activity.getSupportFragmentManager().getFragments();
-        return all.get(all.size() - 1);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
     }
 
     private void click(View root, int id) throws InterruptedException {
@@ -152,7 +151,10 @@ public class MoneyJobsTest {
         click(shown().getView(), R.id.constraintLayout_package);
         Fragment packages = shown();
         assertTrue(packages instanceof PackagesFragment);
-        DiscountPackageFragment onSale = (DiscountPackageFragment) packages.getChildFragmentManager().getFragments().get(1);
+        DiscountPackageFragment onSale = null;
+        for (Fragment page : packages.getChildFragmentManager().getFragments()) {
+            onSale = page instanceof DiscountPackageFragment ? (DiscountPackageFragment) page : onSale;
+        }
         click(row(onSale.getView().findViewById(R.id.recyclerView), 0), R.id.btn_submit);
 
         PaymentDialog pay = dialog(PaymentDialog.class);
@@ -175,7 +177,10 @@ public class MoneyJobsTest {
         activity.getSupportFragmentManager().popBackStack();
         idle();
         click(shown().getView(), R.id.constraintLayout_package);
-        BuyPackageFragment mine = (BuyPackageFragment) shown().getChildFragmentManager().getFragments().get(0);
+        BuyPackageFragment mine = null;
+        for (Fragment page : shown().getChildFragmentManager().getFragments()) {
+            mine = page instanceof BuyPackageFragment ? (BuyPackageFragment) page : mine;
+        }
         View bought = row(mine.getView().findViewById(R.id.recyclerView), 0);
         assertEquals("بسته طلایی", text(bought, R.id.txv_title));
         ((SwitchButton) bought.findViewById(R.id.swb_active)).performClick();
