@@ -213,7 +213,9 @@ public class ArchiveFragment extends Fragment {
                             ft.setReorderingAllowed(false);
                         }
                         // detach and re-attach to rebuild the list from the first page
-                        ft.detach(ArchiveFragment.this).attach(ArchiveFragment.this).commit();
+                        // Fragment 1.3 folds a detach and attach in one transaction into nothing; two rebuild the view.
+                        ft.detach(ArchiveFragment.this).commitNow();
+                        getFragmentManager().beginTransaction().attach(ArchiveFragment.this).commit();
                     }
                 });
                 getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom).add(R.id.mainContainer, filterFragment).addToBackStack(null).commitAllowingStateLoss();

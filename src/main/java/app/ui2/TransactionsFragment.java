@@ -664,7 +664,9 @@ public class TransactionsFragment extends Fragment {
                         if (Build.VERSION.SDK_INT >= 26) {
                             fragmentTransaction.setReorderingAllowed(false);
                         }
-                        fragmentTransaction.detach(TransactionsFragment.this).attach(TransactionsFragment.this).commit();
+                        // Fragment 1.3 folds a detach and attach in one transaction into nothing; two rebuild the view.
+                        fragmentTransaction.detach(TransactionsFragment.this).commitNow();
+                        getFragmentManager().beginTransaction().attach(TransactionsFragment.this).commit();
                     }
                 });
                 getFragmentManager().beginTransaction()

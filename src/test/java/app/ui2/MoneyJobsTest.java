@@ -152,8 +152,8 @@ public class MoneyJobsTest {
         Fragment packages = shown();
         assertTrue(packages instanceof PackagesFragment);
         DiscountPackageFragment onSale = null;
-        for (Fragment page : packages.getChildFragmentManager().getFragments()) {
-            onSale = page instanceof DiscountPackageFragment ? (DiscountPackageFragment) page : onSale;
+        for (Fragment tab : packages.getChildFragmentManager().getFragments()) {
+            onSale = tab instanceof DiscountPackageFragment ? (DiscountPackageFragment) tab : onSale;
         }
         click(row(onSale.getView().findViewById(R.id.recyclerView), 0), R.id.btn_submit);
 
@@ -178,8 +178,8 @@ public class MoneyJobsTest {
         idle();
         click(shown().getView(), R.id.constraintLayout_package);
         BuyPackageFragment mine = null;
-        for (Fragment page : shown().getChildFragmentManager().getFragments()) {
-            mine = page instanceof BuyPackageFragment ? (BuyPackageFragment) page : mine;
+        for (Fragment tab : shown().getChildFragmentManager().getFragments()) {
+            mine = tab instanceof BuyPackageFragment ? (BuyPackageFragment) tab : mine;
         }
         View bought = row(mine.getView().findViewById(R.id.recyclerView), 0);
         assertEquals("بسته طلایی", text(bought, R.id.txv_title));
