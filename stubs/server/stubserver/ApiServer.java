@@ -122,6 +122,8 @@ public class ApiServer {
     final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
     /** The banner ads' routes, whose billing stand-in a test calls (markPaid). */
     public final BannerRoutes banners;
+    /** Packages, wallet, orders and marketers; tests call its methods to pay orders and set roles. */
+    public final MoneyRoutes money;
 
     public ApiServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -152,7 +154,7 @@ public class ApiServer {
         new PostingRoutes(this);
         new ProfileRoutes(this);
         new ChatRoutes(this);
-        new MoneyRoutes(this);
+        money = new MoneyRoutes(this);
         banners = new BannerRoutes(this);
         new InspectionRoutes(this);
     }

@@ -22,17 +22,14 @@ class ListingRoutes {
 
     private static final String[] INFOS = {"carInfo", "motorCycleInfo", "bikeInfo", "accessoryInfo"};
     /** Tax on a payment, percent (Pay/apply-taxes-price). */
-    private static final long TAX_PERCENT = 9;
 
     private final ApiServer api;
     private final JsonObject inspectionPrice;
-    private final JsonArray gateways;
     private final JsonArray provinces;
 
     ListingRoutes(ApiServer api) throws IOException {
         this.api = api;
         inspectionPrice = ApiServer.seed("car-inspection-price.json").getAsJsonObject();
-        gateways = ApiServer.seed("payment-gateways.json").getAsJsonArray();
         provinces = ApiServer.seed("provinces.json").getAsJsonArray();
 
         api.route("GET", "Home/detail/{id}", r -> {
@@ -99,14 +96,6 @@ class ListingRoutes {
             array(listing, "reports").add(report);
             return ApiServer.message(true, 200, "گزارش شما ثبت شد");
         });
-        // The money area's: the tax on a price and the gateways, for the fee's PaymentDialog.
-        api.route("GET", "Pay/apply-taxes-price", r -> {
-            long price = r.query("PriceEnd") == null ? 0 : Long.parseLong(r.query("PriceEnd"));
-            JsonObject result = ApiServer.message(true, 200, "");
-            result.addProperty("data", price * TAX_PERCENT / 100);
-            return result;
-        });
-        api.route("GET", "Common/payment-gateway", r -> gateways);
         // The inspection area's: the request form for a listing and the request it files.
         api.route("GET", "CarInspection/addrequest-listing-info/{id}", r -> {
             if (ApiServer.unauthorized(r) != null) {

@@ -347,13 +347,14 @@ class ProfileRoutes {
                 }
             }
         }
-        boolean approved = required.isEmpty();
+        // the admin's review, which no screen of the app does: a test sets these on the user
+        boolean approved = required.isEmpty() || flag(user, "isDocumentApproved");
         JsonObject result = new JsonObject();
         result.add("userId", user.get("id"));
         result.addProperty("isApprove", approved);
         result.addProperty("isPending", !approved && unApproved.size() == 0);
-        result.addProperty("isApproveAllDocSending", unApproved.size() == 0);
-        result.addProperty("isAccountApprove", approved);
+        result.addProperty("isApproveAllDocSending", approved || unApproved.size() == 0);
+        result.addProperty("isAccountApprove", required.isEmpty() || flag(user, "isAccountApproved"));
         result.addProperty("unApproveCount", unApproved.size());
         result.add("documentUnApproved", unApproved);
         result.add("documentPending", pending);
