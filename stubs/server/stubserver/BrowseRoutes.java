@@ -31,6 +31,7 @@ class BrowseRoutes {
         homeBoxes = ApiServer.seed("home.json").getAsJsonArray();
         api.route("GET", "Listing", r -> page(search(r), r, "Page", "PageSize"));
         api.route("GET", "Home", this::home);
+        dealersReviewsAndPrices();
     }
 
     /** The listings that match every filter the request names, newest first. */
@@ -225,4 +226,208 @@ class BrowseRoutes {
         int t = type == null ? 0 : Integer.parseInt(type);
         return t > 0 && t < GROUPS.length ? GROUPS[t] : null;
     }
+
+    // ---- Dealers and shoppers, car reviews, new and used car prices (issue 7, jobs 7-10) ----
+
+    /** The routes of the dealer lists and pages, the car reviews and the new and used car prices. */
+    private void dealersReviewsAndPrices() throws IOException {
+        JsonArray reviews = ApiServer.seed("car-reviews.json").getAsJsonArray();
+        JsonArray prices = ApiServer.seed("car-prices.json").getAsJsonArray();
+        JsonObject priceInfo = ApiServer.seed("car-price-info.json").getAsJsonObject();
+        api.route("GET", "Home/shoppers", this::shoppers);
+        api.route("GET", "Home/shopper-profile", this::shopperProfile);
+        // CarReview?key=&page=: the reviews whose title has the key, 10 a page; CarReview/{titleUrl}: one review.
+        api.route("GET", "CarReview", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : reviews) {
+                JsonObject review = e.getAsJsonObject().deepCopy();
+                review.remove("description");
+                if (r.query("key") == null || str(review, "title").contains(r.query("key").trim())) {
+                    found.add(review);
+                }
+            }
+            return page(found, r, "page", "pageSize");
+        });
+        api.route("GET", "CarReview/{titleUrl}", r -> {
+            for (JsonElement e : reviews) {
+                if (r.path.get("titleUrl").equals(str(e.getAsJsonObject(), "titleUrl"))) {
+                    return e;
+                }
+            }
+            return new ApiServer.Reply(404, ApiServer.message(false, 404, "بررسی پیدا نشد"));
+        });
+        // CarPrice?Key=&Page=&PageSize=: the brands' price rows whose model or brand has the key.
+        api.route("GET", "CarPrice", r -> {
+            String key = r.query("Key") == null ? "" : r.query("Key").trim();
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : prices) {
+                JsonObject brand = e.getAsJsonObject().deepCopy();
+                JsonArray rows = new JsonArray();
+                for (JsonElement p : brand.getAsJsonArray("prices")) {
+                    if (str(brand, "brandTitle").contains(key) || str(p.getAsJsonObject(), "fullTitle").contains(key)) {
+                        rows.add(p);
+                    }
+                }
+                brand.add("prices", rows);
+                if (rows.size() > 0) {
+                    found.add(brand);
+                }
+            }
+            return page(found, r, "Page", "PageSize");
+        });
+        // The used-car price form: car brands (seed), colours and body states (car-price-info.json).
+        api.route("GET", "CarPrice/used-car-price-info-divar", r -> {
+            JsonObject info = new JsonObject();
+            info.add("brands", catalogue("brands.json", b -> "car".equals(str(b, "group"))));
+            info.add("colors", priceInfo.get("colors"));
+            info.add("body_status", priceInfo.get("body_status"));
+            JsonObject result = new JsonObject();
+            result.add("usedCarDivarInfo", info);
+            result.add("headerText", priceInfo.get("headerText"));
+            return result;
+        });
+        // Models and tips are named by their full titles; the year list and the price take that name.
+        api.route("GET", "CarPrice/get-models-brand-divar/{brandId}", r -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement m : catalogue("models.json", m -> r.path.get("brandId").equals(str(m, "brandId")))) {
+                JsonObject model = named(m.getAsJsonObject());
+                model.addProperty("isChild", catalogue("tips.json", t -> str(t, "modelId").equals(str(model, "id"))).size() > 0);
+                result.add(model);
+            }
+            return result;
+        });
+        api.route("GET", "CarPrice/get-tips-brand-divar/{modelId}", r -> {
+            JsonArray result = new JsonArray();
+            catalogue("tips.json", t -> r.path.get("modelId").equals(str(t, "modelId"))).forEach(t -> result.add(named(t.getAsJsonObject())));
+            return result;
+        });
+        api.route("GET", "CarPrice/get-year-model-divar/{fullName}", r -> {
+            JsonObject model = modelNamed(r.path.get("fullName"));
+            if (model == null) {
+                return new ApiServer.Reply(404, ApiServer.message(false, 404, "مدل پیدا نشد"));
+            }
+            JsonArray years = new JsonArray();
+            for (int y = model.get("lastModelYear").getAsInt(); y >= model.get("firstModelYear").getAsInt(); y--) {
+                years.add(String.valueOf(y));
+            }
+            JsonObject result = new JsonObject();
+            result.add("enum", years);
+            result.add("enumNames", years);
+            return result;
+        });
+        api.route("POST", "CarPrice/used-car-price-divar", this::usedCarPrice);
+    }
+
+    /** GET Home/shoppers: the users of the Role's kind with their listing counts, most listings first. */
+    private Object shoppers(Request r) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject user : api.users.values()) {
+            if (r.query("Role") != null && r.query("Role").equalsIgnoreCase(str(user, "role"))) {
+                List<JsonObject> own = listingsOf(str(user, "id"));
+                JsonObject shopper = new JsonObject();
+                for (String name : new String[]{"userId", "companyName", "firstName", "lastName", "address", "companyPhoto"}) {
+                    shopper.add(name, user.get("userId".equals(name) ? "id" : "companyPhoto".equals(name) ? "photoUrl" : name));
+                }
+                shopper.addProperty("listingCount", own.size());
+                shopper.addProperty("lastApplicationDate", own.isEmpty() ? null : str(own.get(0), "publishDate").substring(0, 10));
+                found.add(shopper);
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject s) -> s.get("listingCount").getAsInt()).reversed());
+        return page(found, r, "Page", "PageSize");
+    }
+
+    /** GET Home/shopper-profile: a dealer's page, with one page of their listings. */
+    private Object shopperProfile(Request r) {
+        for (JsonObject user : api.users.values()) {
+            if (str(user, "id") != null && str(user, "id").equals(r.query("UserId"))) {
+                JsonObject profile = new JsonObject();
+                for (String name : new String[]{"companyName", "firstName", "lastName", "address", "phoneNumber", "phoneCenter",
+                        "description", "photoUrl", "bannerImageUrl", "createDate"}) {
+                    profile.add(name, user.get(name));
+                }
+                List<JsonObject> own = listingsOf(str(user, "id"));
+                profile.addProperty("listingCount", own.size());
+                profile.add("listings", page(own, r, "Page", "PageSize"));
+                return profile;
+            }
+        }
+        return new ApiServer.Reply(404, ApiServer.message(false, 404, "فروشنده پیدا نشد"));
+    }
+
+    /**
+     * POST CarPrice/used-car-price-divar: the range of the asking prices of the car listings of
+     * that model (or tip) and year, and of the colour and body state when they are given; the
+     * middle price is that of the listing whose mileage is nearest the car's.
+     */
+    private Object usedCarPrice(Request r) throws IOException {
+        JsonObject car = r.json();
+        JsonObject model = car.has("brand_model") ? modelNamed(car.get("brand_model").getAsString()) : null;
+        if (model == null || !car.has("year")) {
+            return new ApiServer.Reply(400, ApiServer.message(false, 400, "مدل و سال ساخت خودرو را مشخص کنید."));
+        }
+        String idField = model.has("brandId") ? "modelId" : "modelTipId";
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject l : api.listings.values()) {
+            if (str(model, "id").equals(info(l, idField)) && car.get("year").getAsString().equals(info(l, "year"))
+                    && (!car.has("color") || car.get("color").getAsString().equals(info(l, "bodyColorName")))
+                    && (!car.has("body_status") || car.get("body_status").getAsString().equals(info(l, "bodyStateName")))) {
+                found.add(l);
+            }
+        }
+        if (found.isEmpty()) {
+            return new ApiServer.Reply(404, ApiServer.message(false, 404, "آگهی مشابهی برای تخمین قیمت این خودرو نیست."));
+        }
+        long usage = car.has("usage") ? car.get("usage").getAsLong() : 0;
+        found.sort(Comparator.comparing((JsonObject l) -> Math.abs(Long.parseLong(info(l, "mileage")) - usage)));
+        List<Long> asked = new ArrayList<>();
+        found.forEach(l -> asked.add(Long.parseLong(info(l, "price"))));
+        JsonObject result = new JsonObject();
+        result.addProperty("title", str(model, "fullTitle") + " " + car.get("year").getAsString());
+        result.addProperty("zeroPrice", String.format(java.util.Locale.US, "%,d", asked.get(0)));
+        result.addProperty("price_lower_bound", String.format(java.util.Locale.US, "%,d", asked.stream().min(Long::compare).get()));
+        result.addProperty("price_upper_bound", String.format(java.util.Locale.US, "%,d", asked.stream().max(Long::compare).get()));
+        JsonObject reply = ApiServer.message(true, 200, "");
+        reply.add("result", result);
+        return reply;
+    }
+
+    /** A model or tip of the seed catalogue by its full title (models have a brandId, tips a modelId), or null. */
+    private static JsonObject modelNamed(String fullTitle) throws IOException {
+        for (String file : new String[]{"models.json", "tips.json"}) {
+            for (JsonElement e : catalogue(file, m -> fullTitle.equals(str(m, "fullTitle")))) {
+                JsonObject model = e.getAsJsonObject();
+                if (model.has("modelId")) {
+                    JsonObject parent = catalogue("models.json", m -> str(m, "id").equals(str(model, "modelId"))).get(0).getAsJsonObject();
+                    model.add("firstModelYear", parent.get("firstModelYear"));
+                    model.add("lastModelYear", parent.get("lastModelYear"));
+                }
+                return model;
+            }
+        }
+        return null;
+    }
+
+    /** {id, name (the full title), title} of a model or tip. */
+    private static JsonObject named(JsonObject m) {
+        JsonObject result = new JsonObject();
+        result.add("id", m.get("id"));
+        result.add("name", m.get("fullTitle"));
+        result.add("title", m.get("title"));
+        return result;
+    }
+
+    /** The user's listings, newest first. */
+    private List<JsonObject> listingsOf(String userId) {
+        List<JsonObject> own = new ArrayList<>();
+        for (JsonObject l : api.listings.values()) {
+            if (userId != null && userId.equals(str(l, "userId"))) {
+                own.add(l);
+            }
+        }
+        own.sort(Comparator.comparing((JsonObject l) -> str(l, "publishDate")).reversed());
+        return own;
+    }
+
+    // ---- end of issue 7, jobs 7-10 ----
 }

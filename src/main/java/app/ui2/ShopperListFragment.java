@@ -79,8 +79,8 @@ public class ShopperListFragment extends Fragment {
 
 
     /**
-     * Requests the current page with a limit of 10 for this type. Results are appended to the
-     * adapter, never replaced.
+     * Requests the current page with a limit of 10 for this type, then moves on to the next page.
+     * Results are appended to the adapter, never replaced.
      */
     private void loadFirstPage() {
         Log.d("TAG", "loadFirstPage: ");
@@ -94,6 +94,7 @@ public class ShopperListFragment extends Fragment {
 
                         emptyText.setVisibility(View.GONE);
                         shopperAdapter.addShops(shoppers);
+                        page++;
 
                         // A full page of 10 means more may follow, so the progress bar stays and
                         // scroll loading is re-enabled. A shorter page, say 7 items, marks the end

@@ -572,7 +572,7 @@ public class UsedCarPriceFragment extends Fragment {
 
                                 if (success && code == 200) {
 
-                                    // On success the result is shown in a CarPriceResultFragment
+                                    // On success the result is shown in a CarPriceFragment
                                     // placed in mainContainer.
                                     CarPriceFragment f = new CarPriceFragment(content);
 
@@ -586,7 +586,7 @@ public class UsedCarPriceFragment extends Fragment {
 
                                 } else {
 
-                                    MessageDialog messageDialog = new MessageDialog(getContext(), " خطا ", content.getMsg());
+                                    MessageDialog messageDialog = new MessageDialog(getContext(), " خطا ", message);
                                     messageDialog.show();
                                 }
                             }

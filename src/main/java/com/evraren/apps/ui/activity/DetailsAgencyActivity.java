@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
+import com.evraren.apps.model.Content.ResultHomeShopperProfile;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import app.adapter.GoodsListAdapter;
 import app.api.CarApiClient;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -44,9 +46,31 @@ public class DetailsAgencyActivity extends AppCompatActivity {
     private CardView descriptionCard;
     private String userId;
     LinearLayoutManager layoutManager;
+    private GoodsListAdapter listingAdapter;
 
     private void loadPage(Integer page){
-
+        presenter.getHomeShopperProfile(this, userId, page, 10, new CarApiClient.ShopperProfileCallback() {
+            @Override
+            public void onResult(boolean success, int statusCode, String errorMessage, ResultHomeShopperProfile profile) {
+                shimmerLayout.setVisibility(View.GONE);
+                if (success && statusCode == 200) {
+                    toolbarTitle.setText(profile.getCompanyName());
+                    companyNameText.setText(profile.getCompanyName());
+                    nameText.setText(profile.getFirstName() + " " + profile.getLastName());
+                    addressText.setText(profile.getAddress());
+                    mobileText.setText(profile.getPhoneNumber());
+                    centerPhoneText.setText(profile.getPhoneCenter());
+                    dateText.setText(profile.getCreateDate());
+                    visitText.setText(String.valueOf(profile.getListingCount()));
+                    descriptionText.setText(profile.getDescription());
+                    if (profile.getListings().size() > 0) {
+                        listingAdapter.addItems(profile.getListings());
+                        DetailsAgencyActivity.this.page++;
+                        hasMore = true;
+                    }
+                }
+            }
+        });
     }
 
     private void bindViews(){
@@ -105,6 +129,8 @@ public class DetailsAgencyActivity extends AppCompatActivity {
         presenter = new CarApiClient();
         layoutManager = new LinearLayoutManager(this);
         advertisingList.setLayoutManager(layoutManager);
+        listingAdapter = new GoodsListAdapter(this);
+        advertisingList.setAdapter(listingAdapter);
 
         // userId defaults to an empty string when the extra is absent.
         userId = getIntent().getExtras().getString("userId","");
