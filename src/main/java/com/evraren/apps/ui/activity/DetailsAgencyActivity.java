@@ -22,8 +22,9 @@ import app.api.CarApiClient;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Agency details screen. It binds its views, gives the advertising list a vertical layout manager
- * and reads userId from the intent.
+ * Agency details screen. It binds its views, gives the advertising list a vertical layout manager,
+ * reads userId from the intent and shows that dealer's profile and listings (Home/shopper-profile),
+ * a page at a time.
  */
 public class DetailsAgencyActivity extends AppCompatActivity {
 
