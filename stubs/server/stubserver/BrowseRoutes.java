@@ -31,6 +31,90 @@ class BrowseRoutes {
         homeBoxes = ApiServer.seed("home.json").getAsJsonArray();
         api.route("GET", "Listing", r -> page(search(r), r, "Page", "PageSize"));
         api.route("GET", "Home", this::home);
+        JsonObject categories = ApiServer.seed("categories.json").getAsJsonObject();
+        api.route("GET", "Home/categories", r -> categories);
+        api.route("GET", "Home/car-best-selling", r -> page(bestSelling(r, "car"), r, "page", "pageSize"));
+        api.route("GET", "Home/motorcycle-best-selling", r -> page(bestSelling(r, "motorcycle"), r, "page", "pageSize"));
+        api.route("GET", "ListingCar/info-filter", r -> filterInfo());
+        api.route("POST", "Listing/listen-bell", this::listenBell);
+        // Banner area (BannerRoutes): the active banners; none until the banner jobs make them.
+        api.route("GET", "Advertising", r -> new JsonArray());
+    }
+
+    /** POST Listing/listen-bell: keeps the search on the signed-in user's record ("listenBells"). */
+    private Object listenBell(Request r) {
+        ApiServer.Reply denied = ApiServer.unauthorized(r);
+        if (denied != null) {
+            return denied;
+        }
+        if (!r.user.has("listenBells")) {
+            r.user.add("listenBells", new JsonArray());
+        }
+        r.user.getAsJsonArray("listenBells").add(r.json());
+        return ApiServer.message(true, 200, "با ثبت آگهی جدید مطابق این جستجو به شما اطلاع داده می شود");
+    }
+
+    /** The models of a group (car or motorcycle) with their listing count in the province, most listed first; brandName picks one brand's models or one model name's. */
+    private List<JsonObject> bestSelling(Request r, String group) throws IOException {
+        String province = r.query("provinceId");
+        String name = r.query("brandName");
+        Map<String, String> brands = new LinkedHashMap<>();
+        for (JsonElement b : catalogue("brands.json", b -> group.equals(str(b, "group")))) {
+            brands.put(str(b.getAsJsonObject(), "id"), str(b.getAsJsonObject(), "title"));
+        }
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement e : catalogue("models.json", m -> brands.containsKey(str(m, "brandId")))) {
+            JsonObject m = e.getAsJsonObject();
+            m.addProperty("brandName", brands.get(str(m, "brandId")));
+            m.addProperty("fullName", str(m, "fullTitle"));
+            if (name != null && !name.isEmpty() && !name.equals(str(m, "brandName")) && !name.equals(str(m, "name"))) {
+                continue;
+            }
+            m.addProperty("listingCount", api.listings.values().stream().filter(l -> str(m, "id").equals(info(l, "modelId"))
+                    && (province == null || province.equals(str(l, "provinceId")))).count());
+            result.add(m);
+        }
+        result.sort(Comparator.comparing((JsonObject m) -> m.get("listingCount").getAsLong()).reversed());
+        return result;
+    }
+
+    /** ListingCar/info-filter: the years, colours and body states the car listings have. */
+    private JsonObject filterInfo() {
+        java.util.TreeSet<Integer> years = new java.util.TreeSet<>(Comparator.reverseOrder());
+        java.util.TreeSet<String> colors = new java.util.TreeSet<>();
+        java.util.TreeSet<String> bodyStates = new java.util.TreeSet<>();
+        for (JsonObject l : api.listings.values()) {
+            if (info(l, "year") != null && "1".equals(str(l, "type"))) {
+                years.add(Integer.parseInt(info(l, "year")));
+                colors.add(info(l, "bodyColorName"));
+                bodyStates.add(info(l, "bodyStateName"));
+            }
+        }
+        JsonObject result = new JsonObject();
+        JsonArray yearList = new JsonArray();
+        for (int y : years) {
+            JsonObject year = new JsonObject();
+            year.addProperty("yearShamsi", y);
+            yearList.add(year);
+        }
+        result.add("years", yearList);
+        result.add("colors", names(colors));
+        result.add("bodyStates", names(bodyStates));
+        result.add("creators", new JsonArray());
+        result.add("bodyTypes", new JsonArray());
+        return result;
+    }
+
+    private static JsonArray names(java.util.Set<String> values) {
+        JsonArray result = new JsonArray();
+        values.stream().filter(v -> v != null).forEach(v -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", v);
+            o.addProperty("title", v);
+            o.addProperty("value", v);
+            result.add(o);
+        });
+        return result;
     }
 
     /** The listings that match every filter the request names, newest first. */
@@ -46,6 +130,11 @@ class BrowseRoutes {
         eq(tests, r, "IsDealer", "isDealer");
         eq(tests, r, "IsCarInspection", "isCarInspectionApproved");
         in(tests, r, "CityIds", l -> str(l, "cityId"));
+        eq(tests, r, "CategoryId", "categoryId");
+        eq(tests, r, "GroupId", "groupId");
+        in(tests, r, "ModelNames", l -> modelName(l));
+        in(tests, r, "Gearbox", l -> info(l, "gearbox"));
+        in(tests, r, "FuelType", l -> info(l, "fuelType"));
         in(tests, r, "BrandId", l -> info(l, "brandId"));
         in(tests, r, "BrandIds", l -> info(l, "brandId"));
         in(tests, r, "ModelId", l -> info(l, "modelId"));
@@ -181,6 +270,18 @@ class BrowseRoutes {
             if (l.has(info) && l.get(info).isJsonObject()) {
                 return str(l.getAsJsonObject(info), name);
             }
+        }
+        return null;
+    }
+
+    /** The full name of the listing's model (models.json), as the model lists and the brand filter send it. */
+    private static String modelName(JsonObject l) {
+        try {
+            for (JsonElement m : catalogue("models.json", m -> str(m, "id").equals(info(l, "modelId")))) {
+                return str(m.getAsJsonObject(), "fullTitle");
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
         return null;
     }

@@ -9,7 +9,7 @@ import java.io.IOException;
 import stubserver.ApiServer.Reply;
 import stubserver.ApiServer.Request;
 
-/** Common/*: provinces and cities, brands, models, tips and years (seed data), settings and the other lookups. */
+/** Common/*: provinces and cities, brands (alone or with their models), models, tips and years (seed data), settings and the other lookups. */
 class CommonRoutes {
 
     private final JsonArray provinces;
@@ -47,6 +47,8 @@ class CommonRoutes {
                 m -> r.query("BrandId") == null || r.query("BrandId").equals(BrowseRoutes.str(m, "brandId"))));
         api.route("GET", "Common/model-tips/{modelId}", r -> BrowseRoutes.catalogue("tips.json",
                 t -> r.path.get("modelId").equals(BrowseRoutes.str(t, "modelId"))));
+        api.route("GET", "Common/brand-models-car", r -> brandModels("car"));
+        api.route("GET", "Common/brand-models-motorcycle", r -> brandModels("motorcycle"));
         api.route("GET", "Common/model-years/{modelId}", r -> {
             JsonArray years = new JsonArray();
             for (JsonElement m : BrowseRoutes.catalogue("models.json", m -> r.path.get("modelId").equals(BrowseRoutes.str(m, "id")))) {
@@ -59,6 +61,27 @@ class CommonRoutes {
             }
             return years;
         });
+    }
+
+    /** The group's brands, each with its models (full names, as the brand filter sends them). */
+    private static JsonArray brandModels(String group) throws IOException {
+        JsonArray brands = BrowseRoutes.catalogue("brands.json", b -> group.equals(BrowseRoutes.str(b, "group")));
+        for (JsonElement b : brands) {
+            JsonObject brand = b.getAsJsonObject();
+            brand.addProperty("brandId", BrowseRoutes.str(brand, "id"));
+            brand.addProperty("fullName", BrowseRoutes.str(brand, "title"));
+            JsonArray models = BrowseRoutes.catalogue("models.json", m -> BrowseRoutes.str(brand, "id").equals(BrowseRoutes.str(m, "brandId")));
+            models.forEach(m -> m.getAsJsonObject().addProperty("fullName", BrowseRoutes.str(m.getAsJsonObject(), "fullTitle")));
+            // The first row stands for every model of the brand (the filter dialog checks them all).
+            JsonObject all = new JsonObject();
+            all.addProperty("title", "همه مدل ها");
+            all.addProperty("fullName", BrowseRoutes.str(brand, "title"));
+            JsonArray rows = new JsonArray();
+            rows.add(all);
+            rows.addAll(models);
+            brand.add("models", rows);
+        }
+        return brands;
     }
 
     private static boolean servesCarInspection(Request r, JsonObject province) {

@@ -2,7 +2,6 @@ package app.category;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,16 +82,16 @@ public class HomeCategoryFragment extends Fragment {
 
         // The click hands back an app.filter.model.SearchFilter, which is a different class from the
         // app.model entries built above. It is pushed to the view model, and a missing type or
-        // carType is logged.
+        // carType is cleared from storage, so the screens opened next start from no stored choice.
         CategoryAdapter adapter = new CategoryAdapter(getContext(), categories, new OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position,app.filter.model.SearchFilter filter) {
             viewModel.applyFilter(filter);
             if(filter.getType()==null){
-                Log.w("HomeCategoryFragment", "type");
+                LocalStorage.getInstance().remove("type");
             }
             if(filter.getCarType()==null){
-                Log.w("HomeCategoryFragment", "carType");
+                LocalStorage.getInstance().remove("carType");
             }
 
             }

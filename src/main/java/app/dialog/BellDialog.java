@@ -51,6 +51,26 @@ public class BellDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 HeaderAddListenBell header = new HeaderAddListenBell();
+                header.setType(filter.getType());
+                header.setCarType(filter.getCarType());
+                header.setCategoryId(filter.getCategoryId());
+                header.setGroupId(filter.getGroupId());
+                header.setKey(filter.getKey());
+                header.setBrandIds(filter.getBrandIds());
+                header.setModelIds(filter.getModelIds());
+                header.setModelNames(filter.getModelNames());
+                header.setBrandId(filter.getBrandId());
+                header.setModelId(filter.getModelId());
+                header.setTipId(filter.getTipId());
+                header.setStartYear(filter.getMinYear());
+                header.setEndYear(filter.getMaxYear());
+                header.setStartCarPrice(filter.getMinPrice());
+                header.setEndCarPrice(filter.getMaxPrice());
+                header.setProvinceId(filter.getProvinceId());
+                header.setCityIds(filter.getCityIds());
+                header.setIsVip(filter.getVip());
+                header.setIsLadder(filter.getLadder());
+                header.setIsHasPhoto(filter.getHasPhoto());
                 new ServerRequests().addListenBell(getContext(), header, new ServerRequests.ErrorListener() {
                     @Override
                     public void onResult(boolean isSuccess, int error, String msg) {

@@ -167,6 +167,7 @@ public class EstateListFragment3 extends Fragment {
      */
     private void setupFloatingButton(SearchFilter searchFilter) {
         this.searchParams = searchFilter;
+        floatingButton.setVisibility(View.VISIBLE);
         pageNumber = 1;
         adapter.clear();
         loadPage(pageNumber);

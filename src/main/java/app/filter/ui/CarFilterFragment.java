@@ -186,10 +186,10 @@ public class CarFilterFragment extends Fragment {
         if (searchFilter == null) {
             searchFilter = new SearchFilter();
         }
-        // Each time the view is built, paging restarts at page 1 and category is set to 0,
+        // Each time the view is built, paging restarts at page 1 and category is set to 1 (cars),
         // whatever the passed filter held.
         searchFilter.setPage(1);
-        searchFilter.setCategory(0);
+        searchFilter.setCategory(1);
 
         // The view model is scoped to the activity rather than the fragment, so the filter set on
         // search outlives this fragment.

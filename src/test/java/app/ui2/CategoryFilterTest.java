@@ -1,0 +1,257 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.evraren.apps.R;
+import com.evraren.apps.ui.activity.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.api.RetrofitClient;
+import app.api.ServerRequests;
+import app.category.CategoryFragment2;
+import app.filter.ui.CarFilterFragment;
+import app.filter.util.AppUtils;
+import stubserver.ApiServer;
+
+/** Browsing by category, the filter screens with their brand and city dialogs, the model lists and "notify me". */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryFilterTest {
+
+    private static final String PHONE = "09120000002";
+
+    private ApiServer server;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        RetrofitClient.baseUrl = server.baseUrl();
+        AppUtils.integerIds = new ArrayList<>();
+        AppUtils.selectedFullNames = new ArrayList<>();
+        AppUtils.selectedTitles = new ArrayList<>();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void idle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+    }
+
+    private List<String> screen() {
+        layout(shown().getView());
+        return BrowseTest.texts(shown().getView());
+    }
+
+    /** The shown view under root whose text is this one. */
+    private static View find(View root, String text) {
+        layout(root);
+        List<View> views = new ArrayList<>();
+        views.add(root);
+        while (!views.isEmpty()) {
+            View v = views.remove(0);
+            if (v.getVisibility() == View.VISIBLE && v instanceof TextView && !(v instanceof EditText) && text.equals(((TextView) v).getText().toString())) {
+                return v;
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    views.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError(text + " is not shown");
+    }
+
+    /** Taps the list row that shows this text. */
+    private void tapRow(String text) throws InterruptedException {
+        View v = find(shown().getView(), text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    private void searchAllCars() throws InterruptedException {
+        activity.findViewById(R.id.edt_search).performClick();
+        idle();
+        shown().getView().findViewById(R.id.btn_search).performClick();
+        idle();
+        assertTrue(shown() instanceof EstateListFragment3);
+    }
+
+    @Test
+    public void categoriesLeadToTheCategorysListings() throws Exception {
+        activity.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.nav_state);
+        idle();
+        tapRow("لوازم یدکی");
+        tapRow("لوازم خودرو سواری");
+        assertTrue(shown() instanceof CategoryFragment2);
+        tapRow("لاستیک و رینگ");
+        assertTrue(shown() instanceof EstateListFragment3);
+        List<String> results = screen();
+        assertTrue(results.toString(), results.contains("لاستیک بارز"));
+        assertFalse(results.toString(), results.contains("سپر پژو"));
+        assertFalse(results.toString(), results.contains("پژو 206 تیپ 2"));
+
+        // a category with children leads through ChildCategoryFragment
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        tapRow("بدنه");
+        tapRow("سپر");
+        results = screen();
+        assertTrue(results.toString(), results.contains("سپر پژو"));
+        assertFalse(results.toString(), results.contains("لاستیک بارز"));
+    }
+
+    @Test
+    public void carFilterWithBrandAndCityMatchesBothAndResetShowsAll() throws Exception {
+        searchAllCars();
+        shown().getView().findViewById(R.id.floating).performClick();
+        idle();
+        assertTrue(shown() instanceof CarFilterFragment);
+
+        shown().getView().findViewById(R.id.crd_brand).performClick();
+        Dialog brands = ShadowDialog.getLatestDialog();
+        brands.<EditText>findViewById(R.id.edt_search).setText("پرا");
+        idle();
+        check(brands, "پراید", true);
+        brands.findViewById(R.id.btn_yes).performClick();
+        shown().getView().findViewById(R.id.crd_city).performClick();
+        Dialog cities = ShadowDialog.getLatestDialog();
+        cities.<EditText>findViewById(R.id.edt_search).setText("شمی");
+        idle();
+        check(cities, "شمیرانات", true);
+        cities.findViewById(R.id.btn_yes).performClick();
+        assertEquals("پراید , ", shown().getView().<TextView>findViewById(R.id.txv_desc_brand).getText().toString());
+        shown().getView().findViewById(R.id.btn_search).performClick();
+        idle();
+        assertTrue(shown() instanceof EstateListFragment3);
+        List<String> results = screen();
+        assertTrue(results.toString(), results.contains("پراید 131"));
+        assertFalse(results.toString(), results.contains("پژو 206 تیپ 2"));
+        assertFalse(results.toString(), results.contains("پژو پارس"));
+
+        // reset: the same choices taken back show every car again
+        shown().getView().findViewById(R.id.floating).performClick();
+        idle();
+        shown().getView().findViewById(R.id.crd_brand).performClick();
+        brands = ShadowDialog.getLatestDialog();
+        brands.<EditText>findViewById(R.id.edt_search).setText("پرا");
+        idle();
+        check(brands, "پراید", false);
+        brands.findViewById(R.id.btn_yes).performClick();
+        shown().getView().findViewById(R.id.crd_city).performClick();
+        cities = ShadowDialog.getLatestDialog();
+        cities.<EditText>findViewById(R.id.edt_search).setText("شمی");
+        idle();
+        check(cities, "شمیرانات", false);
+        cities.findViewById(R.id.btn_yes).performClick();
+        shown().getView().findViewById(R.id.btn_search).performClick();
+        idle();
+        results = screen();
+        assertTrue(results.toString(), results.contains("پژو پارس"));
+        assertTrue(results.toString(), results.contains("پژو 206 تیپ 2"));
+        assertFalse(results.toString(), results.contains("لاستیک بارز"));
+    }
+
+    /** Sets the check box of the dialog row that shows this text. */
+    private void check(Dialog dialog, String text, boolean checked) throws InterruptedException {
+        View v = find(dialog.getWindow().getDecorView(), text);
+        while (!(v instanceof CheckBox) && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        CheckBox box = v instanceof CheckBox ? (CheckBox) v : v.findViewById(R.id.checkBox);
+        box.setChecked(checked);
+        idle();
+    }
+
+    @Test
+    public void modelListsPageAndOpenTheModelsListings() throws Exception {
+        View row = find(shown().getView(), "مدل ها");
+        while (row.findViewById(R.id.btn_load_more) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.btn_load_more).performClick();
+        idle();
+        assertTrue(shown() instanceof ModelListFragment);
+        tapRow("پژو 206");
+        assertTrue(shown() instanceof ModelListFragment2);
+        List<String> models = screen();
+        assertFalse(models.toString(), models.contains("پژو پارس"));
+        tapRow("پژو 206");
+        assertTrue(shown() instanceof AgentEstateListFragment);
+        List<String> results = screen();
+        assertTrue(results.toString(), results.contains("پژو 206 تیپ 2"));
+        assertFalse(results.toString(), results.contains("پژو پارس"));
+    }
+
+    @Test
+    public void notifyMeSavesTheSearchForTheSignedInUserOnly() throws Exception {
+        searchAllCars();
+        shown().getView().findViewById(R.id.btn_bell).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        idle();
+        assertFalse(server.user(PHONE).has("listenBells"));
+
+        ServerRequests requests = new ServerRequests();
+        AtomicReference<Integer> sent = new AtomicReference<>();
+        requests.sendVerificationCode(activity, PHONE, (isSuccess, error) -> sent.set(error));
+        idle();
+        AtomicReference<Boolean> verified = new AtomicReference<>();
+        requests.verifyCode(activity, PHONE, server.codeFor(PHONE), (isSuccess, error, msg) -> verified.set(isSuccess));
+        idle();
+        assertTrue(verified.get());
+
+        shown().getView().findViewById(R.id.btn_bell).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        idle();
+        JsonObject bell = server.user(PHONE).getAsJsonArray("listenBells").get(0).getAsJsonObject();
+        assertEquals(0, bell.get("carType").getAsInt());
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(BrowseTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString(),
+                BrowseTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("با ثبت آگهی جدید مطابق این جستجو به شما اطلاع داده می شود"));
+    }
+}
