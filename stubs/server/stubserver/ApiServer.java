@@ -151,6 +151,21 @@ public class ApiServer {
         return codes.get(phoneNumber);
     }
 
+    /** The account with this phone number as the server holds it, or null. */
+    public JsonObject user(String phoneNumber) {
+        return users.get(phoneNumber);
+    }
+
+    /** The listing with this id as the server holds it, or null. */
+    public JsonObject listing(String id) {
+        return listings.get(id);
+    }
+
+    /** Puts a listing (in the shape of LISTINGS.md) on the server, as a test's data. */
+    public void putListing(JsonObject listing) {
+        listings.put(listing.get("id").getAsString(), listing);
+    }
+
     public void route(String method, String template, Handler handler) {
         routes.add(new Route(method, template, handler));
     }

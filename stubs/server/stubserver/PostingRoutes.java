@@ -1,8 +1,421 @@
 package stubserver;
 
-/** Posting and managing one's own listings: the insert and edit forms, pictures, sold and delete. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stubserver.ApiServer.Reply;
+import stubserver.ApiServer.Request;
+
+/**
+ * Posting and managing one's own listings: the posting gate (User/role, User/document/status), the
+ * types of ad and the car form's lookups (posting.json), pictures, the car's POST/PUT and edit
+ * info, the user's listings, sold, delete, the visits chart and the sell/VIP prices. Listings go
+ * into ApiServer.listings in the shape of LISTINGS.md, with the owner's user id.
+ */
 class PostingRoutes {
 
-    PostingRoutes(ApiServer api) {
+    /** Status values the app shows (ListingAdapter): 0 waiting for approval, 4 waiting for payment. */
+    private static final int WAITING_APPROVAL = 0;
+    private static final int WAITING_PAYMENT = 4;
+
+    private final ApiServer api;
+    private final JsonObject seed;
+    /** Uploaded pictures by id: {id, url, listingId}. */
+    private final Map<String, JsonObject> pictures = new ConcurrentHashMap<>();
+    private final AtomicInteger keys = new AtomicInteger(5000);
+
+    PostingRoutes(ApiServer api) throws IOException {
+        this.api = api;
+        seed = ApiServer.seed("posting.json").getAsJsonObject();
+
+        // The posting gate: the role is "User" until a test (standing for the admin) sets
+        // r.user "role"; documents and account count as approved only when set so.
+        api.route("GET", "User/role", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("data", str(r.user, "role", "User"));
+            return result;
+        });
+        api.route("GET", "User/document/status", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("userId", str(r.user, "id", null));
+            result.addProperty("isApprove", bool(r.user, "isDocumentApproved"));
+            result.addProperty("isAccountApprove", bool(r.user, "isAccountApproved"));
+            result.addProperty("isPending", !bool(r.user, "isDocumentApproved"));
+            return result;
+        });
+        api.route("GET", "Listing/type-of-ad", r -> seed.get("typesOfAd"));
+
+        // The car form's lookups. Catalogue lookups (brands, models, tips, years, categories) are
+        // the browsing job's (CommonRoutes); these minimal ones serve the posting form until the
+        // lead merges the two.
+        JsonObject catalogue = seed.getAsJsonObject("catalogue");
+        api.route("GET", "Common/categories", r -> catalogue.get("categories"));
+        api.route("GET", "Common/brands", r -> catalogue.get("brands"));
+        api.route("GET", "Common/brand-models", r -> filter(catalogue.getAsJsonArray("models"), "brandId", r.query("BrandId")));
+        api.route("GET", "Common/model-tips/{modelId}", r -> filter(catalogue.getAsJsonArray("tips"), "modelId", r.path.get("modelId")));
+        api.route("GET", "Common/model-years/{modelId}", r -> years(find(catalogue.getAsJsonArray("models"), r.path.get("modelId"))));
+        api.route("GET", "Common/tip-years/{tipId}", r -> years(find(catalogue.getAsJsonArray("tips"), r.path.get("tipId"))));
+
+        api.route("GET", "ListingCar/info-added", r -> {
+            JsonObject result = seed.getAsJsonObject("infoAdded").deepCopy();
+            result.add("provinces", provinces());
+            return result;
+        });
+        api.route("GET", "listing/form-fileds", r -> {
+            JsonElement fields = seed.getAsJsonObject("formFields").get(r.query("Group"));
+            return fields == null ? new JsonArray() : fields;
+        });
+
+        api.route("POST", "file/upload-image-listing", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            if (!r.body.contains("name=\"file\"")) {
+                return new Reply(400, ApiServer.message(false, 400, "فایلی ارسال نشده است"));
+            }
+            JsonObject picture = new JsonObject();
+            String id = UUID.randomUUID().toString();
+            picture.addProperty("id", id);
+            picture.addProperty("url", "listing/" + id + ".jpg");
+            picture.addProperty("userId", r.user.get("id").getAsString());
+            pictures.put(id, picture);
+            JsonObject result = new JsonObject();
+            result.addProperty("isSuccess", true);
+            result.addProperty("url", picture.get("url").getAsString());
+            result.add("result", picture);
+            return result;
+        });
+        api.route("DELETE", "file/pic-listing/{picId}", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject picture = pictures.get(r.path.get("picId"));
+            if (picture == null || !picture.get("userId").equals(r.user.get("id"))) {
+                return new Reply(404, ApiServer.message(false, 404, "عکس پیدا نشد"));
+            }
+            pictures.remove(r.path.get("picId"));
+            return ApiServer.message(true, 200, "عکس حذف شد");
+        });
+
+        api.route("POST", "ListingCar", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject body = r.json();
+            JsonObject carInfo = body.has("carInfo") ? body.getAsJsonObject("carInfo") : null;
+            if (carInfo == null || !carInfo.has("brandId") || !carInfo.has("year")) {
+                return result(false, "برند، مدل و سال ساخت را انتخاب کنید", null);
+            }
+            if (!body.has("cityId")) {
+                return result(false, "استان و شهر را انتخاب کنید", null);
+            }
+            JsonObject listing = new JsonObject();
+            listing.addProperty("id", UUID.randomUUID().toString());
+            listing.addProperty("key", keys.incrementAndGet());
+            listing.addProperty("type", 1);
+            listing.addProperty("userId", r.user.get("id").getAsString());
+            listing.addProperty("createDate", LocalDateTime.now().toString());
+            for (String flag : new String[]{"isVip", "isLadder", "isCarInspectionApproved", "isDealer", "isExclusive", "isVideo", "isFavo", "isEmtaApproved", "isSold"}) {
+                listing.addProperty(flag, false);
+            }
+            listing.addProperty("visitCount", 0);
+            listing.add("visits", new JsonArray());
+            boolean free = typeOfAd(1).get("isFreeAddAdvertising").getAsBoolean();
+            listing.addProperty("status", free ? WAITING_APPROVAL : WAITING_PAYMENT);
+            fill(listing, body);
+            api.listings.put(listing.get("id").getAsString(), listing);
+            return result(true, free ? "آگهی شما ثبت شد و پس از تایید منتشر می شود" : "آگهی ثبت شد", listing);
+        });
+        api.route("PUT", "ListingCar", r -> {
+            JsonObject body = r.json();
+            JsonObject listing = own(r, body.has("id") ? body.get("id").getAsString() : null);
+            if (listing == null) {
+                return ApiServer.unauthorized(r) != null ? ApiServer.unauthorized(r) : new Reply(404, ApiServer.message(false, 404, "آگهی پیدا نشد"));
+            }
+            fill(listing, body);
+            // An edited listing goes back for approval, unless it still waits for its payment.
+            if (listing.get("status").getAsInt() != WAITING_PAYMENT) {
+                listing.addProperty("status", WAITING_APPROVAL);
+            }
+            listing.addProperty("modifiedDate", LocalDateTime.now().toString());
+            return ApiServer.message(true, 200, "ویرایش آگهی با موفقیت انجام شد");
+        });
+        api.route("GET", "ListingCar/info-edited/{id}", r -> {
+            JsonObject listing = own(r, r.path.get("id"));
+            if (listing == null) {
+                return ApiServer.unauthorized(r) != null ? ApiServer.unauthorized(r) : new Reply(404, ApiServer.message(false, 404, "آگهی پیدا نشد"));
+            }
+            JsonObject result = seed.getAsJsonObject("infoAdded").deepCopy();
+            result.add("provinces", provinces());
+            JsonObject request = new JsonObject();
+            for (String field : new String[]{"id", "provinceId", "cityId", "address", "street", "description", "phoneNumber", "whatsupPhoneNumber", "latitude", "longitude", "groupId", "categoryId", "carInfo"}) {
+                if (listing.has(field)) {
+                    request.add(field, listing.get(field));
+                }
+            }
+            request.add("picIds", listing.get("picIds"));
+            result.add("carListingInfo", request);
+            result.addProperty("carType", listing.get("carType").getAsInt());
+            result.addProperty("carStatus", listing.getAsJsonObject("carInfo").get("carStatus").getAsInt());
+            result.addProperty("isModelTipExisit", listing.getAsJsonObject("carInfo").has("modelTipId"));
+            result.add("modelTips", filter(catalogue.getAsJsonArray("tips"), "modelId", str(listing.getAsJsonObject("carInfo"), "modelId", "")));
+            JsonObject model = find(catalogue.getAsJsonArray("models"), str(listing.getAsJsonObject("carInfo"), "modelId", ""));
+            result.add("years", years(model));
+            result.add("cities", cities(str(listing, "provinceId", "")));
+            JsonArray pics = new JsonArray();
+            for (JsonElement id : listing.getAsJsonArray("picIds")) {
+                JsonObject picture = new JsonObject();
+                picture.add("id", id);
+                picture.addProperty("url", "listing/" + id.getAsString() + ".jpg");
+                pics.add(picture);
+            }
+            result.add("pictures", pics);
+            return result;
+        });
+
+        api.route("GET", "User/listing", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            String type = r.query("Type");
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject listing : api.listings.values()) {
+                if (listing.get("userId").equals(r.user.get("id")) && (type == null || type.equals(listing.get("type").getAsString()))) {
+                    mine.add(listing);
+                }
+            }
+            mine.sort((a, b) -> Integer.compare(b.get("key").getAsInt(), a.get("key").getAsInt()));
+            int page = r.query("Page") == null ? 1 : Integer.parseInt(r.query("Page"));
+            int size = r.query("PageSize") == null ? 10 : Integer.parseInt(r.query("PageSize"));
+            JsonArray result = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) {
+                JsonObject row = mine.get(i).deepCopy();
+                JsonArray urls = row.has("picUrls") ? row.getAsJsonArray("picUrls") : new JsonArray();
+                row.addProperty("picUrl", urls.size() > 0 ? urls.get(0).getAsString() : "");
+                result.add(row);
+            }
+            return result;
+        });
+        api.route("PATCH", "Listing/sold", r -> {
+            JsonObject body = r.json();
+            JsonObject listing = own(r, body.has("id") ? body.get("id").getAsString() : null);
+            if (listing == null) {
+                return ApiServer.unauthorized(r) != null ? ApiServer.unauthorized(r) : new Reply(404, ApiServer.message(false, 404, "آگهی پیدا نشد"));
+            }
+            listing.addProperty("isSold", body.has("isSold") && body.get("isSold").getAsBoolean());
+            return ApiServer.message(true, 200, listing.get("isSold").getAsBoolean() ? "آگهی فروخته شد" : "آگهی از حالت فروخته شده خارج شد");
+        });
+        api.route("DELETE", "Listing", r -> {
+            JsonObject body = r.json();
+            JsonObject listing = own(r, body.has("id") ? body.get("id").getAsString() : null);
+            if (listing == null) {
+                return ApiServer.unauthorized(r) != null ? ApiServer.unauthorized(r) : new Reply(404, ApiServer.message(false, 404, "آگهی پیدا نشد"));
+            }
+            if (!body.has("reasonForDeleted") || body.get("reasonForDeleted").getAsString().trim().isEmpty()) {
+                return ApiServer.message(false, 400, "دلیل حذف را انتخاب کنید");
+            }
+            api.listings.remove(listing.get("id").getAsString());
+            return ApiServer.message(true, 200, "آگهی حذف شد");
+        });
+        api.route("GET", "Listing/visitor-statistic-chart", r -> {
+            JsonObject listing = own(r, r.query("Id"));
+            if (listing == null) {
+                return ApiServer.unauthorized(r) != null ? ApiServer.unauthorized(r) : new Reply(404, ApiServer.message(false, 404, "آگهی پیدا نشد"));
+            }
+            // The last seven days' visits, counted from the visit dates the listing holds.
+            JsonArray dates = new JsonArray();
+            JsonArray counts = new JsonArray();
+            int total = 0;
+            for (int day = 6; day >= 0; day--) {
+                String date = LocalDate.now().minusDays(day).toString();
+                int count = 0;
+                for (JsonElement visit : listing.getAsJsonArray("visits")) {
+                    if (visit.getAsString().startsWith(date)) {
+                        count++;
+                    }
+                }
+                dates.add(date);
+                counts.add(count);
+                total += count;
+            }
+            JsonObject result = new JsonObject();
+            result.add("dates", dates);
+            result.add("visitCounts", counts);
+            result.addProperty("visitCount", total);
+            return result;
+        });
+        api.route("GET", "Listing/sell-price/{key}", r -> {
+            JsonObject type = typeOfAd(Integer.parseInt(r.path.get("key")));
+            if (type == null) {
+                return new Reply(404, ApiServer.message(false, 404, "نوع آگهی پیدا نشد"));
+            }
+            JsonObject result = new JsonObject();
+            for (String field : new String[]{"id", "title", "titleUrl", "isFreeAddAdvertising", "addAdvertisingPrice", "extensionAdvertisingPrice", "priceLadder", "priceLadderDiscount", "priceVip", "priceVipDiscount"}) {
+                if (type.has(field)) {
+                    result.add(field, type.get(field));
+                }
+            }
+            result.add("discountAdvertisingPrice", type.get("addAdvertisingPriceDiscount"));
+            result.addProperty("isFreeExtensionAdvertising", type.get("extensionAdvertisingPrice").getAsLong() == 0);
+            return result;
+        });
+        api.route("GET", "Common/price-vip", r -> {
+            JsonObject result = new JsonObject();
+            result.add("priceEnd", typeOfAd(1).get("priceVip"));
+            result.add("priceDiscount", typeOfAd(1).get("priceVipDiscount"));
+            return result;
+        });
+    }
+
+    /** Copies what the car form sends onto the listing, and the fields the lists show. */
+    private void fill(JsonObject listing, JsonObject body) throws IOException {
+        for (String field : new String[]{"provinceId", "cityId", "address", "street", "description", "phoneNumber", "whatsupPhoneNumber", "latitude", "longitude", "groupId", "categoryId", "videoId", "carInspectionRequestId", "carInfo"}) {
+            if (body.has(field)) {
+                listing.add(field, body.get(field));
+            }
+        }
+        JsonObject carInfo = listing.getAsJsonObject("carInfo");
+        listing.add("carType", carInfo.has("carType") ? carInfo.get("carType") : null);
+        JsonObject catalogue = seed.getAsJsonObject("catalogue");
+        StringBuilder title = new StringBuilder();
+        for (String[] part : new String[][]{{"brands", "brandId"}, {"models", "modelId"}, {"tips", "modelTipId"}}) {
+            JsonObject item = find(catalogue.getAsJsonArray(part[0]), str(carInfo, part[1], ""));
+            if (item != null) {
+                title.append(title.length() > 0 ? " " : "").append(item.get("title").getAsString());
+            }
+        }
+        listing.addProperty("title", title.toString());
+        for (JsonElement p : provinces()) {
+            JsonObject province = p.getAsJsonObject();
+            if (province.get("id").getAsString().equals(str(listing, "provinceId", ""))) {
+                listing.add("province", province.get("title"));
+                for (JsonElement c : cities(str(listing, "provinceId", ""))) {
+                    if (c.getAsJsonObject().get("id").getAsString().equals(str(listing, "cityId", ""))) {
+                        listing.add("city", c.getAsJsonObject().get("title"));
+                    }
+                }
+            }
+        }
+        // Only the user's own uploaded pictures are attached; they now belong to the listing.
+        JsonArray picIds = new JsonArray();
+        JsonArray picUrls = new JsonArray();
+        if (body.has("picIds") && body.get("picIds").isJsonArray()) {
+            for (JsonElement id : body.getAsJsonArray("picIds")) {
+                JsonObject picture = pictures.get(id.getAsString());
+                if (picture != null && picture.get("userId").equals(listing.get("userId"))) {
+                    picIds.add(id);
+                    picUrls.add(picture.get("url"));
+                }
+            }
+        }
+        listing.add("picIds", picIds);
+        listing.add("picUrls", picUrls);
+    }
+
+    /** The reply of POST ListingCar (ResultListingsCar). */
+    private JsonObject result(boolean success, String msg, JsonObject listing) {
+        JsonObject result = new JsonObject();
+        result.addProperty("isSuccess", success);
+        result.addProperty("msg", msg);
+        if (listing != null) {
+            result.add("listingId", listing.get("id"));
+            result.add("listingKey", listing.get("key"));
+            result.add("listingTitle", listing.get("title"));
+            result.add("createDate", listing.get("createDate"));
+            result.addProperty("isFree", listing.get("status").getAsInt() != WAITING_PAYMENT);
+        }
+        return result;
+    }
+
+    /** The signed-in user's own listing with this id, or null. */
+    private JsonObject own(Request r, String id) {
+        JsonObject listing = id == null ? null : api.listings.get(id);
+        return r.user == null || listing == null || !listing.get("userId").equals(r.user.get("id")) ? null : listing;
+    }
+
+    private JsonObject typeOfAd(int key) {
+        for (JsonElement type : seed.getAsJsonArray("typesOfAd")) {
+            if (type.getAsJsonObject().get("key").getAsInt() == key) {
+                return type.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray provinces() throws IOException {
+        JsonArray result = new JsonArray();
+        for (JsonElement p : ApiServer.seed("provinces.json").getAsJsonArray()) {
+            JsonObject province = p.getAsJsonObject().deepCopy();
+            province.remove("cities");
+            result.add(province);
+        }
+        return result;
+    }
+
+    private static JsonArray cities(String provinceId) throws IOException {
+        for (JsonElement p : ApiServer.seed("provinces.json").getAsJsonArray()) {
+            if (p.getAsJsonObject().get("id").getAsString().equals(provinceId)) {
+                return p.getAsJsonObject().getAsJsonArray("cities");
+            }
+        }
+        return new JsonArray();
+    }
+
+    /** The years from an item's firstModelYear to its lastModelYear, newest first (ResultYears). */
+    private static JsonArray years(JsonObject item) {
+        JsonArray result = new JsonArray();
+        if (item != null) {
+            for (int year = item.get("lastModelYear").getAsInt(); year >= item.get("firstModelYear").getAsInt(); year--) {
+                JsonObject y = new JsonObject();
+                y.addProperty("text", String.valueOf(year));
+                y.addProperty("value", year);
+                result.add(y);
+            }
+        }
+        return result;
+    }
+
+    private static JsonArray filter(JsonArray items, String field, String value) {
+        JsonArray result = new JsonArray();
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get(field).getAsString().equals(value)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    private static JsonObject find(JsonArray items, String id) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String str(JsonObject o, String field, String otherwise) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : otherwise;
+    }
+
+    private static boolean bool(JsonObject o, String field) {
+        return o.has(field) && o.get(field).getAsBoolean();
     }
 }

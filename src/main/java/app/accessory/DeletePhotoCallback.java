@@ -3,6 +3,7 @@ package app.accessory;
 import android.content.Context;
 
 import app.api.ServerRequests;
+import app.filter.util.AppUtils;
 import app.dialog.AddEstateMessageDialog;
 import app.dialog.MessageDialog;
 
@@ -28,9 +29,12 @@ class DeletePhotoCallback implements ServerRequests.StringResultListener {
             new AddEstateMessageDialog(context, "موفقیت آمیز", msg).show();
             // photos (photoItems on the motorcycle form) includes the leading placeholder, so the
             // adapter position indexes it directly without the shift used for recentItems.
+            // The deleted id leaves recentItems, so it is not sent in picIds.
             if (clickListener.motorFragment != null) {
+                AppUtils.recentItems.remove(clickListener.position - DeletePhotoClickListener.leadingTiles(clickListener.motorFragment.photoItems));
                 clickListener.motorFragment.photoAdapter.removePhoto(clickListener.motorFragment.photoItems.get(clickListener.position));
             } else {
+                AppUtils.recentItems.remove(clickListener.position - DeletePhotoClickListener.leadingTiles(clickListener.fragment.photos));
                 clickListener.fragment.photoAdapter.removePhoto(clickListener.fragment.photos.get(clickListener.position));
             }
             clickListener.dialog.dismiss();

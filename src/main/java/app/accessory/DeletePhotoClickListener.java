@@ -3,6 +3,9 @@ package app.accessory;
 import android.view.View;
 
 import app.filter.util.AppUtils;
+import app.model.Label;
+
+import java.util.List;
 
 import com.orhanobut.dialogplus.DialogPlus;
 
@@ -32,14 +35,22 @@ class DeletePhotoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The adapter position is shifted down by one to index recentItems, e.g. tile 3 maps to
-        // entry 2.
+        // The adapter position is shifted down past the leading add tiles (one, or two when video
+        // is allowed; they carry no file name) to index recentItems.
         if (motorFragment != null) {
-            motorFragment.listingService.sendCode(motorFragment.getContext(), AppUtils.recentItems.get(position - 1), new DeletePhotoCallback(this));
+            motorFragment.listingService.sendCode(motorFragment.getContext(), AppUtils.recentItems.get(position - leadingTiles(motorFragment.photoItems)), new DeletePhotoCallback(this));
         } else {
-            fragment.dataRepository.sendCode(fragment.getContext(), AppUtils.recentItems.get(position - 1), new DeletePhotoCallback(this));
+            fragment.dataRepository.sendCode(fragment.getContext(), AppUtils.recentItems.get(position - leadingTiles(fragment.photos)), new DeletePhotoCallback(this));
         }
         // The sheet is closed without waiting for the request.
         dialog.dismiss();
+    }
+
+    static int leadingTiles(List<Label> photos) {
+        int count = 0;
+        while (count < photos.size() && photos.get(count).getName() == null) {
+            count++;
+        }
+        return count;
     }
 }

@@ -297,6 +297,23 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
                     AppUtils.locationInfo.setLongitude(longitude);
                     AppUtils.resultDetail.setLatitude(latitude);
                     AppUtils.resultDetail.setLongitude(longitude);
+                    // The posting forms send the point from their own request objects.
+                    if (AppUtils.headerInfoAdded != null) {
+                        AppUtils.headerInfoAdded.setLatitude(latitude);
+                        AppUtils.headerInfoAdded.setLongitude(longitude);
+                    }
+                    if (AppUtils.headerMotorCycle != null) {
+                        AppUtils.headerMotorCycle.setLatitude(latitude);
+                        AppUtils.headerMotorCycle.setLongitude(longitude);
+                    }
+                    if (AppUtils.headerListingBike != null) {
+                        AppUtils.headerListingBike.setLatitude(latitude);
+                        AppUtils.headerListingBike.setLongitude(longitude);
+                    }
+                    if (AppUtils.headerAccessory != null) {
+                        AppUtils.headerAccessory.setLatitude(latitude);
+                        AppUtils.headerAccessory.setLongitude(longitude);
+                    }
                     finish();
                 }
             });

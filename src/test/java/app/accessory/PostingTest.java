@@ -1,0 +1,184 @@
+package app.accessory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evraren.apps.R;
+import com.evraren.apps.ui.activity.GoogleMapActivity;
+import com.evraren.apps.ui.activity.InsertEstatesActivity;
+import com.evraren.apps.ui.activity.MainActivity;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.api.RetrofitClient;
+import app.api.ServerRequests;
+import app.dialog.PaymentDialog;
+import app.filter.util.AppUtils;
+import stubserver.ApiServer;
+
+/** Posting: the gate by role and documents, and a car posted from the add button to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class PostingTest {
+
+    private static final String PHONE = "09120000009";
+
+    private ApiServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        RetrofitClient.baseUrl = server.baseUrl();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ServerRequests requests = new ServerRequests();
+        requests.sendVerificationCode(main, PHONE, (success, code) -> { });
+        idle();
+        requests.verifyCode(main, PHONE, server.codeFor(PHONE), (success, code, msg) -> { });
+        idle();
+        AppUtils.headerInfoAdded = null;
+        AppUtils.carInfo = null;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The add button, followed into the activity it starts. */
+    private InsertEstatesActivity openInsert() throws Exception {
+        main.findViewById(R.id.fab).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(InsertEstatesActivity.class.getName(), started.getComponent().getClassName());
+        InsertEstatesActivity insert = Robolectric.buildActivity(InsertEstatesActivity.class, started).setup().get();
+        idle();
+        return insert;
+    }
+
+    private static Fragment shown(InsertEstatesActivity insert) {
+        return insert.getSupportFragmentManager().findFragmentById(R.id.mainContainer_insert);
+    }
+
+    private void pick(View root, int spinnerId, int position) throws InterruptedException {
+        ((Spinner) root.findViewById(spinnerId)).setSelection(position);
+        idle();
+    }
+
+    @Test
+    public void theGateShowsTheReasonUntilDocumentsAreApproved() throws Exception {
+        JsonObject user = server.user(PHONE);
+        user.addProperty("role", "Dealer");
+        InsertEstatesActivity insert = openInsert();
+        assertTrue(shown(insert) instanceof NotActiveUserFragment);
+        TextView message = insert.findViewById(R.id.txv_message);
+        assertTrue(message.getText().toString().startsWith("مدارک شناسایی شما تایید نشده"));
+
+        user.addProperty("isDocumentApproved", true);
+        insert = openInsert();
+        message = insert.findViewById(R.id.txv_message);
+        assertTrue(message.getText().toString().contains("در دست بررسی"));
+
+        user.addProperty("isAccountApproved", true);
+        insert = openInsert();
+        assertTrue(shown(insert) instanceof InsertEstateFragment);
+        RecyclerView types = insert.findViewById(R.id.rec_insert_type);
+        assertEquals(4, types.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCarIsPostedAndItsFeeAsked() throws Exception {
+        InsertEstatesActivity insert = openInsert();
+        // car is the first type, chosen from the start
+        insert.findViewById(R.id.btn_continue).performClick();
+        idle();
+        Fragment category = shown(insert);
+        assertTrue(category instanceof CarCategoryFragment);
+        View root = category.getView();
+        pick(root, R.id.spn_brand, 1);
+        pick(root, R.id.spn_model, 1);
+        pick(root, R.id.spn_tip, 1);
+        pick(root, R.id.spn_year, 2);
+        root.findViewById(R.id.btn_continue).performClick();
+        idle();
+        Fragment form = shown(insert);
+        assertTrue(form instanceof InsertCarFragment);
+        View f = form.getView();
+        pick(f, R.id.spn_color, 1);
+        pick(f, R.id.spn_state, 1);
+        pick(f, R.id.spn_city, 2);
+        ((EditText) f.findViewById(R.id.edt_worked)).setText("42000");
+        ((EditText) f.findViewById(R.id.edt_price)).setText("650,000,000");
+        ((EditText) f.findViewById(R.id.edt_address)).setText("خیابان آزادی");
+
+        // The map screen (blank here) returns the point its camera settled on.
+        GoogleMapActivity map = Robolectric.buildActivity(GoogleMapActivity.class).setup().get();
+        ReflectionHelpers.setField(map, "latitude", 35.7);
+        ReflectionHelpers.setField(map, "longitude", 51.4);
+        map.findViewById(R.id.btn_submit).performClick();
+
+        f.findViewById(R.id.btn_continue).performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PaymentDialog);
+        JsonObject listing = findByKey(5001);
+        assertNotNull(listing);
+        assertEquals("پژو 206 تیپ 2", listing.get("title").getAsString());
+        assertEquals(server.user(PHONE).get("id"), listing.get("userId"));
+        JsonObject carInfo = listing.getAsJsonObject("carInfo");
+        assertEquals(1401, carInfo.get("year").getAsInt());
+        assertEquals(42000, carInfo.get("mileage").getAsLong());
+        assertEquals(650000000L, carInfo.get("price").getAsLong());
+        assertEquals("خیابان آزادی", listing.get("address").getAsString());
+        assertEquals(35.7, listing.get("latitude").getAsDouble(), 1e-9);
+        assertEquals(4, listing.get("status").getAsInt());
+    }
+
+    @Test
+    public void aCarWithoutBrandIsRefused() throws Exception {
+        InsertEstatesActivity insert = openInsert();
+        insert.findViewById(R.id.btn_continue).performClick();
+        idle();
+        shown(insert).getView().findViewById(R.id.btn_continue).performClick();
+        idle();
+        shown(insert).getView().findViewById(R.id.btn_continue).performClick();
+        idle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txv_content);
+        assertTrue(message.getText().toString().contains("برند"));
+        assertNull(findByKey(5001));
+    }
+
+    private JsonObject findByKey(int key) {
+        return ReflectionHelpers.<Map<String, JsonObject>>getField(server, "listings").values().stream()
+                .filter(l -> l.get("key").getAsInt() == key).findFirst().orElse(null);
+    }
+}
