@@ -209,6 +209,7 @@ class PostingRoutes {
                 JsonObject row = mine.get(i).deepCopy();
                 JsonArray urls = row.has("picUrls") ? row.getAsJsonArray("picUrls") : new JsonArray();
                 row.addProperty("picUrl", urls.size() > 0 ? urls.get(0).getAsString() : "");
+                row.add("isFreeAdd", typeOfAd(row.get("type").getAsInt()).get("isFreeAddAdvertising"));
                 result.add(row);
             }
             return result;

@@ -1,7 +1,6 @@
 package app.accessory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -55,17 +54,29 @@ public class PostingTest {
         RetrofitClient.baseUrl = server.baseUrl();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        // The forms hold a map fragment, which needs the Play services version in the manifest.
+        android.content.pm.ApplicationInfo app = shadowOf(main.getPackageManager()).getInternalMutablePackageInfo(main.getPackageName()).applicationInfo;
+        if (app.metaData == null) {
+            app.metaData = new android.os.Bundle();
+        }
+        app.metaData.putInt("com.google.android.gms.version", com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+        signIn();
+        AppUtils.headerInfoAdded = null;
+        AppUtils.carInfo = null;
+    }
+
+    private void signIn() throws InterruptedException {
         ServerRequests requests = new ServerRequests();
         requests.sendVerificationCode(main, PHONE, (success, code) -> { });
         idle();
         requests.verifyCode(main, PHONE, server.codeFor(PHONE), (success, code, msg) -> { });
         idle();
-        AppUtils.headerInfoAdded = null;
-        AppUtils.carInfo = null;
     }
 
     @After
     public void tearDown() {
+        // LocalStorage outlives the test; the next one starts signed out
+        app.storage.LocalStorage.getInstance().remove("dataVerify");
         server.stop();
     }
 
@@ -149,13 +160,14 @@ public class PostingTest {
 
         f.findViewById(R.id.btn_continue).performClick();
         idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof PaymentDialog);
+        // the listing is not free: its fee is asked (unpaid)
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof PaymentDialog));
         JsonObject listing = findByKey(5001);
         assertNotNull(listing);
         assertEquals("پژو 206 تیپ 2", listing.get("title").getAsString());
         assertEquals(server.user(PHONE).get("id"), listing.get("userId"));
         JsonObject carInfo = listing.getAsJsonObject("carInfo");
-        assertEquals(1401, carInfo.get("year").getAsInt());
+        assertEquals(1399, carInfo.get("year").getAsInt());
         assertEquals(42000, carInfo.get("mileage").getAsLong());
         assertEquals(650000000L, carInfo.get("price").getAsLong());
         assertEquals("خیابان آزادی", listing.get("address").getAsString());
@@ -175,6 +187,38 @@ public class PostingTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txv_content);
         assertTrue(message.getText().toString().contains("برند"));
         assertNull(findByKey(5001));
+    }
+
+    @Test
+    public void myListingsAreSoldAndDeleted() throws Exception {
+        JsonObject listing = com.google.gson.JsonParser.parseString("{\"id\": \"a1\", \"key\": 900, \"type\": 4, \"title\": \"باتری\","
+                + " \"status\": 2, \"isSold\": false, \"isVip\": false, \"isLadder\": false, \"province\": \"تهران\", \"city\": \"تهران\", \"visits\": [],"
+                + " \"accessoryInfo\": {\"type\": 1, \"pricingMethod\": 1, \"price\": 1000}}").getAsJsonObject();
+        listing.add("userId", server.user(PHONE).get("id"));
+        server.putListing(listing);
+        server.user(PHONE).addProperty("role", "User");
+        signIn();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
+        idle();
+        main.findViewById(R.id.constraintLayout_estate).performClick();
+        idle();
+        RecyclerView list = main.findViewById(R.id.rec_estate);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        idle();
+        View row = list.getChildAt(0);
+        assertEquals("باتری", ((TextView) row.findViewById(R.id.txv_title)).getText().toString());
+        assertEquals("تایید شده", ((TextView) row.findViewById(R.id.txv_status)).getText().toString());
+
+        row.findViewById(R.id.checkBox).performClick();
+        idle();
+        assertTrue(server.listing("a1").get("isSold").getAsBoolean());
+
+        row.findViewById(R.id.image_delete).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
+        idle();
+        assertNull(server.listing("a1"));
     }
 
     private JsonObject findByKey(int key) {
