@@ -189,12 +189,19 @@ public class ApiServer {
         users.get(phoneNumber).addProperty("isEmtaApproved", false);
     }
 
+    /** The listing with this id as the server holds it, or null. */
+    public JsonObject listing(String id) {
+        return listings.get(id);
+    }
+
+    /** Puts a listing (in the shape of LISTINGS.md) on the server, as a test's data. */
+    public void putListing(JsonObject listing) {
+        listings.put(listing.get("id").getAsString(), listing);
+    }
+
     public void route(String method, String template, Handler handler) {
         routes.add(new Route(method, template, handler));
     }
-
-
-
 
     /** The reply for a request that needs a signed-in user and has none, or null when it has one. */
     static Reply unauthorized(Request r) {
