@@ -1,7 +1,9 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -11,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Auth/*: the sign-in stand-in. login and send-verification make a six-digit code, keep it and
  * print it on the log; register keeps the new account's details until its code is verified;
  * verify accepts only that code and issues the tokens the app stores; refresh-token replaces them.
+ * The sign-up form's seller types and dealer brands are seed data (register-info.json).
  */
 class AuthRoutes {
 
@@ -21,7 +24,18 @@ class AuthRoutes {
     /** Sign-ups waiting for their code, by phone number. */
     private final Map<String, JsonObject> pending = new ConcurrentHashMap<>();
 
-    AuthRoutes(ApiServer api) {
+    AuthRoutes(ApiServer api) throws IOException {
+        JsonObject registerInfo = ApiServer.seed("register-info.json").getAsJsonObject();
+        api.route("GET", "Auth/register-info", r -> {
+            JsonObject result = new JsonObject();
+            result.add("sellerTypes", registerInfo.get("sellerTypes"));
+            return result;
+        });
+        // The brands a dealer of this type (1 cars, 2 heavy vehicles, 3 motorcycles, 4 bicycles) may represent.
+        api.route("GET", "Auth/dealer-brands/{dealerType}", r -> {
+            JsonObject byType = registerInfo.getAsJsonObject("dealerBrands");
+            return byType.has(r.path.get("dealerType")) ? byType.get(r.path.get("dealerType")) : new JsonArray();
+        });
         api.route("POST", "Auth/send-verification", r -> sendCode(api, r.json().get("phoneNumber").getAsString()));
         api.route("POST", "Auth/login", r -> sendCode(api, r.json().get("userName").getAsString()));
         api.route("POST", "Auth/register", r -> {
@@ -32,11 +46,33 @@ class AuthRoutes {
             }
             JsonObject user = newUser(phone);
             user.addProperty("role", ROLES[body.get("role").getAsInt()]);
-            for (String field : new String[]{"firstName", "lastName", "companyName", "provinceId", "cityId", "identifierCode"}) {
-                if (body.has(field) && !body.get(field).isJsonNull()) {
-                    user.add(field, body.get(field));
-                }
+            keep(body, user, "firstName", "lastName", "companyName", "provinceId", "cityId", "identifierCode",
+                    "autoOrDealerType", "sellerTypeId");
+            if (body.has("creatorOrBrandId") && !body.get("creatorOrBrandId").isJsonNull()) {
+                // the profile reads the dealer's brand under this name
+                user.add("brandOrCreatorId", body.get("creatorOrBrandId"));
             }
+            if ("Marketer".equals(user.get("role").getAsString())) {
+                marketerKey(user);
+            }
+            pending.put(phone, user);
+            return sendCode(api, phone);
+        });
+        // A marketer who bought a code package (MoneyRoutes' order, paid through the billing
+        // stand-in) signs up with that order; the code screen then signs the account in.
+        api.route("POST", "Auth/marketer-register-non-free", r -> {
+            JsonObject body = r.json();
+            String phone = body.get("phoneNumber").getAsString();
+            if (api.users.containsKey(phone)) {
+                return ApiServer.message(false, 200, "این شماره موبایل قبلا ثبت نام شده است، وارد شوید.");
+            }
+            if (!body.has("orderId") || body.get("orderId").isJsonNull()) {
+                return new ApiServer.Reply(400, ApiServer.message(false, 400, "سفارش پرداخت نشده است"));
+            }
+            JsonObject user = newUser(phone);
+            user.addProperty("role", "Marketer");
+            keep(body, user, "firstName", "lastName", "provinceId", "cityId", "orderId");
+            marketerKey(user);
             pending.put(phone, user);
             return sendCode(api, phone);
         });
@@ -96,6 +132,20 @@ class AuthRoutes {
         api.codes.put(phone, code);
         System.out.println("[stub server] verification code for " + phone + ": " + code);
         return ApiServer.message(true, 200, "کد تایید ارسال شد");
+    }
+
+    /** A new marketer's own code, which the users they bring sign up with. */
+    private void marketerKey(JsonObject user) {
+        user.addProperty("marketerKey", "MK" + (2000 + random.nextInt(8000)));
+    }
+
+    /** Copies the fields the body holds (and doesn't hold as null) onto the user. */
+    private static void keep(JsonObject body, JsonObject user, String... fields) {
+        for (String field : fields) {
+            if (body.has(field) && !body.get(field).isJsonNull()) {
+                user.add(field, body.get(field));
+            }
+        }
     }
 
     private static JsonObject newUser(String phone) {

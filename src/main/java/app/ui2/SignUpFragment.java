@@ -734,6 +734,7 @@ public class SignUpFragment extends Fragment implements OnMapReadyCallback {
                 spnDealerBrands.setVisibility(View.VISIBLE);
                 sprDealer.setVisibility(View.VISIBLE);
                 sprSeller.setVisibility(View.GONE);
+                txvSeller.setVisibility(View.GONE);
                 sprJob.setVisibility(View.GONE);
                 txvJob.setVisibility(View.GONE);
                 txvAutoNo.setVisibility(View.GONE);

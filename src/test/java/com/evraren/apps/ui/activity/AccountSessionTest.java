@@ -13,7 +13,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -45,6 +49,7 @@ import app.ui2.EmtaAuthFragment;
 import app.ui2.LoginFragment;
 import app.ui2.ProfileFragment;
 import app.ui2.RoleSignupFragment;
+import app.ui2.SignUpFragment;
 import stubserver.ApiServer;
 
 /** Signing in, signing up and the account session, from the app's start against the server replacement. */
@@ -241,6 +246,79 @@ public class AccountSessionTest {
         signUp.show();
         form.findViewById(R.id.btn_sign_up).performClick();
         waitFor(() -> texts(dialog().getWindow().getDecorView()).contains("قبلا ثبت نام شده"));
+    }
+
+    /** Opens the sign-up form of the role with this title from the profile tab's role list. */
+    private View signUpForm(String role) throws InterruptedException {
+        profileTab();
+        shown().getView().findViewById(R.id.btn_signup).performClick();
+        idle();
+        RecyclerView list = shown().getView().findViewById(R.id.rec_role);
+        waitFor(() -> list.getAdapter() != null);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            RadioButton item = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rdb_role);
+            if (item.getText().toString().equals(role)) {
+                item.performClick();
+                break;
+            }
+        }
+        shown().getView().findViewById(R.id.btn_submit).performClick();
+        idle();
+        assertTrue(shown() instanceof SignUpFragment);
+        return shown().getView();
+    }
+
+    private static void pick(View form, int spinner, int position) {
+        ((Spinner) form.findViewById(spinner)).setSelection(position);
+    }
+
+    @Test
+    public void aDealerSignsUpWithTypeBrandAndTheMarketerCodeFoundAndIsSignedIn() throws Exception {
+        View form = signUpForm("نمایندگی های مجاز");
+        type(form, R.id.edt_name, "رضا");
+        type(form, R.id.edt_last_name, "محمدی");
+        type(form, R.id.edt_mobile, "09124445566");
+        type(form, R.id.edt_company_name, "نمایندگی مرکزی");
+        pick(form, R.id.spn_dealer, 1);
+        Spinner brands = form.findViewById(R.id.spn_dealer_brands);
+        waitFor(() -> brands.isEnabled() && brands.getCount() == 4);
+        pick(form, R.id.spn_dealer_brands, 2);
+        View marketer = form.findViewById(R.id.btn_marketer);
+        waitFor(() -> marketer.getVisibility() == View.VISIBLE);
+        marketer.performClick();
+        TextView found = form.findViewById(R.id.txv_msg_code);
+        waitFor(() -> found.getText().toString().contains("سارا کریمی"));
+        ((CheckBox) form.findViewById(R.id.checkBox_terms)).setChecked(true);
+        form.findViewById(R.id.btn_submit).performClick();
+        LogInCodeActivity codeScreen = follow(activity, LogInCodeActivity.class);
+        enterCode(codeScreen, server.codeFor("09124445566"));
+        follow(codeScreen, MainActivity.class);
+
+        assertEquals("رضا", session().getFirstName());
+        com.google.gson.JsonObject dealer = server.user("09124445566");
+        assertEquals("Dealer", dealer.get("role").getAsString());
+        assertEquals(1, dealer.get("autoOrDealerType").getAsInt());
+        assertEquals("brand-2", dealer.get("brandOrCreatorId").getAsString());
+        assertEquals("MK1001", dealer.get("identifierCode").getAsString());
+        assertEquals("نمایندگی مرکزی", dealer.get("companyName").getAsString());
+    }
+
+    @Test
+    public void theSignUpFormRefusesEmptyFieldsAndAMissingSellerType() throws Exception {
+        View form = signUpForm("فروشندگان لوازم یدکی");
+        Spinner sellerTypes = form.findViewById(R.id.spn_seller);
+        waitFor(() -> sellerTypes.getCount() == 3);
+        ((CheckBox) form.findViewById(R.id.checkBox_terms)).setChecked(true);
+        form.findViewById(R.id.btn_submit).performClick();
+        idle();
+        assertTrue(((EditText) form.findViewById(R.id.edt_name)).getError() != null);
+        assertTrue(((EditText) form.findViewById(R.id.edt_mobile)).getError() != null);
+        assertEquals("لطفا نوع فروشنده را مشخص کنید.", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("با دقت وارد نمایید"));
+        assertEquals("لوازم یدکی", sellerTypes.getItemAtPosition(1));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
