@@ -58,8 +58,9 @@ class AuthRoutes {
             pending.put(phone, user);
             return sendCode(api, phone);
         });
-        // A marketer who bought a code package (MoneyRoutes' order, paid through the billing
-        // stand-in) signs up with that order; the code screen then signs the account in.
+        // A marketer who bought a code package signs up with that order (the app opens this form
+        // only for a paid order, status 1 of Pay/order-marketer-pay); the code screen then signs
+        // the account in.
         api.route("POST", "Auth/marketer-register-non-free", r -> {
             JsonObject body = r.json();
             String phone = body.get("phoneNumber").getAsString();
