@@ -217,7 +217,7 @@ public class ListingPageTest {
             return kept != null && kept.size() > 0 ? kept : null;
         });
         assertEquals("l1", favorites.get(0).getAsString());
-        assertTrue(AppUtils.resultDetailsHome.getIsFavo());
+        await(() -> Boolean.TRUE.equals(AppUtils.resultDetailsHome.getIsFavo()) ? true : null);
 
         page.findViewById(R.id.img_share).performClick();
         Intent chooser = shadowOf(page).getNextStartedActivity();
