@@ -229,7 +229,8 @@ public class MoneyRoutes {
             deposit.addProperty("phone", phone(r.user));
             deposit.addProperty("key", counter.incrementAndGet());
             deposit.addProperty("price", amount);
-            deposit.addProperty("type", type);
+            // the archive reads 0 for the wallet, 1 for a bank card
+            deposit.addProperty("type", type - 1);
             deposit.addProperty("createDate", DATE.format(new Date()));
             if (card == null) {
                 // to the wallet: done at once
@@ -249,8 +250,9 @@ public class MoneyRoutes {
         api.route("GET", "Marketer/deposit", r -> signedIn(r, () -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject deposit : owned(deposits, r.user)) {
-                if (same(r.query("code"), deposit.get("key")) && same(r.query("type"), deposit.get("type"))
-                        && same(r.query("status"), deposit.get("status")) && same(r.query("cardId"), deposit.get("bankCardId"))
+                // the filter sends its spinner positions less one: 0 is "all", n is the archive's n - 1
+                if (same(r.query("code"), deposit.get("key")) && position(r.query("type"), deposit.get("type"))
+                        && position(r.query("status"), deposit.get("status")) && same(r.query("cardId"), deposit.get("bankCardId"))
                         && inRange(deposit.get("createDate").getAsString(), r.query("minDate"), r.query("maxDate"))) {
                     list.add(deposit);
                 }
@@ -535,6 +537,10 @@ public class MoneyRoutes {
     /** True when no filter value was sent, or the field holds it. */
     private static boolean same(String filter, JsonElement value) {
         return filter == null || filter.isEmpty() || (value != null && !value.isJsonNull() && value.getAsString().equals(filter));
+    }
+
+    private static boolean position(String filter, JsonElement value) {
+        return filter == null || "0".equals(filter) || Integer.parseInt(filter) - 1 == value.getAsInt();
     }
 
     private static boolean inRange(String date, String min, String max) {

@@ -218,7 +218,7 @@ public class ArchiveFragment extends Fragment {
                         getFragmentManager().beginTransaction().attach(ArchiveFragment.this).commit();
                     }
                 });
-                getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom).add(R.id.mainContainer, filterFragment).addToBackStack(null).commitAllowingStateLoss();
+                getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom).add(R.id.mainContainer, filterFragment).addToBackStack(null).commitAllowingStateLoss();
             }
         });
         return rootView;

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
 import java.util.List;
@@ -36,7 +39,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.api.RetrofitClient;
 import app.api.ServerRequests;
+import app.dialog.ArchiveDetailsDialog;
+import app.dialog.BankAccountDialog;
 import app.dialog.MessageDialog;
+import app.dialog.QuestionDialog;
+import app.financial.ArchiveFragment;
+import app.financial.PaymentFragment;
+import com.evraren.apps.model.Header.HeaderCardBank;
+import com.evraren.apps.model.Header.HeaderClearCredit;
 import app.dialog.PaymentDialog;
 import app.dialog.TransactionDetailsDialog;
 import model.FilterModel;
@@ -250,5 +260,123 @@ public class MoneyJobsTest {
         list = transactions.getView().findViewById(R.id.rec_transactions);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("100,000تومان", text(row(list, 0), R.id.txv_price));
+    }
+
+    /** A buyer the marketer introduced pays for code packages: each pays the marketer 30,000. */
+    private void earn(int buys) {
+        String buyer = "09123334444";
+        server.money.setRole(buyer, "User");
+        server.money.introduce(PHONE, buyer);
+        for (int i = 0; i < buys; i++) {
+            server.money.markPaid(server.money.startMarketerOrder(buyer, "mp1"), false);
+        }
+    }
+
+    /** Transactions, then the financial block: the archive and payout tabs; returns the tab. */
+    private <T extends Fragment> T financial(Class<T> tab) throws InterruptedException {
+        if (!(shown() instanceof TransactionsFragment)) {
+            click(shown().getView(), R.id.constraintLayout_transactions);
+        }
+        click(shown().getView(), R.id.lil_financial_department);
+        T found = null;
+        for (Fragment f : shown().getChildFragmentManager().getFragments()) {
+            found = tab.isInstance(f) ? tab.cast(f) : found;
+        }
+        return found;
+    }
+
+    /** The card's menu: CardAdapter hides its icon but keeps the icon's click. */
+    private static void cardMenu(View row, int item) throws InterruptedException {
+        row.findViewById(R.id.img_edit).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+    }
+
+    private void submitCard(Dialog card, String firstName) throws InterruptedException {
+        ((EditText) card.findViewById(R.id.edt_first_name)).setText(firstName);
+        ((EditText) card.findViewById(R.id.edt_last_name)).setText("رضایی");
+        ((EditText) card.findViewById(R.id.edt_card_number)).setText("6037991234567890");
+        click(card.getWindow().getDecorView(), R.id.btn_submit);
+    }
+
+    @Test
+    public void aMarketerKeepsBankCardsAndClearsCreditToOne() throws Exception {
+        start("Marketer");
+        earn(4);
+        View payment = financial(PaymentFragment.class).getView();
+        assertEquals("120,000 تومان ", text(payment, R.id.txv_price_deparment));
+        click(payment, R.id.lil_add_card);
+        Dialog card = dialog(BankAccountDialog.class);
+        submitCard(card, "علی");
+        assertEquals("لطفا شماره شبا را وارد نمایید.", ((EditText) card.findViewById(R.id.edt_sheba)).getError().toString());
+        ((EditText) card.findViewById(R.id.edt_sheba)).setText("IR120000000000000000000001");
+        submitCard(card, "علی");
+        assertEquals(1, server.money.cards.size());
+
+        activity.getSupportFragmentManager().popBackStack();
+        idle();
+        payment = financial(PaymentFragment.class).getView();
+        RecyclerView cards = payment.findViewById(R.id.rec_crd_bank);
+        cardMenu(row(cards, 1), R.id.action_edit);
+        card = dialog(BankAccountDialog.class);
+        assertEquals("6037991234567890", ((EditText) card.findViewById(R.id.edt_card_number)).getText().toString());
+        submitCard(card, "رضا");
+        JsonObject saved = server.money.cards.values().iterator().next();
+        assertEquals("رضا", saved.get("firstName").getAsString());
+
+        row(cards, 1).findViewById(R.id.radioButton).performClick();
+        EditText amount = payment.findViewById(R.id.edt_price);
+        amount.setText("50000");
+        click(payment, R.id.btn_pay);
+        assertEquals("لطفا مبلغ معتبر وارد نمایید.", amount.getError().toString());
+        amount.setText("100000");
+        click(payment, R.id.btn_pay);
+        assertEquals("درخواست تسویه ثبت شد", text(dialog(MessageDialog.class).getWindow().getDecorView(), R.id.txv_content));
+        JsonObject deposit = server.money.deposits.values().iterator().next();
+        assertEquals(saved.get("id"), deposit.get("bankCardId"));
+        assertEquals(100000, deposit.get("price").getAsLong());
+
+        cardMenu(row(cards, 1), R.id.action_delete);
+        click(dialog(QuestionDialog.class).getWindow().getDecorView(), R.id.btn_yes);
+        assertTrue(server.money.cards.isEmpty());
+        assertEquals(1, cards.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theDepositsArchiveListsTheClearingsAndTheFilterNarrowsThem() throws Exception {
+        start("Marketer");
+        earn(8);
+        AtomicReference<String> done = new AtomicReference<>();
+        HeaderCardBank card = new HeaderCardBank();
+        card.setCardNumber("6037991234567890");
+        card.setShaba("IR120000000000000000000001");
+        new ServerRequests().addCardBank(activity, card, (ok, code, msg) -> done.set(msg));
+        await(done);
+        for (String cardId : new String[]{null, server.money.cards.keySet().iterator().next()}) {
+            HeaderClearCredit clear = new HeaderClearCredit();
+            clear.setType(cardId == null ? 1 : 2);
+            clear.setBankCardId(cardId);
+            clear.setCredit(100000L);
+            done.set(null);
+            new ServerRequests().clearCredit(activity, clear, (ok, code, msg) -> done.set(msg));
+            await(done);
+        }
+
+        ArchiveFragment archive = financial(ArchiveFragment.class);
+        RecyclerView list = archive.getView().findViewById(R.id.rec_archive);
+        assertEquals(2, list.getAdapter().getItemCount());
+        row(list, 0).performClick();
+        idle();
+        dialog(ArchiveDetailsDialog.class);
+
+        archive.getView().findViewById(R.id.floating).performClick(); // hidden, its click kept
+        idle();
+        View filter = shown().getView();
+        ((Spinner) filter.findViewById(R.id.spn_type_money)).setSelection(3);
+        idle();
+        click(filter, R.id.btn_filter);
+        list = archive.getView().findViewById(R.id.rec_archive);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("واریز به حساب بانکی", text(row(list, 0), R.id.txv_type_pay));
     }
 }
