@@ -294,7 +294,7 @@ public class MoneyRoutes {
                     intro.add("phoneNumber", user.get("phoneNumber"));
                     intro.add("firstName", user.get("firstName"));
                     intro.add("lastName", user.get("lastName"));
-                    intro.add("key", user.get("identifierCode"));
+                    intro.add("key", user.get("key")); // the user's number (the app reads an Integer)
                     int count = 0;
                     for (JsonObject order : owned(orders, user)) {
                         count += order.has("paymentDate") ? 1 : 0;
@@ -353,7 +353,8 @@ public class MoneyRoutes {
         JsonObject user = user(phone);
         user.addProperty("role", role);
         if ("Marketer".equals(role) && !user.has("marketerKey")) {
-            user.addProperty("marketerKey", "MK" + counter.incrementAndGet());
+            // from the number, so it meets no seed or sign-up key (MK1001, MK2000-MK9999)
+            user.addProperty("marketerKey", "MK" + phone.substring(phone.length() - 6));
         }
     }
 

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -43,7 +44,10 @@ import app.dialog.ArchiveDetailsDialog;
 import app.dialog.BankAccountDialog;
 import app.dialog.MessageDialog;
 import app.dialog.QuestionDialog;
+import app.dialog.PaymentPackageDialog;
 import app.financial.ArchiveFragment;
+import app.financial.MyIntroCodeFragment;
+import app.financial.MyIntroductionFragment;
 import app.financial.PaymentFragment;
 import com.evraren.apps.model.Header.HeaderCardBank;
 import com.evraren.apps.model.Header.HeaderClearCredit;
@@ -378,5 +382,57 @@ public class MoneyJobsTest {
         list = archive.getView().findViewById(R.id.rec_archive);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("واریز به حساب بانکی", text(row(list, 0), R.id.txv_type_pay));
+    }
+
+    @Test
+    public void aCodePackageIsPaidForAPhoneThatThenSignsUp() throws Exception {
+        start("Marketer");
+        click(shown().getView(), R.id.btn_package_share);
+        RecyclerView packages = shown().getView().findViewById(R.id.rec_package_marketer);
+        click(row(packages, 0), R.id.btn_buy);
+        PaymentPackageDialog pay = dialog(PaymentPackageDialog.class);
+        View form = pay.getWindow().getDecorView();
+        EditText mobile = pay.findViewById(R.id.edt_mobile);
+        mobile.setText("0912");
+        click(form, R.id.btn_ok);
+        assertEquals("لطفا شماره موبایل معتبر وارد نمایید.", mobile.getError().toString());
+        mobile.setText(PHONE);
+        click(form, R.id.btn_ok);
+        assertEquals("لطفا یک کد بازاریابی انتخاب نمایید.", ShadowToast.getTextOfLatestToast());
+        ((Spinner) pay.findViewById(R.id.spn_code_marketer)).setSelection(1);
+        idle();
+        click(form, R.id.btn_ok);
+        assertEquals("این شماره موبایل قبلا ثبت نام کرده است", text(dialog(MessageDialog.class).getWindow().getDecorView(), R.id.txv_content));
+
+        // the payment page's order for a new number, paid: the check sends that number to sign-up
+        String buyer = "09125556666";
+        server.money.markPaid(server.money.startMarketerOrder(buyer, "mp1"), false);
+        mobile.setText(buyer);
+        click(form, R.id.btn_ok);
+        assertTrue(shown() instanceof SignUpFragment);
+    }
+
+    @Test
+    public void theReferralTabsListBuysAndIntroductionsAndOneIsDeleted() throws Exception {
+        start("Marketer");
+        earn(1);
+        click(shown().getView(), R.id.constraintLayout_transactions);
+        click(shown().getView(), R.id.lil_buy_identifier);
+        RecyclerView buys = null;
+        RecyclerView introduced = null;
+        for (Fragment tab : shown().getChildFragmentManager().getFragments()) {
+            buys = tab instanceof MyIntroCodeFragment ? tab.getView().findViewById(R.id.rec_my_intro_code) : buys;
+            introduced = tab instanceof MyIntroductionFragment ? tab.getView().findViewById(R.id.rec_my_intro) : introduced;
+        }
+        assertEquals(1, buys.getAdapter().getItemCount());
+        assertEquals(1, introduced.getAdapter().getItemCount());
+        assertEquals("09123334444", text(row(introduced, 0), R.id.txv_mobile));
+        click(row(introduced, 0), R.id.img_delete);
+        click(dialog(QuestionDialog.class).getWindow().getDecorView(), R.id.btn_yes);
+        assertEquals(0, introduced.getAdapter().getItemCount());
+        AtomicReference<String> left = new AtomicReference<>();
+        new ServerRequests().getMyIntroductions(activity, (ok, code, list) -> left.set(String.valueOf(list.size())));
+        await(left);
+        assertEquals("0", left.get());
     }
 }
