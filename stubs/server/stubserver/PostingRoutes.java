@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -167,6 +168,48 @@ class PostingRoutes {
             return result;
         });
 
+        // The other types of ad: motorcycle (2), bike (3) and accessory (4), posted the way a car is.
+        api.route("GET", "ListingMotorCycle/info-added", r -> {
+            JsonObject result = seed.getAsJsonObject("infoAdded").deepCopy();
+            result.add("provinces", provinces());
+            result.add("tipClass", seed.getAsJsonObject("motorCycle").get("tipClass"));
+            return result;
+        });
+        api.route("GET", "Common/motorcycle-years", r -> {
+            JsonObject range = new JsonObject();
+            range.addProperty("firstModelYear", 1380);
+            range.addProperty("lastModelYear", LocalDate.now().getYear() - 621);
+            return years(range);
+        });
+        api.route("GET", "ListingBike/info-added", r -> {
+            JsonObject result = seed.getAsJsonObject("infoAdded").deepCopy();
+            result.add("provinces", provinces());
+            result.add("brands", BrowseRoutes.catalogue("brands.json", b -> "bike".equals(BrowseRoutes.str(b, "group"))));
+            result.add("groups", ApiServer.seed("categories.json").getAsJsonObject().get("bikeCategories"));
+            result.add("sizes", seed.getAsJsonObject("bike").get("sizes"));
+            result.add("formFields", new JsonArray());
+            return result;
+        });
+        api.route("GET", "ListingAccessory/info-added", r -> {
+            JsonObject result = seed.getAsJsonObject("infoAdded").deepCopy();
+            result.add("provinces", provinces());
+            result.add("sellerType", sellerType(r));
+            return result;
+        });
+        // The accessory seller's vehicle type (1 car, 2 motorcycle, 3 bike, 4 heavy): the one the
+        // user registered with, else car. (User area: the lead may move it to ProfileRoutes.)
+        api.route("GET", "User/seller-type", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject result = new JsonObject();
+            result.add("data", sellerType(r));
+            return result;
+        });
+        api.route("POST", "ListingMotorCycle", r -> post(r, 2, "motorCycleInfo"));
+        api.route("POST", "ListingBike", r -> post(r, 3, "bikeInfo"));
+        api.route("POST", "ListingAccessory", r -> post(r, 4, "accessoryInfo"));
+
         api.route("GET", "User/listing", r -> {
             if (ApiServer.unauthorized(r) != null) {
                 return ApiServer.unauthorized(r);
@@ -262,6 +305,64 @@ class PostingRoutes {
         });
     }
 
+    /** POST of a motorcycle, bike or accessory: its info under infoName, with the same checks as a car's. */
+    private Object post(Request r, int type, String infoName) throws IOException {
+        if (ApiServer.unauthorized(r) != null) {
+            return ApiServer.unauthorized(r);
+        }
+        JsonObject body = r.json();
+        JsonObject info = body.has(infoName) && body.get(infoName).isJsonObject() ? body.getAsJsonObject(infoName) : null;
+        String title = type == 2 ? motorCycleTitle(info) : str(body, "title", "").trim();
+        if (info == null || title.isEmpty()) {
+            return result(false, type == 2 ? "برند و مدل را انتخاب کنید" : "عنوان آگهی را وارد کنید", null);
+        }
+        if (!body.has("cityId")) {
+            return result(false, "استان و شهر را انتخاب کنید", null);
+        }
+        JsonObject listing = new JsonObject();
+        listing.addProperty("id", UUID.randomUUID().toString());
+        listing.addProperty("key", keys.incrementAndGet());
+        listing.addProperty("type", type);
+        listing.addProperty("userId", r.user.get("id").getAsString());
+        listing.addProperty("createDate", LocalDateTime.now().toString());
+        for (String flag : new String[]{"isVip", "isLadder", "isCarInspectionApproved", "isDealer", "isExclusive", "isVideo", "isFavo", "isEmtaApproved", "isSold"}) {
+            listing.addProperty(flag, false);
+        }
+        listing.addProperty("visitCount", 0);
+        listing.add("visits", new JsonArray());
+        boolean free = typeOfAd(type).get("isFreeAddAdvertising").getAsBoolean();
+        listing.addProperty("status", free ? WAITING_APPROVAL : WAITING_PAYMENT);
+        for (String field : new String[]{"provinceId", "cityId", "address", "street", "description", "phoneNumber", "whatsupPhoneNumber", "latitude", "longitude", "groupId", "categoryId", "videoId", infoName}) {
+            if (body.has(field)) {
+                listing.add(field, body.get(field));
+            }
+        }
+        listing.addProperty("title", title);
+        place(listing);
+        pictures(listing, body);
+        api.listings.put(listing.get("id").getAsString(), listing);
+        return result(true, free ? "آگهی شما ثبت شد و پس از تایید منتشر می شود" : "آگهی ثبت شد", listing);
+    }
+
+    /** A motorcycle's title: its brand and model from the catalogue. */
+    private static String motorCycleTitle(JsonObject info) throws IOException {
+        if (info == null) {
+            return "";
+        }
+        StringBuilder title = new StringBuilder();
+        for (JsonElement b : BrowseRoutes.catalogue("brands.json", b -> BrowseRoutes.str(b, "id").equals(str(info, "brandId", "")))) {
+            title.append(b.getAsJsonObject().get("title").getAsString());
+        }
+        for (JsonElement m : BrowseRoutes.catalogue("models.json", m -> BrowseRoutes.str(m, "id").equals(str(info, "modelId", "")))) {
+            title.append(" ").append(m.getAsJsonObject().get("title").getAsString());
+        }
+        return title.toString();
+    }
+
+    private static JsonElement sellerType(Request r) {
+        return r.user != null && r.user.has("autoOrDealerType") ? r.user.get("autoOrDealerType") : new JsonPrimitive(1);
+    }
+
     /** Copies what the car form sends onto the listing, and the fields the lists show. */
     private void fill(JsonObject listing, JsonObject body) throws IOException {
         for (String field : new String[]{"provinceId", "cityId", "address", "street", "description", "phoneNumber", "whatsupPhoneNumber", "latitude", "longitude", "groupId", "categoryId", "videoId", "carInspectionRequestId", "carInfo"}) {
@@ -280,6 +381,12 @@ class PostingRoutes {
             }
         }
         listing.addProperty("title", title.toString());
+        place(listing);
+        pictures(listing, body);
+    }
+
+    /** The province and city titles the lists show, from the ids sent. */
+    private static void place(JsonObject listing) throws IOException {
         for (JsonElement p : provinces()) {
             JsonObject province = p.getAsJsonObject();
             if (province.get("id").getAsString().equals(str(listing, "provinceId", ""))) {
@@ -291,7 +398,10 @@ class PostingRoutes {
                 }
             }
         }
-        // Only the user's own uploaded pictures are attached; they now belong to the listing.
+    }
+
+    /** Only the user's own uploaded pictures are attached; they now belong to the listing. */
+    private void pictures(JsonObject listing, JsonObject body) {
         JsonArray picIds = new JsonArray();
         JsonArray picUrls = new JsonArray();
         if (body.has("picIds") && body.get("picIds").isJsonArray()) {

@@ -1,0 +1,177 @@
+package app.accessory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evraren.apps.R;
+import com.evraren.apps.ui.activity.InsertEstatesActivity;
+import com.evraren.apps.ui.activity.MainActivity;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.api.RetrofitClient;
+import app.api.ServerRequests;
+import app.dialog.AddEstateMessageDialog;
+import app.filter.util.AppUtils;
+import stubserver.ApiServer;
+
+/** Posting the other types of ad: a motorcycle, a bike and an accessory, from the add button to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class PostingTypesTest {
+
+    private static final String PHONE = "09120000019";
+
+    private ApiServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        RetrofitClient.baseUrl = server.baseUrl();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ServerRequests requests = new ServerRequests();
+        requests.sendVerificationCode(main, PHONE, (success, code) -> { });
+        idle();
+        requests.verifyCode(main, PHONE, server.codeFor(PHONE), (success, code, msg) -> { });
+        idle();
+        AppUtils.carInfo = null;
+    }
+
+    @After
+    public void tearDown() {
+        app.storage.LocalStorage.getInstance().remove("dataVerify");
+        server.stop();
+    }
+
+    private void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The add button, the type of ad in this row of the list, then continue: the type's first step. */
+    private Fragment start(int row) throws Exception {
+        main.findViewById(R.id.fab).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        InsertEstatesActivity insert = Robolectric.buildActivity(InsertEstatesActivity.class, started).setup().get();
+        idle();
+        RecyclerView types = insert.findViewById(R.id.rec_insert_type);
+        types.measure(0, 0);
+        types.layout(0, 0, 1000, 2000);
+        types.getChildAt(row).findViewById(R.id.rdb).performClick();
+        idle();
+        insert.findViewById(R.id.btn_continue).performClick();
+        idle();
+        this.insert = insert;
+        return shown();
+    }
+
+    private InsertEstatesActivity insert;
+
+    private Fragment shown() {
+        return insert.getSupportFragmentManager().findFragmentById(R.id.mainContainer_insert);
+    }
+
+    private void pick(View root, int spinnerId, int position) throws InterruptedException {
+        ((Spinner) root.findViewById(spinnerId)).setSelection(position);
+        idle();
+    }
+
+    private void type(View root, int editId, String text) {
+        ((EditText) root.findViewById(editId)).setText(text);
+    }
+
+    /** Fills the place and price of a form, submits it and returns the listing made. */
+    private JsonObject submit(Fragment form, String price) throws Exception {
+        View f = form.getView();
+        pick(f, R.id.spn_state, 1);
+        pick(f, R.id.spn_city, 1);
+        type(f, R.id.edt_price, price);
+        f.findViewById(R.id.btn_continue).performClick();
+        idle();
+        // these types are free: the success message, no fee
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AddEstateMessageDialog);
+        Map<String, JsonObject> listings = ReflectionHelpers.getField(server, "listings");
+        JsonObject listing = listings.values().stream().filter(l -> l.get("key").getAsInt() == 5001).findFirst().get();
+        assertEquals(server.user(PHONE).get("id"), listing.get("userId"));
+        assertEquals(0, listing.get("status").getAsInt());
+        return listing;
+    }
+
+    @Test
+    public void aMotorcycleIsPosted() throws Exception {
+        Fragment category = start(1);
+        assertTrue(category instanceof MotorCycleCategoryFragment);
+        View root = category.getView();
+        pick(root, R.id.spn_brand, 1);
+        pick(root, R.id.spn_model, 1);
+        pick(root, R.id.spn_year, 1);
+        root.findViewById(R.id.btn_continue).performClick();
+        idle();
+        assertTrue(shown() instanceof InsertMotorFragment);
+        JsonObject listing = submit(shown(), "45,000,000");
+        assertEquals(2, listing.get("type").getAsInt());
+        assertEquals("هوندا CG125", listing.get("title").getAsString());
+        JsonObject info = listing.getAsJsonObject("motorCycleInfo");
+        assertEquals(1402, info.get("year").getAsInt());
+        assertEquals(45000000L, info.get("price").getAsLong());
+    }
+
+    @Test
+    public void aBikeIsPosted() throws Exception {
+        Fragment category = start(2);
+        assertTrue(category instanceof BikeCategoryFragment);
+        View root = category.getView();
+        pick(root, R.id.spn_brand, 1);
+        pick(root, R.id.spn_category, 1);
+        type(root, R.id.edt_year, "1401");
+        type(root, R.id.edt_model, "تالون");
+        root.findViewById(R.id.btn_continue).performClick();
+        idle();
+        assertTrue(shown() instanceof CarFragment);
+        JsonObject listing = submit(shown(), "9,000,000");
+        assertEquals(3, listing.get("type").getAsInt());
+        assertEquals("تالون", listing.get("title").getAsString());
+        assertEquals("b1", listing.get("groupId").getAsString());
+        JsonObject info = listing.getAsJsonObject("bikeInfo");
+        assertEquals("4", info.get("brandId").getAsString());
+        assertEquals(1401, info.get("year").getAsInt());
+    }
+
+    @Test
+    public void anAccessoryIsPosted() throws Exception {
+        Fragment form = start(3);
+        assertTrue(form instanceof AccessoryFormFragment);
+        type(form.getView(), R.id.edt_title, "لاستیک");
+        form.getView().findViewById(R.id.btn_continue).performClick();
+        idle();
+        assertTrue(shown() instanceof InsertAccessoryFragment);
+        JsonObject listing = submit(shown(), "3,000,000");
+        assertEquals(4, listing.get("type").getAsInt());
+        assertEquals("لاستیک", listing.get("title").getAsString());
+        // the seller's type: a plain user sells car accessories
+        assertEquals(1, listing.getAsJsonObject("accessoryInfo").get("type").getAsInt());
+    }
+}
