@@ -161,7 +161,7 @@ class PostingRoutes {
             for (JsonElement id : listing.getAsJsonArray("picIds")) {
                 JsonObject picture = new JsonObject();
                 picture.add("id", id);
-                picture.addProperty("url", "listing/" + id.getAsString() + ".jpg");
+                picture.addProperty("picUrl", "listing/" + id.getAsString() + ".jpg");
                 pics.add(picture);
             }
             result.add("pictures", pics);
@@ -209,6 +209,63 @@ class PostingRoutes {
         api.route("POST", "ListingMotorCycle", r -> post(r, 2, "motorCycleInfo"));
         api.route("POST", "ListingBike", r -> post(r, 3, "bikeInfo"));
         api.route("POST", "ListingAccessory", r -> post(r, 4, "accessoryInfo"));
+
+        api.route("GET", "ListingAccessory/info-edited/{id}", r -> {
+            JsonObject listing = own(r, r.path.get("id"));
+            if (listing == null) {
+                return ApiServer.unauthorized(r) != null ? ApiServer.unauthorized(r) : new Reply(404, ApiServer.message(false, 404, "آگهی پیدا نشد"));
+            }
+            JsonObject result = seed.getAsJsonObject("infoAdded").deepCopy();
+            result.add("provinces", provinces());
+            result.add("cities", cities(str(listing, "provinceId", "")));
+            JsonObject info = listing.getAsJsonObject("accessoryInfo");
+            result.add("accessoryType", info.get("type"));
+            result.addProperty("isAllowVideoVipListing", false);
+            result.addProperty("isAllowVideoLadderListing", false);
+            result.addProperty("isVipListing", bool(listing, "isVip"));
+            result.addProperty("isLadderListing", bool(listing, "isLadder"));
+            result.addProperty("isModelCarExisit", false);
+            result.add("brands", BrowseRoutes.catalogue("brands.json", b -> "accessory".equals(BrowseRoutes.str(b, "group"))));
+            result.add("formFields", new JsonArray());
+            JsonObject model = new JsonObject();
+            for (String field : new String[]{"id", "title", "provinceId", "cityId", "address", "street", "description", "phoneNumber", "whatsupPhoneNumber", "latitude", "longitude", "groupId", "categoryId", "accessoryInfo"}) {
+                if (listing.has(field)) {
+                    model.add(field, listing.get(field));
+                }
+            }
+            result.add("modelInfo", model);
+            JsonArray pics = new JsonArray();
+            for (JsonElement id : listing.getAsJsonArray("picIds")) {
+                JsonObject picture = new JsonObject();
+                picture.add("id", id);
+                picture.addProperty("picUrl", "listing/" + id.getAsString() + ".jpg");
+                pics.add(picture);
+            }
+            result.add("pictures", pics);
+            return result;
+        });
+        api.route("PUT", "ListingAccessory", r -> {
+            JsonObject body = r.json();
+            JsonObject listing = own(r, body.has("id") ? body.get("id").getAsString() : null);
+            if (listing == null) {
+                return ApiServer.unauthorized(r) != null ? ApiServer.unauthorized(r) : new Reply(404, ApiServer.message(false, 404, "آگهی پیدا نشد"));
+            }
+            if (str(body, "title", "").trim().isEmpty()) {
+                return ApiServer.message(false, 200, "عنوان آگهی را وارد کنید");
+            }
+            for (String field : new String[]{"title", "provinceId", "cityId", "address", "street", "description", "phoneNumber", "whatsupPhoneNumber", "latitude", "longitude", "groupId", "categoryId", "videoId", "accessoryInfo"}) {
+                if (body.has(field)) {
+                    listing.add(field, body.get(field));
+                }
+            }
+            place(listing);
+            pictures(listing, body);
+            if (listing.get("status").getAsInt() != WAITING_PAYMENT) {
+                listing.addProperty("status", WAITING_APPROVAL);
+            }
+            listing.addProperty("modifiedDate", LocalDateTime.now().toString());
+            return ApiServer.message(true, 200, "ویرایش آگهی با موفقیت انجام شد");
+        });
 
         api.route("GET", "User/listing", r -> {
             if (ApiServer.unauthorized(r) != null) {

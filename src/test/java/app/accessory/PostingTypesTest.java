@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
+import com.evraren.apps.ui.activity.EditedCarActivity;
 import com.evraren.apps.ui.activity.InsertEstatesActivity;
 import com.evraren.apps.ui.activity.MainActivity;
 import com.google.gson.JsonObject;
@@ -35,7 +36,7 @@ import app.dialog.AddEstateMessageDialog;
 import app.filter.util.AppUtils;
 import stubserver.ApiServer;
 
-/** Posting the other types of ad: a motorcycle, a bike and an accessory, from the add button to the server. */
+/** Posting the other types of ad (a motorcycle, a bike, an accessory) from the add button, and editing one of my listings. */
 @RunWith(RobolectricTestRunner.class)
 public class PostingTypesTest {
 
@@ -50,12 +51,16 @@ public class PostingTypesTest {
         RetrofitClient.baseUrl = server.baseUrl();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        signIn();
+        AppUtils.carInfo = null;
+    }
+
+    private void signIn() throws InterruptedException {
         ServerRequests requests = new ServerRequests();
         requests.sendVerificationCode(main, PHONE, (success, code) -> { });
         idle();
         requests.verifyCode(main, PHONE, server.codeFor(PHONE), (success, code, msg) -> { });
         idle();
-        AppUtils.carInfo = null;
     }
 
     @After
@@ -173,5 +178,49 @@ public class PostingTypesTest {
         assertEquals("لاستیک", listing.get("title").getAsString());
         // the seller's type: a plain user sells car accessories
         assertEquals(1, listing.getAsJsonObject("accessoryInfo").get("type").getAsInt());
+    }
+    @Test
+    public void myListingIsEditedFromItsEditButton() throws Exception {
+        // my listings (the profile's card) lists the accessories; a car's edit runs the same way
+        JsonObject listing = com.google.gson.JsonParser.parseString("{\"id\": \"a1\", \"key\": 900, \"type\": 4, \"title\": \"باتری\","
+                + " \"status\": 2, \"isSold\": false, \"isVip\": false, \"isLadder\": false, \"provinceId\": 1, \"cityId\": 101,"
+                + " \"address\": \"خیابان آزادی\", \"visits\": [], \"picIds\": [],"
+                + " \"accessoryInfo\": {\"type\": 1, \"isExchange\": false, \"pricingMethod\": 1, \"price\": 1000000}}").getAsJsonObject();
+        listing.add("userId", server.user(PHONE).get("id"));
+        server.putListing(listing);
+        server.user(PHONE).addProperty("role", "User");
+        signIn();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
+        idle();
+        main.findViewById(R.id.constraintLayout_estate).performClick();
+        idle();
+        RecyclerView list = main.findViewById(R.id.rec_estate);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        idle();
+        list.getChildAt(0).findViewById(R.id.image_edit).performClick();
+        idle();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(EditedCarActivity.class.getName(), started.getComponent().getClassName());
+        EditedCarActivity edit = Robolectric.buildActivity(EditedCarActivity.class, started).setup().get();
+        idle();
+        // prefilled from the server
+        EditText title = edit.findViewById(R.id.edt_title);
+        EditText address = edit.findViewById(R.id.edt_address);
+        EditText price = edit.findViewById(R.id.edt_price);
+        assertEquals("باتری", title.getText().toString());
+        assertEquals("خیابان آزادی", address.getText().toString());
+        assertEquals("1000000", price.getText().toString().replace(",", ""));
+        title.setText("باتری 60 آمپر");
+        price.setText("1,200,000");
+        edit.findViewById(R.id.btn_continue).performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AddEstateMessageDialog);
+        JsonObject saved = server.listing("a1");
+        assertEquals("باتری 60 آمپر", saved.get("title").getAsString());
+        assertEquals(1200000L, saved.getAsJsonObject("accessoryInfo").get("price").getAsLong());
+        assertEquals("تهران", saved.get("city").getAsString());
+        // an edited listing goes back for approval
+        assertEquals(0, saved.get("status").getAsInt());
     }
 }
