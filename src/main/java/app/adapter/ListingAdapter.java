@@ -278,25 +278,18 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                             }
                                         });
                                         GraphView graphView = (GraphView) bottomSheetDialog.findViewById(R.id.graph);
-                                        Calendar calendar = Calendar.getInstance();
-                                        Date d1 = calendar.getTime();
-                                        calendar.add(Calendar.DATE, 1);
-                                        Date d2 = calendar.getTime();
-                                        calendar.add(Calendar.DATE, 1);
-                                        Date d3 = calendar.getTime();
-                                        BaseSeries<DataPoint> series = new LineGraphSeries<>(new DataPoint[]{
-                                                new DataPoint(d1, 1),
-                                                new DataPoint(d2, 5),
-                                                new DataPoint(d3, 3)
-                                        });
+                                        // One point per day of the server's visit counts.
+                                        DataPoint[] points = new DataPoint[resultChart.getVisitCounts().size()];
+                                        for (int i = 0; i < points.length; i++) {
+                                            points[i] = new DataPoint(i, resultChart.getVisitCounts().get(i));
+                                        }
+                                        BaseSeries<DataPoint> series = new LineGraphSeries<>(points);
                                         graphView.addSeries(series);
 
-                                        graphView.getGridLabelRenderer().setLabelFormatter(new DateAsXAxisLabelFormatter(graphView.getContext()));
+                                        graphView.getGridLabelRenderer().setNumHorizontalLabels(points.length);
 
-                                        graphView.getGridLabelRenderer().setNumHorizontalLabels(3);
-
-                                        graphView.getViewport().setMinX(d1.getTime());
-                                        graphView.getViewport().setMaxX(d3.getTime());
+                                        graphView.getViewport().setMinX(0);
+                                        graphView.getViewport().setMaxX(points.length - 1);
                                         graphView.getViewport().setXAxisBoundsManual(true);
 
                                         graphView.getGridLabelRenderer().setHumanRounding(false);

@@ -179,9 +179,8 @@ public class PostingTypesTest {
         // the seller's type: a plain user sells car accessories
         assertEquals(1, listing.getAsJsonObject("accessoryInfo").get("type").getAsInt());
     }
-    @Test
-    public void myListingIsEditedFromItsEditButton() throws Exception {
-        // my listings (the profile's card) lists the accessories; a car's edit runs the same way
+    /** An approved accessory of mine in my listings (the profile's card). */
+    private View myListingRow() throws Exception {
         JsonObject listing = com.google.gson.JsonParser.parseString("{\"id\": \"a1\", \"key\": 900, \"type\": 4, \"title\": \"باتری\","
                 + " \"status\": 2, \"isSold\": false, \"isVip\": false, \"isLadder\": false, \"provinceId\": 1, \"cityId\": 101,"
                 + " \"address\": \"خیابان آزادی\", \"visits\": [], \"picIds\": [],"
@@ -198,7 +197,13 @@ public class PostingTypesTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         idle();
-        list.getChildAt(0).findViewById(R.id.image_edit).performClick();
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void myListingIsEditedFromItsEditButton() throws Exception {
+        // my listings lists the accessories; a car's edit runs the same way (EditCarFragment)
+        myListingRow().findViewById(R.id.image_edit).performClick();
         idle();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(EditedCarActivity.class.getName(), started.getComponent().getClassName());
@@ -222,5 +227,15 @@ public class PostingTypesTest {
         assertEquals("تهران", saved.get("city").getAsString());
         // an edited listing goes back for approval
         assertEquals(0, saved.get("status").getAsInt());
+    }
+
+    @Test
+    public void myListingAsksTheLadderFee() throws Exception {
+        View row = myListingRow();
+        row.findViewById(R.id.btn_ladder).performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof app.dialog.PaymentDialog);
+        // the fee stays unpaid: the listing is not laddered
+        assertTrue(!server.listing("a1").get("isLadder").getAsBoolean());
     }
 }
