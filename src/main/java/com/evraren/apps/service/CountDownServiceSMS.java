@@ -41,8 +41,13 @@ public class CountDownServiceSMS extends Service {
         return START_NOT_STICKY;
     }
 
+    /** The action the countdown is broadcast under. */
+    protected String action() {
+        return actionCountdownSms;
+    }
+
     private void sendTime(long millis) {
-        Intent intent = new Intent(actionCountdownSms);
+        Intent intent = new Intent(action());
         intent.setPackage(getPackageName());
         intent.putExtra("BROADCAST_MILLISECOND", millis);
         sendBroadcast(intent);

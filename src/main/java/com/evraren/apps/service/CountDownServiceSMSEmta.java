@@ -1,63 +1,15 @@
 package com.evraren.apps.service;
 
-import android.app.Service;
-import android.content.Intent;
-import android.os.CountDownTimer;
-import android.os.IBinder;
-
-import app.filter.util.AppUtils;
-
 /**
- * The resend countdown of the Emta verification code screen (LogInEmtaActivity).
- * Counts down the wait before a new code may be requested: each second it broadcasts
- * {@link #actionCountdownSmsAuth} with the time left in the long extra "BROADCAST_MILLISECOND"; when the time is up
- * it sets AppUtils.initialized and broadcasts once more, so the screen enables its resend button.
+ * The resend countdown of the Emta verification code screen (LogInEmtaActivity): the SMS
+ * countdown, broadcast under {@link #actionCountdownSmsAuth}.
  */
-public class CountDownServiceSMSEmta extends Service {
+public class CountDownServiceSMSEmta extends CountDownServiceSMS {
 
     public static String actionCountdownSmsAuth = "com.evraren.apps.COUNTDOWN_SMS_AUTH";
-    private static final long COUNTDOWN_MILLIS = 120000;
-    private CountDownTimer countDownTimer;
 
     @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
-        AppUtils.initialized = false;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
-        countDownTimer = new CountDownTimer(COUNTDOWN_MILLIS, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                sendTime(millisUntilFinished);
-            }
-
-            @Override
-            public void onFinish() {
-                AppUtils.initialized = true;
-                sendTime(0);
-            }
-        };
-        countDownTimer.start();
-        return START_NOT_STICKY;
-    }
-
-    private void sendTime(long millis) {
-        Intent intent = new Intent(actionCountdownSmsAuth);
-        intent.setPackage(getPackageName());
-        intent.putExtra("BROADCAST_MILLISECOND", millis);
-        sendBroadcast(intent);
-    }
-
-    @Override
-    public void onDestroy() {
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
-        super.onDestroy();
-    }
-
-    @Override
-    public IBinder onBind(Intent intent) {
-        return null;
+    protected String action() {
+        return actionCountdownSmsAuth;
     }
 }
