@@ -1,8 +1,284 @@
 package stubserver;
 
-/** Car inspection: the expert and customer sides. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Car inspection: the expert and customer sides. A request is kept in its owner's
+ * "inspectionRequests" (as CarInspection/add-request-listing in ListingRoutes keeps it); status 0
+ * waits for an expert, 1 is accepted by the expert in "expertId", 2 has its report.
+ */
 class InspectionRoutes {
 
-    InspectionRoutes(ApiServer api) {
+    private final ApiServer api;
+    private final JsonObject inspectionPrice;
+    private final JsonArray provinces;
+    private final AtomicInteger keys = new AtomicInteger(5000);
+
+    InspectionRoutes(ApiServer api) throws IOException {
+        this.api = api;
+        inspectionPrice = ApiServer.seed("car-inspection-price.json").getAsJsonObject();
+        provinces = ApiServer.seed("provinces.json").getAsJsonArray();
+
+        // The customer's side: the form's info, the price, filing a request, the user's requests.
+        api.route("GET", "CarInspection/info", r -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("headerText", "کارشناسی خودرو در محل");
+            JsonArray served = new JsonArray();
+            for (JsonElement p : provinces) {
+                if (p.getAsJsonObject().get("isCarInspection").getAsBoolean()) {
+                    served.add(p);
+                }
+            }
+            result.add("provinces", served);
+            return result;
+        });
+        api.route("POST", "CarInspection/price", r -> inspectionPrice);
+        api.route("POST", "CarInspection", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject body = r.json();
+            JsonObject city = city(body);
+            if (city == null) {
+                return new ApiServer.Reply(400, ApiServer.message(false, 400, "کارشناسی در این شهر انجام نمی شود"));
+            }
+            JsonObject request = new JsonObject();
+            request.addProperty("id", UUID.randomUUID().toString());
+            request.addProperty("key", keys.incrementAndGet());
+            request.add("userId", r.user.get("id"));
+            for (String name : new String[]{"fullName", "carModelName", "year", "provinceId", "cityId", "address",
+                    "latitude", "longitude", "dateOfVisit"}) {
+                request.add(name, body.get(name));
+            }
+            request.add("hourVisit", body.get("timeVisit"));
+            request.add("cityTitle", city.get("title"));
+            request.add("carInspectionPrice", inspectionPrice.get("price"));
+            request.addProperty("status", 0);
+            array(r.user, "inspectionRequests").add(request);
+            return ApiServer.message(true, 200, "درخواست کارشناسی شما ثبت شد");
+        });
+        api.route("GET", "CarInspectionRequest/requests", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonElement e : array(r.user, "inspectionRequests")) {
+                mine.add(e.getAsJsonObject());
+            }
+            JsonObject result = new JsonObject();
+            result.add("requests", page(mine, r));
+            return result;
+        });
+
+        // The expert's side: the requests waiting for an expert, accepting or rejecting one, the
+        // expert's accepted requests and the arrived switch.
+        api.route("GET", "Expert/requests-undone", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonArray result = new JsonArray();
+            for (JsonObject request : all()) {
+                if (number(request, "status") == 0 && !rejectedBy(request, r.user)) {
+                    JsonObject row = new JsonObject();
+                    row.add("id", request.get("id"));
+                    row.add("requestId", request.get("id"));
+                    row.add("requestKey", request.get("key"));
+                    row.add("title", request.get("carModelName"));
+                    row.add("ownerName", request.get("fullName"));
+                    row.add("address", request.get("address"));
+                    row.add("visitTime", request.get("hourVisit"));
+                    row.add("carInspectionPrice", request.get("carInspectionPrice"));
+                    row.add("status", request.get("status"));
+                    result.add(row);
+                }
+            }
+            return result;
+        });
+        api.route("GET", "Expert/request-detail-expert", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject request = find(r.query("id"));
+            if (request == null) {
+                return new ApiServer.Reply(404, ApiServer.message(false, 404, "درخواست پیدا نشد"));
+            }
+            JsonObject result = details(request);
+            result.add("id", request.get("id"));
+            result.add("requestId", request.get("id"));
+            result.add("requestKey", request.get("key"));
+            result.add("expertId", request.get("expertId"));
+            result.add("latitude", request.get("latitude"));
+            result.add("longitude", request.get("longitude"));
+            return result;
+        });
+        api.route("PATCH", "Expert/changestatus-request-expert", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject body = r.json();
+            JsonObject request = find(string(body, "id"));
+            if (request == null || number(request, "status") != 0) {
+                return new ApiServer.Reply(404, ApiServer.message(false, 404, "درخواست پیدا نشد"));
+            }
+            if (number(body, "status") == 1) {
+                request.addProperty("status", 1);
+                request.add("expertId", r.user.get("id"));
+                return ApiServer.message(true, 200, "درخواست پذیرفته شد");
+            }
+            array(request, "rejectedBy").add(r.user.get("id"));
+            return ApiServer.message(true, 200, "درخواست رد شد");
+        });
+        api.route("GET", "Expert/requests", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            List<JsonObject> accepted = new ArrayList<>();
+            for (JsonObject request : all()) {
+                if (r.user.get("id").equals(request.get("expertId"))) {
+                    JsonObject row = details(request);
+                    row.add("id", request.get("id"));
+                    row.add("expertId", request.get("expertId"));
+                    row.add("hourVisit", request.get("hourVisit"));
+                    row.add("dateOfVisit", request.get("dateOfVisit"));
+                    row.add("isArrived", request.get("isArrived"));
+                    accepted.add(row);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("requests", page(accepted, r));
+            return result;
+        });
+        api.route("GET", "Expert/request-detail/{id}", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject request = find(r.path.get("id"));
+            if (request == null || !r.user.get("id").equals(request.get("expertId"))) {
+                return new ApiServer.Reply(404, ApiServer.message(false, 404, "درخواست پیدا نشد"));
+            }
+            return details(request);
+        });
+        api.route("PATCH", "Expert/change-request-arrived", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject request = find(string(r.json(), "id"));
+            if (request == null || !r.user.get("id").equals(request.get("expertId"))) {
+                return new ApiServer.Reply(404, ApiServer.message(false, 404, "درخواست پیدا نشد"));
+            }
+            request.addProperty("isArrived", !request.has("isArrived") || !request.get("isArrived").getAsBoolean());
+            return ApiServer.message(true, 200, "وضعیت حضور ثبت شد");
+        });
+    }
+
+    /** Every user's inspection requests. */
+    private List<JsonObject> all() {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject user : api.users.values()) {
+            if (user.has("inspectionRequests")) {
+                for (JsonElement e : user.getAsJsonArray("inspectionRequests")) {
+                    result.add(e.getAsJsonObject());
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The request with this id (a test's data too), or null. */
+    JsonObject find(String id) {
+        for (JsonObject request : all()) {
+            if (request.get("id").getAsString().equals(id)) {
+                return request;
+            }
+        }
+        return null;
+    }
+
+    /** A request's fields as the details screens read them. */
+    private JsonObject details(JsonObject request) {
+        JsonObject result = new JsonObject();
+        result.add("key", request.get("key"));
+        result.add("title", request.get("carModelName"));
+        result.add("ownerName", request.get("fullName"));
+        result.add("address", request.get("address"));
+        result.add("cityTitle", request.get("cityTitle"));
+        result.add("timeVisit", request.get("hourVisit"));
+        result.add("carInspectionPrice", request.get("carInspectionPrice"));
+        result.add("status", request.get("status"));
+        JsonObject owner = owner(request);
+        if (owner != null) {
+            result.add("phoneNumber", owner.get("phoneNumber"));
+        }
+        JsonObject expert = request.has("expertId") ? user(request.get("expertId").getAsString()) : null;
+        if (expert != null) {
+            result.addProperty("expertName", string(expert, "firstName") + " " + string(expert, "lastName"));
+        }
+        return result;
+    }
+
+    private JsonObject owner(JsonObject request) {
+        return user(request.get("userId").getAsString());
+    }
+
+    private JsonObject user(String id) {
+        for (JsonObject user : api.users.values()) {
+            if (user.get("id").getAsString().equals(id)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static boolean rejectedBy(JsonObject request, JsonObject expert) {
+        return request.has("rejectedBy") && request.getAsJsonArray("rejectedBy").contains(expert.get("id"));
+    }
+
+    /** The served city the body names, or null. */
+    private JsonObject city(JsonObject body) {
+        for (JsonElement p : provinces) {
+            JsonObject province = p.getAsJsonObject();
+            if (province.get("isCarInspection").getAsBoolean() && province.get("id").getAsString().equals(string(body, "provinceId"))) {
+                for (JsonElement c : province.getAsJsonArray("cities")) {
+                    if (c.getAsJsonObject().get("id").getAsString().equals(string(body, "cityId"))) {
+                        return c.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The page the query's page and pageSize name, newest first. */
+    private static JsonArray page(List<JsonObject> items, ApiServer.Request r) {
+        int page = r.query("page") == null ? 1 : Integer.parseInt(r.query("page"));
+        int size = r.query("pageSize") == null ? 10 : Integer.parseInt(r.query("pageSize"));
+        JsonArray result = new JsonArray();
+        for (int i = items.size() - 1 - (page - 1) * size, n = 0; i >= 0 && n < size; i--, n++) {
+            result.add(items.get(i));
+        }
+        return result;
+    }
+
+    private static long number(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsLong() : 0;
+    }
+
+    private static String string(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    private static JsonArray array(JsonObject o, String name) {
+        if (!o.has(name)) {
+            o.add(name, new JsonArray());
+        }
+        return o.getAsJsonArray(name);
     }
 }
