@@ -12,8 +12,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Car inspection: the expert and customer sides. A request is kept in its owner's
- * "inspectionRequests" (as CarInspection/add-request-listing in ListingRoutes keeps it); status 0
- * waits for an expert, 1 is accepted by the expert in "expertId", 2 has its report.
+ * "inspectionRequests" (as CarInspection/add-request-listing in ListingRoutes keeps it), with the
+ * status codes the app's rows show: 0 waits for an expert, 1 is accepted by the expert in
+ * "expertId", 2 the expert has arrived, 4 the report is done.
  */
 class InspectionRoutes {
 
@@ -148,7 +149,7 @@ class InspectionRoutes {
                     row.add("expertId", request.get("expertId"));
                     row.add("hourVisit", request.get("hourVisit"));
                     row.add("dateOfVisit", request.get("dateOfVisit"));
-                    row.add("isArrived", request.get("isArrived"));
+                    row.add("userId", request.get("userId"));
                     accepted.add(row);
                 }
             }
@@ -174,7 +175,10 @@ class InspectionRoutes {
             if (request == null || !r.user.get("id").equals(request.get("expertId"))) {
                 return new ApiServer.Reply(404, ApiServer.message(false, 404, "درخواست پیدا نشد"));
             }
-            request.addProperty("isArrived", !request.has("isArrived") || !request.get("isArrived").getAsBoolean());
+            if (number(request, "status") != 1) {
+                return ApiServer.message(false, 400, "درخواست در این وضعیت نیست");
+            }
+            request.addProperty("status", 2);
             return ApiServer.message(true, 200, "وضعیت حضور ثبت شد");
         });
     }

@@ -9,9 +9,13 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evraren.apps.R;
+import com.evraren.apps.model.Header.HeaderCarInspection;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.api.CarApiClient;
+import app.expert.ExpertRequestDetailsFragment;
 import app.expert.ExpertRequestsTabFragment;
+import app.expert.RequestDetailsExpertFragment;
 import app.expert.NewRequestFragment;
 import app.expert.RequestForExpertFragment;
 
@@ -124,6 +131,91 @@ public class InspectionJobsTest extends SignedInScreens {
         tapInspectionCard();
         idleUntil(() -> shown() instanceof RequestForExpertFragment
                 && view(R.id.rec_requests).getVisibility() == View.VISIBLE);
-        assertEquals(1, this.<androidx.recyclerview.widget.RecyclerView>view(R.id.rec_requests).getAdapter().getItemCount());
+        assertEquals(1, this.<RecyclerView>view(R.id.rec_requests).getAdapter().getItemCount());
+    }
+
+    /** The customer files a request through the app's call (the new-request form's). */
+    private void fileRequest(String model) throws InterruptedException {
+        HeaderCarInspection request = new HeaderCarInspection();
+        request.setFullName("علی رضایی");
+        request.setCarModelName(model);
+        request.setYear(1398);
+        request.setProvinceId(1);
+        request.setCityId(101);
+        request.setAddress("تهران، خیابان آزادی");
+        request.setTimeVisit("10:00");
+        new CarApiClient().carInspection(activity, request, (success, code, message, result) -> { });
+        int count = server.user(CUSTOMER).has("inspectionRequests") ? server.user(CUSTOMER).getAsJsonArray("inspectionRequests").size() : 0;
+        idleUntil(() -> server.user(CUSTOMER).has("inspectionRequests")
+                && server.user(CUSTOMER).getAsJsonArray("inspectionRequests").size() > count);
+    }
+
+    /** An expert whom the admin has approved in every step of the gate. */
+    private void approvedExpert() {
+        server.money.setRole(EXPERT, "Expert");
+        JsonObject expert = server.user(EXPERT);
+        for (String flag : new String[]{"isDocumentApproved", "isEmtaApproved", "contractApproved", "isAccountApproved"}) {
+            expert.addProperty(flag, true);
+        }
+        expert.addProperty("provinceId", 1);
+        expert.addProperty("cityId", 101);
+        expert.addProperty("expertSignatureUrl", "Signature/s.png");
+    }
+
+    private View tab(int position) {
+        return ((FragmentPagerAdapter) this.<ViewPager>view(R.id.viewpager).getAdapter()).getItem(position).getView();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void anExpertRejectsOneWaitingRequestAcceptsAnotherAndArrives() throws Exception {
+        server.money.setRole(CUSTOMER, "User");
+        signIn(CUSTOMER);
+        fileRequest("پژو ۲۰۶");
+        fileRequest("سمند");
+        approvedExpert();
+        openInspection(EXPERT, "Expert");
+        idleUntil(() -> view(R.id.constraintRoot).getVisibility() == View.VISIBLE
+                && ((RecyclerView) tab(1).findViewById(R.id.rec_requests)).getAdapter() != null);
+        RecyclerView waiting = tab(1).findViewById(R.id.rec_requests);
+        assertEquals(2, waiting.getAdapter().getItemCount());
+        JsonArray requests = server.user(CUSTOMER).getAsJsonArray("inspectionRequests");
+        JsonObject peugeot = requests.get(0).getAsJsonObject();
+        JsonObject samand = requests.get(1).getAsJsonObject();
+
+        // the details of the first row, then back
+        row(waiting, 0).findViewById(R.id.btn_details).performClick();
+        idleUntil(() -> shown() instanceof RequestDetailsExpertFragment);
+        assertEquals("پژو ۲۰۶", this.<TextView>view(R.id.txv_model_name).getText().toString());
+        activity.getSupportFragmentManager().popBackStack();
+        idle();
+
+        // reject the first row (it leaves the list), accept the other
+        row(waiting, 0).findViewById(R.id.btn_report).performClick();
+        idleUntil(() -> waiting.getAdapter().getItemCount() == 1);
+        assertEquals(0, peugeot.get("status").getAsInt());
+        assertEquals(1, peugeot.getAsJsonArray("rejectedBy").size());
+        row(waiting, 0).findViewById(R.id.btn_pay).performClick();
+        idleUntil(() -> samand.get("status").getAsInt() == 1);
+        assertEquals(server.user(EXPERT).get("id"), samand.get("expertId"));
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("درخواست به نام شما ثبت شد"));
+
+        // the accepted tab lists it; the arrived switch is kept on the server
+        tapInspectionCard();
+        idleUntil(() -> ((RecyclerView) tab(0).findViewById(R.id.rec_requests)).getAdapter().getItemCount() == 1);
+        View accepted = row(tab(0).findViewById(R.id.rec_requests), 0);
+        assertEquals("سمند", ((TextView) accepted.findViewById(R.id.txv_model)).getText().toString());
+        ((SwitchCompat) accepted.findViewById(R.id.swb_arrived)).setChecked(true);
+        idleUntil(() -> samand.get("status").getAsInt() == 2);
+        assertEquals(View.VISIBLE, accepted.findViewById(R.id.btn_report).getVisibility());
+
+        accepted.findViewById(R.id.btn_details).performClick();
+        idleUntil(() -> shown() instanceof ExpertRequestDetailsFragment);
     }
 }
