@@ -21,12 +21,15 @@ class InspectionRoutes {
     private final ApiServer api;
     private final JsonObject inspectionPrice;
     private final JsonArray provinces;
+    /** The cases of the report form's five sections. */
+    private final JsonObject cases;
     private final AtomicInteger keys = new AtomicInteger(5000);
 
     InspectionRoutes(ApiServer api) throws IOException {
         this.api = api;
         inspectionPrice = ApiServer.seed("car-inspection-price.json").getAsJsonObject();
         provinces = ApiServer.seed("provinces.json").getAsJsonArray();
+        cases = ApiServer.seed("inspection-cases.json").getAsJsonObject();
 
         // The customer's side: the form's info, the price, filing a request, the user's requests.
         api.route("GET", "CarInspection/info", r -> {
@@ -180,6 +183,85 @@ class InspectionRoutes {
             }
             request.addProperty("status", 2);
             return ApiServer.message(true, 200, "وضعیت حضور ثبت شد");
+        });
+        reportRoutes();
+    }
+
+    /** The report: the form's info, the expert's submit, the report as both sides view it. */
+    private void reportRoutes() {
+        api.route("GET", "Expert/request-report-info/{id}", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject request = find(r.path.get("id"));
+            if (request == null || !r.user.get("id").equals(request.get("expertId"))) {
+                return new ApiServer.Reply(404, ApiServer.message(false, 404, "درخواست پیدا نشد"));
+            }
+            JsonObject result = cases.deepCopy();
+            result.add("requestId", request.get("id"));
+            result.add("requestKey", request.get("key"));
+            result.add("carModel", request.get("carModelName"));
+            result.add("year", request.get("year"));
+            result.add("reportOldInfo", request.get("report"));
+            for (String section : new String[]{"BodyCases", "TechnicalCases", "OptionsCases", "RubberCases", "DocumentCases"}) {
+                JsonArray saved = new JsonArray();
+                if (request.has("report")) {
+                    for (JsonElement c : array(request.getAsJsonObject("report"), "reportCases")) {
+                        if (cases.getAsJsonArray(Character.toLowerCase(section.charAt(0)) + section.substring(1)).toString()
+                                .contains(c.getAsJsonObject().get("carInspectionCasesId").toString())) {
+                            saved.add(c);
+                        }
+                    }
+                }
+                result.add("reportInfoCases" + section, saved);
+            }
+            return result;
+        });
+        api.route("POST", "Expert/request-report", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject report = r.json();
+            JsonObject request = find(string(report, "requestId"));
+            if (request == null || !r.user.get("id").equals(request.get("expertId")) || number(request, "status") < 2) {
+                return new ApiServer.Reply(404, ApiServer.message(false, 404, "درخواست پیدا نشد"));
+            }
+            request.add("report", report);
+            request.addProperty("status", 4);
+            return ApiServer.message(true, 200, "گزارش کارشناسی ثبت شد");
+        });
+        api.route("GET", "CarInspectionRequest/report-detail/{id}", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject request = find(r.path.get("id"));
+            JsonObject report = request == null ? null : request.getAsJsonObject("report");
+            if (report == null) {
+                return new ApiServer.Reply(404, ApiServer.message(false, 404, "گزارشی ثبت نشده"));
+            }
+            JsonObject result = new JsonObject();
+            for (String name : new String[]{"carPrice", "description", "ownerName", "phoneNumber", "reportDate",
+                    "itemScore1", "itemScore2", "itemScore3", "itemScore4", "itemScore5"}) {
+                result.add(name, report.get(name));
+            }
+            result.add("title", report.get("carModel"));
+            result.add("carInspectionPrice", request.get("carInspectionPrice"));
+            result.add("expertName", details(request).get("expertName"));
+            for (String section : new String[]{"bodyCases", "technicalCases", "optionsCases", "rubberCases", "documentCases"}) {
+                JsonArray shown = new JsonArray();
+                for (JsonElement c : cases.getAsJsonArray(section)) {
+                    JsonObject item = c.getAsJsonObject().deepCopy();
+                    for (JsonElement sent : array(report, "reportCases")) {
+                        if (item.get("id").equals(sent.getAsJsonObject().get("carInspectionCasesId"))) {
+                            item.add("status", sent.getAsJsonObject().get("status"));
+                            item.add("description", sent.getAsJsonObject().get("description"));
+                        }
+                    }
+                    shown.add(item);
+                }
+                result.add(section, shown);
+            }
+            return result;
         });
     }
 

@@ -3,7 +3,9 @@ package app.ui2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -22,13 +24,16 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.CarApiClient;
 import app.expert.ExpertRequestDetailsFragment;
 import app.expert.ExpertRequestsTabFragment;
+import app.expert.ReportDetailFragment;
 import app.expert.RequestDetailsExpertFragment;
+import com.evraren.apps.ui.activity.ExpertFormActivity;
 import app.expert.NewRequestFragment;
 import app.expert.RequestForExpertFragment;
 
@@ -117,11 +122,13 @@ public class InspectionJobsTest extends SignedInScreens {
         this.<EditText>view(R.id.edt_time_visit).setText("10:00");
         this.<Spinner>view(R.id.spn_province).setSelection(1);
         idleUntil(() -> this.<Spinner>view(R.id.spn_city).getCount() > 1);
+        idle(); // the province's selection may be announced again, which refills the cities
         this.<Spinner>view(R.id.spn_city).setSelection(1);
         idle();
+        assertEquals(1, this.<Spinner>view(R.id.spn_city).getSelectedItemPosition());
         view(R.id.btn_submit).performClick();
+        idleUntil(() -> "درخواست کارشناسی شما ثبت شد".equals(ShadowToast.getTextOfLatestToast()));
         idleUntil(() -> shown() instanceof RequestForExpertFragment);
-        assertEquals("درخواست کارشناسی شما ثبت شد", ShadowToast.getTextOfLatestToast());
 
         JsonArray requests = server.user(CUSTOMER).getAsJsonArray("inspectionRequests");
         assertEquals(1, requests.size());
@@ -173,7 +180,7 @@ public class InspectionJobsTest extends SignedInScreens {
     }
 
     @Test
-    public void anExpertRejectsOneWaitingRequestAcceptsAnotherAndArrives() throws Exception {
+    public void anExpertRejectsOneWaitingRequestAcceptsAnotherArrivesAndReports() throws Exception {
         server.money.setRole(CUSTOMER, "User");
         signIn(CUSTOMER);
         fileRequest("پژو ۲۰۶");
@@ -212,10 +219,28 @@ public class InspectionJobsTest extends SignedInScreens {
         View accepted = row(tab(0).findViewById(R.id.rec_requests), 0);
         assertEquals("سمند", ((TextView) accepted.findViewById(R.id.txv_model)).getText().toString());
         ((SwitchCompat) accepted.findViewById(R.id.swb_arrived)).setChecked(true);
-        idleUntil(() -> samand.get("status").getAsInt() == 2);
-        assertEquals(View.VISIBLE, accepted.findViewById(R.id.btn_report).getVisibility());
+        idleUntil(() -> accepted.findViewById(R.id.btn_report).getVisibility() == View.VISIBLE);
+        assertEquals(2, samand.get("status").getAsInt());
 
-        accepted.findViewById(R.id.btn_details).performClick();
-        idleUntil(() -> shown() instanceof ExpertRequestDetailsFragment);
+        // the report form: owner and model are required; the submitted report is shown
+        accepted.findViewById(R.id.btn_report).performClick();
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        ExpertFormActivity formActivity = Robolectric.buildActivity(ExpertFormActivity.class, form).setup().get();
+        idleUntil(() -> "سمند".equals(((EditText) formActivity.findViewById(R.id.edt_model_name)).getText().toString()));
+        formActivity.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(((EditText) formActivity.findViewById(R.id.edt_last_name)).getError());
+        ((EditText) formActivity.findViewById(R.id.edt_last_name)).setText("رضایی");
+        ((EditText) formActivity.findViewById(R.id.edt_desc)).setText("بدنه سالم");
+        formActivity.findViewById(R.id.btn_submit).performClick();
+        idleUntil(formActivity::isFinishing);
+        assertEquals(4, samand.get("status").getAsInt());
+        assertEquals("بدنه سالم", samand.getAsJsonObject("report").get("description").getAsString());
+
+        tapInspectionCard();
+        idleUntil(() -> ((RecyclerView) tab(0).findViewById(R.id.rec_requests)).getAdapter().getItemCount() == 1);
+        row(tab(0).findViewById(R.id.rec_requests), 0).findViewById(R.id.btn_show_report).performClick();
+        idleUntil(() -> shown() instanceof ReportDetailFragment
+                && "بدنه سالم".equals(this.<TextView>view(R.id.txv_desc_expert).getText().toString()));
+        assertEquals("رضایی", this.<TextView>view(R.id.txv_owner_name).getText().toString());
     }
 }
