@@ -124,6 +124,8 @@ public class ApiServer {
     public final BannerRoutes banners;
     /** Packages, wallet, orders and marketers; tests call its methods to pay orders and set roles. */
     public final MoneyRoutes money;
+    /** Car inspection; the home page asks it for a pending rating of an expert. */
+    InspectionRoutes inspection;
 
     public ApiServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -156,7 +158,7 @@ public class ApiServer {
         new ChatRoutes(this);
         money = new MoneyRoutes(this);
         banners = new BannerRoutes(this);
-        new InspectionRoutes(this);
+        inspection = new InspectionRoutes(this);
     }
 
     public static ApiServer start() throws IOException {

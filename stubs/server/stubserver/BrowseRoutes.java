@@ -210,6 +210,9 @@ class BrowseRoutes {
         }
         JsonObject home = new JsonObject();
         home.add("boxs", boxes);
+        if (r.user != null) {
+            home.add("carInspectionReportScore", api.inspection.pendingScore(r.user)); // the inspection area's
+        }
         JsonArray provinces = ApiServer.seed("provinces.json").getAsJsonArray();
         provinces.forEach(p -> p.getAsJsonObject().remove("cities"));
         home.add("provinces", provinces);

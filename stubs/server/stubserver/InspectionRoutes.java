@@ -185,6 +185,7 @@ class InspectionRoutes {
             return ApiServer.message(true, 200, "وضعیت حضور ثبت شد");
         });
         reportRoutes();
+        feedbackRoutes();
     }
 
     /** The report: the form's info, the expert's submit, the report as both sides view it. */
@@ -263,6 +264,71 @@ class InspectionRoutes {
             }
             return result;
         });
+    }
+
+    /** The customer's rating of the expert: its info, the rating, dismissing it. */
+    private void feedbackRoutes() {
+        api.route("GET", "CarInspectionRequest/report-feedback-info/{id}", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject request = own(r);
+            if (request == null) {
+                return new ApiServer.Reply(404, ApiServer.message(false, 404, "درخواست پیدا نشد"));
+            }
+            JsonObject result = new JsonObject();
+            result.add("requestId", request.get("id"));
+            result.add("requestTitle", request.get("carModelName"));
+            result.add("expertName", details(request).get("expertName"));
+            result.add("weakPointsScore", cases.get("weakPoints"));
+            result.add("positivePointsScore", cases.get("positivePoints"));
+            return result;
+        });
+        api.route("POST", "CarInspectionRequest/report-feedback", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject feedback = r.json();
+            JsonObject request = find(string(feedback, "requestId"));
+            if (request == null || !r.user.get("id").equals(request.get("userId")) || number(request, "status") != 4) {
+                return new ApiServer.Reply(404, ApiServer.message(false, 404, "درخواست پیدا نشد"));
+            }
+            if (number(feedback, "score") < 1) {
+                return new ApiServer.Reply(400, ApiServer.message(false, 400, "لطفا امتیاز را انتخاب کنید"));
+            }
+            request.add("feedback", feedback);
+            return ApiServer.message(true, 200, "دیدگاه شما ثبت شد");
+        });
+        api.route("GET", "CarInspectionRequest/report-feedback-dismiss/{id}", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject request = own(r);
+            if (request == null) {
+                return new ApiServer.Reply(404, ApiServer.message(false, 404, "درخواست پیدا نشد"));
+            }
+            request.addProperty("feedbackDismissed", true);
+            return ApiServer.message(true, 200, "");
+        });
+    }
+
+    /** The request of the path's id, when it is the signed-in user's, or null. */
+    private JsonObject own(ApiServer.Request r) {
+        JsonObject request = find(r.path.get("id"));
+        return request != null && r.user.get("id").equals(request.get("userId")) ? request : null;
+    }
+
+    /** The home page's prompt to rate an expert: the user's first reported request not yet rated or dismissed, or null. */
+    JsonObject pendingScore(JsonObject user) {
+        for (JsonElement e : array(user, "inspectionRequests")) {
+            JsonObject request = e.getAsJsonObject();
+            if (number(request, "status") == 4 && !request.has("feedback") && !request.has("feedbackDismissed")) {
+                JsonObject score = new JsonObject();
+                score.add("requestId", request.get("id"));
+                return score;
+            }
+        }
+        return null;
     }
 
     /** Every user's inspection requests. */

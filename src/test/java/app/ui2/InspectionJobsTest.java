@@ -2,12 +2,14 @@ package app.ui2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -34,6 +36,8 @@ import app.expert.ExpertRequestsTabFragment;
 import app.expert.ReportDetailFragment;
 import app.expert.RequestDetailsExpertFragment;
 import com.evraren.apps.ui.activity.ExpertFormActivity;
+import com.evraren.apps.ui.activity.MainActivity;
+import com.evraren.apps.ui.activity.ScoreActivity;
 import app.expert.NewRequestFragment;
 import app.expert.RequestForExpertFragment;
 
@@ -242,5 +246,41 @@ public class InspectionJobsTest extends SignedInScreens {
         idleUntil(() -> shown() instanceof ReportDetailFragment
                 && "بدنه سالم".equals(this.<TextView>view(R.id.txv_desc_expert).getText().toString()));
         assertEquals("رضایی", this.<TextView>view(R.id.txv_owner_name).getText().toString());
+    }
+
+    @Test
+    public void theHomePageAsksTheCustomerToRateTheExpertOfAReportedRequest() throws Exception {
+        server.money.setRole(CUSTOMER, "User");
+        server.money.setRole(EXPERT, "Expert");
+        signIn(CUSTOMER);
+        fileRequest("سمند");
+        // the expert's part (accept, arrive, report) as the test above drives it
+        JsonObject request = server.user(CUSTOMER).getAsJsonArray("inspectionRequests").get(0).getAsJsonObject();
+        request.add("expertId", server.user(EXPERT).get("id"));
+        request.addProperty("status", 4);
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(request.get("id").getAsString(), intent.getStringExtra("id"));
+
+        ScoreActivity score = Robolectric.buildActivity(ScoreActivity.class, intent).setup().get();
+        idleUntil(() -> "سمند".equals(((TextView) score.findViewById(R.id.txv_title)).getText().toString()));
+        // no stars: the server refuses and the screen stays
+        score.findViewById(R.id.btn_submit).performClick();
+        idle();
+        assertNull(request.get("feedback"));
+        ((RatingBar) score.findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) score.findViewById(R.id.edt_desc)).setText("کارشناس دقیقی بود");
+        score.findViewById(R.id.btn_submit).performClick();
+        idleUntil(score::isFinishing);
+        assertEquals(4, request.getAsJsonObject("feedback").get("score").getAsInt());
+        assertEquals("کارشناس دقیقی بود", request.getAsJsonObject("feedback").get("comment").getAsString());
+
+        // closing the prompt dismisses it on the server
+        request.remove("feedback");
+        ScoreActivity closed = Robolectric.buildActivity(ScoreActivity.class, intent).setup().get();
+        closed.findViewById(R.id.img_close).performClick();
+        idleUntil(() -> request.has("feedbackDismissed"));
     }
 }
