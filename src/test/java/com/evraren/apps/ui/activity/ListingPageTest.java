@@ -274,7 +274,11 @@ public class ListingPageTest {
         assertEquals("تهران", cities.getSelectedItem());
         assertEquals("خیابان آزادی", ((EditText) form.findViewById(R.id.edt_address)).getText().toString());
 
-        // without a city the form asks for one
+        // without a city the form asks for one (once the lists' replies have all arrived)
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         cities.setSelection(0);
         shadowOf(Looper.getMainLooper()).idle();
         form.findViewById(R.id.btn_submit).performClick();
