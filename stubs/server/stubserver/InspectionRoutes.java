@@ -5,8 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -17,6 +20,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * "expertId", 2 the expert has arrived, 4 the report is done.
  */
 class InspectionRoutes {
+
+    private static final SimpleDateFormat DATE = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
 
     private final ApiServer api;
     private final JsonObject inspectionPrice;
@@ -186,6 +191,102 @@ class InspectionRoutes {
         });
         reportRoutes();
         feedbackRoutes();
+        financeRoutes();
+    }
+
+    /**
+     * The expert's money: credit, a settlement (a deposit request) and the deposits archive. They
+     * keep the marketer's state in MoneyRoutes: the user's "credit" and "inventory", and the
+     * deposits and bank cards there.
+     */
+    private void financeRoutes() throws IOException {
+        long minimum = ApiServer.seed("settings.json").getAsJsonObject().get("minClearingMarketer").getAsLong();
+        api.route("GET", "Expert/credit-inventory", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("credit", number(r.user, "credit"));
+            long today = 0;
+            for (JsonObject deposit : deposits(r.user, null)) {
+                if (deposit.get("createDate").getAsString().startsWith(DATE.format(new Date()).substring(0, 10))) {
+                    today += deposit.get("price").getAsLong();
+                }
+            }
+            result.addProperty("depositPayToday", today);
+            return result;
+        });
+        api.route("POST", "Expert/clear-credit", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject body = r.json();
+            long amount = number(body, "credit");
+            if (amount < minimum || amount > number(r.user, "credit")) {
+                return new ApiServer.Reply(400, ApiServer.message(false, 400, "مبلغ درخواستی بیشتر از اعتبار شما یا کمتر از حداقل مبلغ تسویه است."));
+            }
+            JsonObject card = "2".equals(string(body, "type")) && string(body, "bankCardId") != null
+                    ? api.money.cards.get(string(body, "bankCardId")) : null;
+            r.user.addProperty("credit", number(r.user, "credit") - amount);
+            JsonObject deposit = new JsonObject();
+            deposit.addProperty("id", UUID.randomUUID().toString());
+            deposit.add("phone", r.user.get("phoneNumber"));
+            deposit.addProperty("key", keys.incrementAndGet());
+            deposit.addProperty("price", amount);
+            deposit.addProperty("createDate", DATE.format(new Date()));
+            if (card == null) {
+                // to the wallet (type 0 in the archive): done at once
+                r.user.addProperty("inventory", number(r.user, "inventory") + amount);
+                deposit.addProperty("type", 0);
+                deposit.addProperty("status", 1);
+                deposit.add("paymentDate", deposit.get("createDate"));
+                deposit.addProperty("trackingCode", String.valueOf(keys.incrementAndGet()));
+            } else {
+                deposit.addProperty("type", 1);
+                deposit.addProperty("status", 0);
+                deposit.add("bankCardId", card.get("id"));
+                deposit.add("bankCardNumber", card.get("cardNumber"));
+                deposit.add("depositorName", card.get("firstName"));
+            }
+            api.money.deposits.put(deposit.get("id").getAsString(), deposit);
+            return deposit;
+        });
+        api.route("GET", "Expert/deposit", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            List<JsonObject> list = deposits(r.user, r.query("CardId"));
+            list.sort((a, b) -> a.get("createDate").getAsString().compareTo(b.get("createDate").getAsString()));
+            int page = r.query("Page") == null ? 1 : Integer.parseInt(r.query("Page"));
+            int size = r.query("PageSize") == null ? 10 : Integer.parseInt(r.query("PageSize"));
+            JsonArray result = new JsonArray();
+            for (int i = list.size() - 1 - (page - 1) * size, n = 0; i >= 0 && n < size; i--, n++) {
+                result.add(list.get(i));
+            }
+            return result;
+        });
+        api.route("GET", "Expert/deposit/detail/{Id}", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject deposit = api.money.deposits.get(r.path.get("Id"));
+            if (deposit == null || !deposit.get("phone").equals(r.user.get("phoneNumber"))) {
+                return new ApiServer.Reply(404, ApiServer.message(false, 404, "واریز پیدا نشد"));
+            }
+            return deposit;
+        });
+    }
+
+    /** The user's deposits, of the one bank card when cardId is given. */
+    private List<JsonObject> deposits(JsonObject user, String cardId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject deposit : api.money.deposits.values()) {
+            if (deposit.get("phone").equals(user.get("phoneNumber"))
+                    && (cardId == null || cardId.isEmpty() || deposit.has("bankCardId") && deposit.get("bankCardId").getAsString().equals(cardId))) {
+                list.add(deposit);
+            }
+        }
+        return list;
     }
 
     /** The report: the form's info, the expert's submit, the report as both sides view it. */
@@ -229,6 +330,8 @@ class InspectionRoutes {
             }
             request.add("report", report);
             request.addProperty("status", 4);
+            // the expert earns the inspection's price (Expert/credit-inventory shows it)
+            r.user.addProperty("credit", number(r.user, "credit") + number(request, "carInspectionPrice"));
             return ApiServer.message(true, 200, "گزارش کارشناسی ثبت شد");
         });
         api.route("GET", "CarInspectionRequest/report-detail/{id}", r -> {

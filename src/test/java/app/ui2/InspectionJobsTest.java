@@ -28,9 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.CarApiClient;
+import app.dialog.ExpertDepositDetailsDialog;
 import app.expert.ExpertRequestDetailsFragment;
 import app.expert.ExpertRequestsTabFragment;
 import app.expert.ReportDetailFragment;
@@ -282,5 +284,41 @@ public class InspectionJobsTest extends SignedInScreens {
         ScoreActivity closed = Robolectric.buildActivity(ScoreActivity.class, intent).setup().get();
         closed.findViewById(R.id.img_close).performClick();
         idleUntil(() -> request.has("feedbackDismissed"));
+    }
+
+    /** Transactions, then the financial block: the expert's archive and settlement tabs. */
+    private View financeTab(int position) throws InterruptedException {
+        activity.findViewById(R.id.constraintLayout_transactions).performClick();
+        idle();
+        view(R.id.lil_financial_department).performClick();
+        idle();
+        return tab(position);
+    }
+
+    @Test
+    public void anExpertSettlesAtLeastTheMinimumToTheWalletAndFindsItInTheArchive() throws Exception {
+        approvedExpert();
+        server.user(EXPERT).addProperty("credit", 250000);
+        signIn(EXPERT);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
+        idle();
+        View settle = financeTab(1);
+        assertEquals("250,000 تومان ", ((TextView) settle.findViewById(R.id.txv_price_deparment)).getText().toString());
+        EditText amount = settle.findViewById(R.id.edt_price);
+        amount.setText("50000");
+        settle.findViewById(R.id.btn_pay).performClick();
+        assertEquals("لطفا مبلغ معتبر وارد نمایید.", amount.getError().toString());
+        amount.setText("100000");
+        settle.findViewById(R.id.btn_pay).performClick();
+        idleUntil(() -> server.user(EXPERT).get("credit").getAsLong() == 150000);
+        assertEquals(100000, server.user(EXPERT).get("inventory").getAsLong());
+
+        activity.getSupportFragmentManager().popBackStack();
+        idle();
+        RecyclerView archive = financeTab(0).findViewById(R.id.rec_archive);
+        idleUntil(() -> archive.getAdapter().getItemCount() == 1);
+        row(archive, 0).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ExpertDepositDetailsDialog);
+        assertEquals("100,000تومان", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txv_price)).getText().toString());
     }
 }
