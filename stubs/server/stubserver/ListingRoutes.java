@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
+import java.time.LocalDateTime;
 import java.util.UUID;
 
 import stubserver.ApiServer.Reply;
@@ -38,6 +39,7 @@ class ListingRoutes {
                 return new Reply(404, ApiServer.message(false, 404, "آگهی پیدا نشد"));
             }
             listing.addProperty("visitCount", number(listing, "visitCount") + 1);
+            array(listing, "visits").add(LocalDateTime.now().toString());
             if (r.user != null) {
                 JsonArray visited = array(r.user, "visited");
                 visited.remove(listing.get("id"));

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.evraren.apps.ui.activity.EditedCarActivity;
 import com.evraren.apps.ui.activity.InsertEstatesActivity;
 import com.evraren.apps.ui.activity.MainActivity;
 import com.google.gson.JsonObject;
+import com.jjoe64.graphview.GraphView;
 
 import java.util.Map;
 
@@ -227,6 +229,19 @@ public class PostingTypesTest {
         assertEquals("تهران", saved.get("city").getAsString());
         // an edited listing goes back for approval
         assertEquals(0, saved.get("status").getAsInt());
+    }
+
+    @Test
+    public void myListingsChartShowsTheDaysVisits() throws Exception {
+        View row = myListingRow();
+        row.performClick(); // the listing's page is viewed: one visit today
+        idle();
+        row.findViewById(R.id.btn_chart).performClick();
+        idle();
+        assertEquals("آمار کلی: 1 بازدید", ((TextView) main.findViewById(R.id.txv_visited)).getText().toString());
+        com.jjoe64.graphview.series.Series<?> days = ((GraphView) main.findViewById(R.id.graph)).getSeries().get(0);
+        assertEquals(1.0, days.getHighestValueY(), 0);
+        assertEquals(6.0, days.getHighestValueX(), 0); // today is the last of the seven days
     }
 
     @Test
