@@ -31,7 +31,6 @@ import app.expert.NewRequestFragment;
 import app.expert.RequestForExpertFragment;
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
-import com.bumptech.glide.Glide;
 import app.filter.model.SearchFilter;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
