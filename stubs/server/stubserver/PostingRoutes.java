@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.ApiServer.Reply;
 import stubserver.ApiServer.Request;
@@ -65,7 +67,9 @@ class PostingRoutes {
             if (ApiServer.unauthorized(r) != null) {
                 return ApiServer.unauthorized(r);
             }
-            if (!r.body.contains("name=\"file\"")) {
+            // The "file" part is kept in ApiServer.files under the picture's address.
+            Matcher file = Pattern.compile("name=\"file\"; filename=\"[^\"]*\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n([\\s\\S]*?)\\r?\\n--").matcher(r.body);
+            if (!file.find()) {
                 return new Reply(400, ApiServer.message(false, 400, "فایلی ارسال نشده است"));
             }
             JsonObject picture = new JsonObject();
@@ -74,6 +78,7 @@ class PostingRoutes {
             picture.addProperty("url", "listing/" + id + ".jpg");
             picture.addProperty("userId", r.user.get("id").getAsString());
             pictures.put(id, picture);
+            api.files.put(picture.get("url").getAsString(), file.group(1));
             JsonObject result = new JsonObject();
             result.addProperty("isSuccess", true);
             result.addProperty("url", picture.get("url").getAsString());
@@ -89,6 +94,7 @@ class PostingRoutes {
                 return new Reply(404, ApiServer.message(false, 404, "عکس پیدا نشد"));
             }
             pictures.remove(r.path.get("picId"));
+            api.files.remove(picture.get("url").getAsString());
             return ApiServer.message(true, 200, "عکس حذف شد");
         });
 

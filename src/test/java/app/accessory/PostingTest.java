@@ -6,9 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -22,6 +32,10 @@ import com.evraren.apps.ui.activity.InsertEstatesActivity;
 import com.evraren.apps.ui.activity.MainActivity;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -53,6 +67,7 @@ public class PostingTest {
         server = ApiServer.start();
         RetrofitClient.baseUrl = server.baseUrl();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         idle();
         signIn();
         AppUtils.headerInfoAdded = null;
@@ -146,6 +161,34 @@ public class PostingTest {
         ((EditText) f.findViewById(R.id.edt_price)).setText("650,000,000");
         ((EditText) f.findViewById(R.id.edt_address)).setText("خیابان آزادی");
 
+        // Two photos picked from the gallery sheet both upload; the second tile is then deleted.
+        for (long id = 1; id <= 2; id++) {
+            try (FileOutputStream out = new FileOutputStream(Media.photo(main, id))) {
+                Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        shadowOf(main.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        RecyclerView photos = f.findViewById(R.id.rec_photo);
+        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        ViewGroup sheet = (ViewGroup) form.getChildFragmentManager().findFragmentByTag("picker").getView();
+        RecyclerView gallery = (RecyclerView) sheet.getChildAt(1);
+        gallery.findViewHolderForAdapterPosition(1).itemView.performClick();
+        gallery.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ((ViewGroup) sheet.getChildAt(0)).getChildAt(1).performClick();
+        idle();
+        assertEquals(2, server.files.size());
+        List<String> ids = new ArrayList<>(AppUtils.recentItems);
+        assertEquals(2, ids.size());
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1000, 1000);
+        photos.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle();
+        insert.findViewById(R.id.constraintLayout_delete_image).performClick();
+        idle();
+        assertEquals(ids.subList(0, 1), AppUtils.recentItems);
+        assertEquals(2, photos.getAdapter().getItemCount());
+
         // The map screen (blank here) returns the point its camera settled on.
         GoogleMapActivity map = Robolectric.buildActivity(GoogleMapActivity.class).setup().get();
         ReflectionHelpers.setField(map, "latitude", 35.7);
@@ -167,6 +210,9 @@ public class PostingTest {
         assertEquals("خیابان آزادی", listing.get("address").getAsString());
         assertEquals(35.7, listing.get("latitude").getAsDouble(), 1e-9);
         assertEquals(4, listing.get("status").getAsInt());
+        assertEquals(ids.get(0), listing.getAsJsonArray("picIds").get(0).getAsString());
+        assertEquals(1, listing.getAsJsonArray("picIds").size());
+        assertEquals(server.files.keySet(), java.util.Set.of(listing.getAsJsonArray("picUrls").get(0).getAsString()));
     }
 
     @Test
@@ -213,6 +259,49 @@ public class PostingTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
         idle();
         assertNull(server.listing("a1"));
+    }
+
+    /** The device's media store, holding photos 1 and 2 (files in the cache folder). */
+    public static class Media extends ContentProvider {
+        static File photo(Context context, long id) {
+            return new File(context.getCacheDir(), id + ".jpg");
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
+            for (long id = 1; id <= 2; id++) {
+                if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) || ContentUris.parseId(uri) == id) {
+                    rows.addRow(new Object[]{id, photo(getContext(), id).getPath()});
+                }
+            }
+            return rows;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private JsonObject findByKey(int key) {
