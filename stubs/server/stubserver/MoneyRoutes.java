@@ -16,6 +16,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import saman.zamani.persiandate.PersianDate;
 import stubserver.ApiServer.Reply;
 import stubserver.ApiServer.Request;
 
@@ -253,7 +254,7 @@ public class MoneyRoutes {
                 // the filter sends its spinner positions less one: 0 is "all", n is the archive's n - 1
                 if (same(r.query("code"), deposit.get("key")) && position(r.query("type"), deposit.get("type"))
                         && position(r.query("status"), deposit.get("status")) && same(r.query("cardId"), deposit.get("bankCardId"))
-                        && inRange(deposit.get("createDate").getAsString(), r.query("minDate"), r.query("maxDate"))) {
+                        && inRange(deposit.get("createDate").getAsString(), gregorian(r.query("minDate"), "T00:00:00"), gregorian(r.query("maxDate"), "T23:59:59"))) {
                     list.add(deposit);
                 }
             }
@@ -546,6 +547,19 @@ public class MoneyRoutes {
 
     private static boolean inRange(String date, String min, String max) {
         return (min == null || date.compareTo(min) >= 0) && (max == null || date.compareTo(max) <= 0);
+    }
+
+    /** A date the archive filter sends in the Persian calendar ("1405/9/23") as the timestamp the deposits keep, at the given time of day. */
+    private static String gregorian(String persian, String time) {
+        if (persian == null) {
+            return null;
+        }
+        String[] part = persian.split("/");
+        PersianDate date = new PersianDate();
+        date.setShYear(Integer.parseInt(part[0]));
+        date.setShMonth(Integer.parseInt(part[1]));
+        date.setShDay(Integer.parseInt(part[2]));
+        return DATE.format(date.toDate()).substring(0, 10) + time;
     }
 
     /** One page of the list (page counts from 1). */

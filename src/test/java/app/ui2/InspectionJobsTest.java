@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Header.HeaderCarInspection;
+import com.evraren.apps.model.Header.HeaderCardBank;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.CarApiClient;
+import app.api.ServerRequests;
 import app.dialog.ExpertDepositDetailsDialog;
 import app.expert.ExpertRequestDetailsFragment;
 import app.expert.ExpertRequestsTabFragment;
@@ -295,14 +297,34 @@ public class InspectionJobsTest extends SignedInScreens {
         return tab(position);
     }
 
-    @Test
-    public void anExpertSettlesAtLeastTheMinimumToTheWalletAndFindsItInTheArchive() throws Exception {
+    /** An approved expert with this credit, signed in. */
+    private void signedInExpert(long credit) throws InterruptedException {
         approvedExpert();
-        server.user(EXPERT).addProperty("credit", 250000);
+        server.user(EXPERT).addProperty("credit", credit);
         signIn(EXPERT);
+    }
+
+    private View settlement() throws InterruptedException {
         ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
         idle();
-        View settle = financeTab(1);
+        return financeTab(1);
+    }
+
+    /** Back to the archive tab: its one deposit's details. */
+    private ExpertDepositDetailsDialog archivedDeposit() throws InterruptedException {
+        activity.getSupportFragmentManager().popBackStack();
+        idle();
+        RecyclerView archive = financeTab(0).findViewById(R.id.rec_archive);
+        idleUntil(() -> archive.getAdapter().getItemCount() == 1);
+        row(archive, 0).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ExpertDepositDetailsDialog);
+        return (ExpertDepositDetailsDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void anExpertSettlesAtLeastTheMinimumToTheWalletAndFindsItInTheArchive() throws Exception {
+        signedInExpert(250000);
+        View settle = settlement();
         assertEquals("250,000 تومان ", ((TextView) settle.findViewById(R.id.txv_price_deparment)).getText().toString());
         EditText amount = settle.findViewById(R.id.edt_price);
         amount.setText("50000");
@@ -312,13 +334,25 @@ public class InspectionJobsTest extends SignedInScreens {
         settle.findViewById(R.id.btn_pay).performClick();
         idleUntil(() -> server.user(EXPERT).get("credit").getAsLong() == 150000);
         assertEquals(100000, server.user(EXPERT).get("inventory").getAsLong());
+        assertEquals("100,000تومان", ((TextView) archivedDeposit().findViewById(R.id.txv_price)).getText().toString());
+    }
 
-        activity.getSupportFragmentManager().popBackStack();
-        idle();
-        RecyclerView archive = financeTab(0).findViewById(R.id.rec_archive);
-        idleUntil(() -> archive.getAdapter().getItemCount() == 1);
-        row(archive, 0).performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ExpertDepositDetailsDialog);
-        assertEquals("100,000تومان", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txv_price)).getText().toString());
+    @Test
+    public void anExpertSettlesToTheChosenBankCard() throws Exception {
+        signedInExpert(250000);
+        HeaderCardBank card = new HeaderCardBank();
+        card.setCardNumber("6037991234567890");
+        card.setShaba("IR120000000000000000000001");
+        new ServerRequests().addCardBank(activity, card, (ok, code, message) -> { });
+        idleUntil(() -> server.money.cards.size() == 1);
+        View settle = settlement();
+        RecyclerView cards = settle.findViewById(R.id.rec_crd_bank);
+        idleUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
+        row(cards, 1).findViewById(R.id.radioButton).performClick();
+        ((EditText) settle.findViewById(R.id.edt_price)).setText("100000");
+        settle.findViewById(R.id.btn_pay).performClick();
+        idleUntil(() -> server.user(EXPERT).get("credit").getAsLong() == 150000);
+        assertNull(server.user(EXPERT).get("inventory"));
+        assertEquals("6037991234567890", ((TextView) archivedDeposit().findViewById(R.id.txv_date)).getText().toString());
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -382,6 +385,26 @@ public class MoneyJobsTest {
         list = archive.getView().findViewById(R.id.rec_archive);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("واریز به حساب بانکی", text(row(list, 0), R.id.txv_type_pay));
+
+        filterUntil(archive, true); // today: the clearing made today stays
+        assertEquals(1, ((RecyclerView) archive.getView().findViewById(R.id.rec_archive)).getAdapter().getItemCount());
+        filterUntil(archive, false); // the picker's first date, 1400/1/1: long past
+        assertEquals(0, ((RecyclerView) archive.getView().findViewById(R.id.rec_archive)).getAdapter().getItemCount());
+    }
+
+    /** Opens the archive's filter, picks the end date (today, or as the picker opens) and applies it. */
+    private void filterUntil(ArchiveFragment archive, boolean today) throws InterruptedException {
+        archive.getView().findViewById(R.id.floating).performClick();
+        idle();
+        View filter = shown().getView();
+        click(filter, R.id.edt_date_end);
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        if (today) {
+            picker.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        click(filter, R.id.btn_filter);
     }
 
     @Test
