@@ -60,9 +60,9 @@ public class BrandAdapter
 				// contains returns true. When a key is missing, province and accessory type become
 				// null, car type becomes 0 and type becomes 1.
 				if (LocalStorage.getInstance().contains("province"))
-					searchFilter.setProvince(LocalStorage.getInstance().getInt("province", 0));
+					searchFilter.setProvinceId(LocalStorage.getInstance().getInt("province", 0));
 				else
-					searchFilter.setProvince(null);
+					searchFilter.setProvinceId(null);
 				if (LocalStorage.getInstance().contains("accessoryType"))
 					searchFilter.setAccessoryType(LocalStorage.getInstance().getInt("accessoryType", 0));
 				else

@@ -110,8 +110,8 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<CategoryAdapter3.Cate
                     @Override
                     public void onClick(View v) {
                         app.filter.model.SearchFilter filter = new app.filter.model.SearchFilter();
-                        filter.setKeyword(items.get(position).getKeyword());
-                        filter.setPageSize(items.get(position).getPageSize());
+                        filter.setCategoryId(items.get(position).getKeyword());
+                        filter.setType(items.get(position).getPageSize());
 
                         // The callback runs before the new fragment is placed. It receives keyword
                         // and page size copied from the item.
@@ -130,8 +130,8 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<CategoryAdapter3.Cate
                     @Override
                     public void onClick(View v) {
                         app.filter.model.SearchFilter filter = new app.filter.model.SearchFilter();
-                        filter.setPageSize(items.get(position).getPageSize());
-                        filter.setKeyword(items.get(position).getKeyword());
+                        filter.setType(items.get(position).getPageSize());
+                        filter.setCategoryId(items.get(position).getKeyword());
 
                         itemClickListener.onItemClick(v, position, filter);
 

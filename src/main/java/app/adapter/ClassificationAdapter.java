@@ -56,9 +56,9 @@ public class ClassificationAdapter extends RecyclerView.Adapter<ClassificationAd
               // Each saved value is copied only when its key exists, so the getInt default of 0 is
               // never used. A missing key sets the filter field to null.
               if (LocalStorage.getInstance().contains("province")) {
-                  searchFilter.setProvince(LocalStorage.getInstance().getInt("province", 0));
+                  searchFilter.setProvinceId(LocalStorage.getInstance().getInt("province", 0));
               } else {
-                  searchFilter.setProvince(null);
+                  searchFilter.setProvinceId(null);
               }
               if (LocalStorage.getInstance().contains("accessoryType")) {
                   searchFilter.setAccessoryType(LocalStorage.getInstance().getInt("accessoryType", 0));

@@ -536,8 +536,8 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
                                     // A key missing from storage sets that filter to null, not 0.
                                     // The 0 default of getInt is only reached when the key exists.
                                     if (LocalStorage.getInstance().contains("province"))
-                                        searchParams.setProvince(LocalStorage.getInstance().getInt("province", 0));
-                                    else searchParams.setProvince(null);
+                                        searchParams.setProvinceId(LocalStorage.getInstance().getInt("province", 0));
+                                    else searchParams.setProvinceId(null);
                                     if (LocalStorage.getInstance().contains("accessoryType"))
                                         searchParams.setAccessoryType(LocalStorage.getInstance().getInt("accessoryType", 0));
                                     else searchParams.setAccessoryType(null);
@@ -578,10 +578,10 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
                                 @Override
                                 public void onClick(View v) {
                                     searchParams = new SearchFilter();
-                                    searchParams.setVerified(true);
+                                    searchParams.setCarInspection(true);
                                     if (LocalStorage.getInstance().contains("province"))
-                                        searchParams.setProvince(LocalStorage.getInstance().getInt("province", 0));
-                                    else searchParams.setProvince(null);
+                                        searchParams.setProvinceId(LocalStorage.getInstance().getInt("province", 0));
+                                    else searchParams.setProvinceId(null);
                                     if (LocalStorage.getInstance().contains("accessoryType"))
                                         searchParams.setAccessoryType(LocalStorage.getInstance().getInt("accessoryType", 0));
                                     else searchParams.setAccessoryType(null);
@@ -619,11 +619,11 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
                                 @Override
                                 public void onClick(View v) {
                                     searchParams = new SearchFilter();
-                                    searchParams.setListingMode(3);
+                                    searchParams.setCarStatus(3);
                                     searchParams.setType(1);
                                     if (LocalStorage.getInstance().contains("province"))
-                                        searchParams.setProvince(LocalStorage.getInstance().getInt("province", 0));
-                                    else searchParams.setProvince(null);
+                                        searchParams.setProvinceId(LocalStorage.getInstance().getInt("province", 0));
+                                    else searchParams.setProvinceId(null);
                                     itemClickListener.onItemClick(v, listPosition, searchParams);
                                 }
                             });
@@ -651,10 +651,10 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
                                 @Override
                                 public void onClick(View v) {
                                     searchParams = new SearchFilter();
-                                    searchParams.setHighlighted(true);
+                                    searchParams.setVip(true);
                                     if (LocalStorage.getInstance().contains("province"))
-                                        searchParams.setProvince(LocalStorage.getInstance().getInt("province", 0));
-                                    else searchParams.setProvince(null);
+                                        searchParams.setProvinceId(LocalStorage.getInstance().getInt("province", 0));
+                                    else searchParams.setProvinceId(null);
                                     if (LocalStorage.getInstance().contains("accessoryType"))
                                         searchParams.setAccessoryType(LocalStorage.getInstance().getInt("accessoryType", 0));
                                     else searchParams.setAccessoryType(null);
@@ -692,10 +692,10 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
                                 @Override
                                 public void onClick(View v) {
                                     searchParams = new SearchFilter();
-                                    searchParams.setFeatured(true);
+                                    searchParams.setLadder(true);
                                     if (LocalStorage.getInstance().contains("province"))
-                                        searchParams.setProvince(LocalStorage.getInstance().getInt("province", 0));
-                                    else searchParams.setProvince(null);
+                                        searchParams.setProvinceId(LocalStorage.getInstance().getInt("province", 0));
+                                    else searchParams.setProvinceId(null);
                                     if (LocalStorage.getInstance().contains("accessoryType"))
                                         searchParams.setAccessoryType(LocalStorage.getInstance().getInt("accessoryType", 0));
                                     else searchParams.setAccessoryType(null);

@@ -139,9 +139,9 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ModelViewHol
                     // type become 0 and 1. The getInt fallbacks are never used because contains()
                     // is checked first.
                     if (LocalStorage.getInstance().contains("province")) {
-                        filter.setProvince(LocalStorage.getInstance().getInt("province", 0));
+                        filter.setProvinceId(LocalStorage.getInstance().getInt("province", 0));
                     } else {
-                        filter.setProvince(null);
+                        filter.setProvinceId(null);
                     }
                     if (LocalStorage.getInstance().contains("accessoryType")) {
                         filter.setAccessoryType(LocalStorage.getInstance().getInt("accessoryType", 0));

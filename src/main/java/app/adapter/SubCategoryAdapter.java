@@ -67,9 +67,9 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
                         // Unlike CategoryAdapter3, the sort order is copied into the filter as
                         // well.
                         app.filter.model.SearchFilter filter = new app.filter.model.SearchFilter();
-                        filter.setSortOrder(items.get(position).getSortOrder());
-                        filter.setKeyword(items.get(position).getKeyword());
-                        filter.setPageSize(items.get(position).getPageSize());
+                        filter.setGroupId(items.get(position).getSortOrder());
+                        filter.setCategoryId(items.get(position).getKeyword());
+                        filter.setType(items.get(position).getPageSize());
 
                         // The callback receives a fresh filter on every tap.
                         itemClickListener.onItemClick(v, position, filter);

@@ -78,7 +78,7 @@ public class AgentEstateListFragment extends Fragment {
         loadingShimmer.setVisibility(View.VISIBLE);
         // Criteria are positional and must stay in the order searchListings expects, followed by
         // page and the page size of 10.
-        repository.searchListings(getContext(),agent.getType(),agent.getSubType(),agent.getGroupId(),agent.getCategoryId(),agent.getCode(),agent.getKey(),agent.getUserId(),agent.getLadder(),agent.getVip(),agent.getBrandIds(),agent.getModelIds(),agent.getTipIds(),
+        repository.searchListings(getContext(),agent.getType(),agent.getCarType(),agent.getGroupId(),agent.getCategoryId(),agent.getCode(),agent.getKey(),agent.getUserId(),agent.getLadder(),agent.getVip(),agent.getBrandIds(),agent.getModelIds(),agent.getTipIds(),
                 agent.getBrandId(),agent.getModelId(),agent.getTipId(),agent.getTipNames(),agent.getModelNames(),agent.getCarStatus(),agent.getMinYear(),agent.getMaxYear(),agent.getMinWorked(),agent.getMaxWorked(),agent.getBodyState(),agent.getColors(),agent.getMinPrice(),
                 agent.getMaxPrice(),agent.getMinPrepayment(),agent.getMaxPrepayment(),agent.getMinInstallment(),agent.getMaxInstallment(),agent.getHasPrice(),agent.getInstallment(),agent.getProvinceId(),agent.getCityId(),agent.getHasPhoto(),agent.getInsuranceTime(),agent.getTireCondition(),agent.getCreators(),agent.getBodyTypes(),agent.getDealer(),
                 agent.getReferredType(),agent.getCityIds(),agent.getCarInspection(),agent.getSellerType(),agent.getGearbox(),agent.getFuelType(),page,10,

@@ -184,7 +184,7 @@ public class EstateListFragment3 extends Fragment {
             // TypeZeroOpenListener, and a null subtype falls through to TypeOneOpenListener.
             case 0:
             case 1:
-                if (searchFilter.getSubType() != null && searchFilter.getSubType() == 0) {
+                if (searchFilter.getCarType() != null && searchFilter.getCarType() == 0) {
                     floatingButton.setOnClickListener(new TypeZeroOpenListener(this, searchFilter));
                 } else {
                     floatingButton.setOnClickListener(new TypeOneOpenListener(this, searchFilter));
@@ -218,7 +218,7 @@ public class EstateListFragment3 extends Fragment {
         loader.searchListings(
                 getContext(),
                 searchParams.getType(),
-                searchParams.getSubType(),
+                searchParams.getCarType(),
                 searchParams.getGroupId(),
                 searchParams.getCategoryId(),
                 searchParams.getCode(),

@@ -114,36 +114,36 @@ public class GoodsFragment extends Fragment {
                         // then type 3, subCategory is still 1.
                         switch (type) {
                             case 1:
-                                filter.setCategory(1);
-                                filter.setSubCategory(0);
+                                filter.setType(1);
+                                filter.setCarType(0);
                                 break;
                             case 2:
-                                filter.setCategory(1);
-                                filter.setSubCategory(1);
+                                filter.setType(1);
+                                filter.setCarType(1);
                                 break;
                             case 3:
-                                filter.setCategory(2);
+                                filter.setType(2);
                                 break;
                             case 4:
-                                filter.setCategory(3);
+                                filter.setType(3);
                                 break;
                             case 5:
-                                filter.setCategory(4);
+                                filter.setType(4);
                                 break;
                             case 6:
-                                filter.setCategory(4);
+                                filter.setType(4);
                                 filter.setType(1);
                                 break;
                             case 7:
-                                filter.setCategory(4);
+                                filter.setType(4);
                                 filter.setType(2);
                                 break;
                             case 8:
-                                filter.setCategory(4);
+                                filter.setType(4);
                                 filter.setType(3);
                                 break;
                             case 9:
-                                filter.setCategory(4);
+                                filter.setType(4);
                                 filter.setType(4);
                                 break;
                             case 10:
@@ -394,36 +394,36 @@ public class GoodsFragment extends Fragment {
                                 // model is updated.
                                 switch (banner.getRegisterPageLink()) {
                                     case 1:
-                                        filter.setCategory(1);
-                                        filter.setSubCategory(0);
+                                        filter.setType(1);
+                                        filter.setCarType(0);
                                         break;
                                     case 2:
-                                        filter.setCategory(1);
-                                        filter.setSubCategory(1);
+                                        filter.setType(1);
+                                        filter.setCarType(1);
                                         break;
                                     case 3:
-                                        filter.setCategory(2);
+                                        filter.setType(2);
                                         break;
                                     case 4:
-                                        filter.setCategory(3);
+                                        filter.setType(3);
                                         break;
                                     case 5:
-                                        filter.setCategory(4);
+                                        filter.setType(4);
                                         break;
                                     case 6:
-                                        filter.setCategory(4);
+                                        filter.setType(4);
                                         filter.setType(1);
                                         break;
                                     case 7:
-                                        filter.setCategory(4);
+                                        filter.setType(4);
                                         filter.setType(2);
                                         break;
                                     case 8:
-                                        filter.setCategory(4);
+                                        filter.setType(4);
                                         filter.setType(3);
                                         break;
                                     case 9:
-                                        filter.setCategory(4);
+                                        filter.setType(4);
                                         filter.setType(4);
                                         break;
                                     case 10:
@@ -569,7 +569,7 @@ public class GoodsFragment extends Fragment {
         // The saved province is applied only when one was stored. Otherwise the filter keeps the
         // SearchFilter default.
         if (LocalStorage.getInstance().contains("province"))
-            filter.setProvince(LocalStorage.getInstance().getInt("province", 0));
+            filter.setProvinceId(LocalStorage.getInstance().getInt("province", 0));
 
         // Builds the menu sheet on each tap, so its views and listeners are fresh every time it
         // opens.

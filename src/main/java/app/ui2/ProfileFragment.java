@@ -1137,11 +1137,11 @@ public class ProfileFragment extends Fragment {
                             switch (response.getRegisterPageLink()) {
                                 case 1:
                                     searchFilter.setType(1);
-                                    searchFilter.setRegisterStep(0);
+                                    searchFilter.setCarType(0);
                                     break;
                                 case 2:
                                     searchFilter.setType(1);
-                                    searchFilter.setRegisterStep(1);
+                                    searchFilter.setCarType(1);
                                     break;
                                 case 3:
                                     searchFilter.setType(2);
@@ -1154,19 +1154,19 @@ public class ProfileFragment extends Fragment {
                                     break;
                                 case 6:
                                     searchFilter.setType(4);
-                                    searchFilter.setSubType(1);
+                                    searchFilter.setCarType(1);
                                     break;
                                 case 7:
                                     searchFilter.setType(4);
-                                    searchFilter.setSubType(2);
+                                    searchFilter.setCarType(2);
                                     break;
                                 case 8:
                                     searchFilter.setType(4);
-                                    searchFilter.setSubType(3);
+                                    searchFilter.setCarType(3);
                                     break;
                                 case 9:
                                     searchFilter.setType(4);
-                                    searchFilter.setSubType(4);
+                                    searchFilter.setCarType(4);
                                     break;
 
                                 case 10:

@@ -493,7 +493,7 @@ public class SearchFragment extends Fragment {
                             childCategorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                 @Override
                                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                                    searchRequest.setChildCategoryId((i > 0 ? ids.get(i) : null));
+                                    searchRequest.setGroupId((i > 0 ? ids.get(i) : null));
                                 }
 
                                 @Override
@@ -542,7 +542,7 @@ public class SearchFragment extends Fragment {
         endDateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                searchRequest.setToYear((i > 0 ? Integer.valueOf(ids.get(i)) : null));
+                searchRequest.setMaxYear((i > 0 ? Integer.valueOf(ids.get(i)) : null));
             }
 
             @Override
@@ -675,7 +675,7 @@ public class SearchFragment extends Fragment {
         startDateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                searchRequest.setFromYear((i > 0 ? Integer.valueOf(ids.get(i)) : null));
+                searchRequest.setMinYear((i > 0 ? Integer.valueOf(ids.get(i)) : null));
             }
 
             @Override
@@ -1148,7 +1148,7 @@ public class SearchFragment extends Fragment {
 
             searchRequest = new SearchFilter();
             // Search type 1 and carType 0 match car mode, the default radio.
-            searchRequest.setSearchType(1);
+            searchRequest.setType(1);
             searchRequest.setCarType(0);
 
             bindViews();
@@ -1236,10 +1236,10 @@ public class SearchFragment extends Fragment {
                         // clears searchText; "ab" stores the untrimmed text and starts the search.
                         if (searchInput.getText().toString().trim().length() > 1) {
                             hideKeyboard();
-                            searchRequest.setSearchText(searchInput.getText().toString());
+                            searchRequest.setKey(searchInput.getText().toString());
                             searchButton.performClick();
                         } else {
-                            searchRequest.setSearchText(null);
+                            searchRequest.setKey(null);
                             searchInput.setError("کاراکتر های وارد شده کمتر از حد مجاز می باشد.");
                         }
 
@@ -1270,7 +1270,7 @@ public class SearchFragment extends Fragment {
                         // and carType 0 mark car mode.
                         searchRequest = null;
                         searchRequest = new SearchFilter();
-                        searchRequest.setSearchType(1);
+                        searchRequest.setType(1);
                         searchRequest.setCarType(0);
                         setupVehicleTypes();
                         loadBrands("car", null, 0, null);
@@ -1336,7 +1336,7 @@ public class SearchFragment extends Fragment {
                         // and year rows are shown; type, tip and category rows are hidden.
                         searchRequest = null;
                         searchRequest = new SearchFilter();
-                        searchRequest.setSearchType(2);
+                        searchRequest.setType(2);
 
                         loadBrands("motorCycle", null, 2, null);
                         typeSpinner.setVisibility(View.GONE);
@@ -1383,7 +1383,7 @@ public class SearchFragment extends Fragment {
                         // there are no model, tip or year rows.
                         searchRequest = null;
                         searchRequest = new SearchFilter();
-                        searchRequest.setSearchType(3);
+                        searchRequest.setType(3);
 
                         carRepository.getBikeAddedInfo(getContext(), new CarApiClient.BikeAddedCallback() {
                             @Override
@@ -1493,7 +1493,7 @@ public class SearchFragment extends Fragment {
 
                         childCategorySpinner.setEnabled(false);
                         childCategorySpinner.setBackgroundResource(R.drawable.bg_gray_enabled);
-                        searchRequest.setSearchType(4);
+                        searchRequest.setType(4);
                         setupAccessoryTypes();
                         // Loads categories with no explicit parent. vehicleType, which may be left
                         // over from an earlier choice, or the fallback of 1 decides the tree.

@@ -4,10 +4,7 @@ package app.filter.model;
  * The listing search filter that the filter screens edit in place and the list screens send. The
  * first 46 fields are the criteria of GET Listing (ApiService.getListings), in that order; the
  * comment by each names its query parameter. Every field is a nullable wrapper: null means the
- * criterion is not sent. Several screens reach the same field under another name; those names
- * are kept below as aliases of the one field
- * (the category rows hand over type as pageSize, the parent category id as keyword and the child
- * category id as sortOrder).
+ * criterion is not sent.
  */
 public class SearchFilter {
     private Integer type; // Type
@@ -75,76 +72,12 @@ public class SearchFilter {
         this.type = type;
     }
 
-    public Integer getCategory() {
-        return type;
-    }
-
-    public void setCategory(Integer category) {
-        this.type = category;
-    }
-
-    public Integer getVehicleType() {
-        return type;
-    }
-
-    public void setVehicleType(Integer vehicleType) {
-        this.type = vehicleType;
-    }
-
-    public Integer getFilterType() {
-        return type;
-    }
-
-    public void setFilterType(Integer filterType) {
-        this.type = filterType;
-    }
-
-    public Integer getSearchType() {
-        return type;
-    }
-
-    public void setSearchType(Integer searchType) {
-        this.type = searchType;
-    }
-
-    public Integer getPageSize() {
-        return type;
-    }
-
-    public void setPageSize(Integer pageSize) {
-        this.type = pageSize;
-    }
-
     public Integer getCarType() {
         return carType;
     }
 
     public void setCarType(Integer carType) {
         this.carType = carType;
-    }
-
-    public Integer getSubType() {
-        return carType;
-    }
-
-    public void setSubType(Integer subType) {
-        this.carType = subType;
-    }
-
-    public Integer getSubCategory() {
-        return carType;
-    }
-
-    public void setSubCategory(Integer subCategory) {
-        this.carType = subCategory;
-    }
-
-    public Integer getRegisterStep() {
-        return carType;
-    }
-
-    public void setRegisterStep(Integer registerStep) {
-        this.carType = registerStep;
     }
 
     public String getGroupId() {
@@ -155,44 +88,12 @@ public class SearchFilter {
         this.groupId = groupId;
     }
 
-    public String getGroup() {
-        return groupId;
-    }
-
-    public void setGroup(String group) {
-        this.groupId = group;
-    }
-
-    public String getSortOrder() {
-        return groupId;
-    }
-
-    public void setSortOrder(String sortOrder) {
-        this.groupId = sortOrder;
-    }
-
-    public String getChildCategoryId() {
-        return groupId;
-    }
-
-    public void setChildCategoryId(String childCategoryId) {
-        this.groupId = childCategoryId;
-    }
-
     public String getCategoryId() {
         return categoryId;
     }
 
     public void setCategoryId(String categoryId) {
         this.categoryId = categoryId;
-    }
-
-    public String getKeyword() {
-        return categoryId;
-    }
-
-    public void setKeyword(String keyword) {
-        this.categoryId = keyword;
     }
 
     public String getCode() {
@@ -291,28 +192,12 @@ public class SearchFilter {
         this.tipNames = tipNames;
     }
 
-    public String[] getTips() {
-        return tipNames;
-    }
-
-    public void setTips(String[] tips) {
-        this.tipNames = tips;
-    }
-
     public String[] getModelNames() {
         return modelNames;
     }
 
     public void setModelNames(String[] modelNames) {
         this.modelNames = modelNames;
-    }
-
-    public String[] getBrandModels() {
-        return modelNames;
-    }
-
-    public void setBrandModels(String[] brandModels) {
-        this.modelNames = brandModels;
     }
 
     public Integer getCarStatus() {
@@ -323,38 +208,6 @@ public class SearchFilter {
         this.carStatus = carStatus;
     }
 
-    public Integer getAdType() {
-        return carStatus;
-    }
-
-    public void setAdType(Integer adType) {
-        this.carStatus = adType;
-    }
-
-    public Integer getSaleType() {
-        return carStatus;
-    }
-
-    public void setSaleType(Integer saleType) {
-        this.carStatus = saleType;
-    }
-
-    public Integer getListingType() {
-        return carStatus;
-    }
-
-    public void setListingType(Integer listingType) {
-        this.carStatus = listingType;
-    }
-
-    public Integer getListingMode() {
-        return carStatus;
-    }
-
-    public void setListingMode(Integer listingMode) {
-        this.carStatus = listingMode;
-    }
-
     public Integer getMinYear() {
         return minYear;
     }
@@ -363,28 +216,12 @@ public class SearchFilter {
         this.minYear = minYear;
     }
 
-    public Integer getFromYear() {
-        return minYear;
-    }
-
-    public void setFromYear(Integer fromYear) {
-        this.minYear = fromYear;
-    }
-
     public Integer getMaxYear() {
         return maxYear;
     }
 
     public void setMaxYear(Integer maxYear) {
         this.maxYear = maxYear;
-    }
-
-    public Integer getToYear() {
-        return maxYear;
-    }
-
-    public void setToYear(Integer toYear) {
-        this.maxYear = toYear;
     }
 
     public Long getMinWorked() {
@@ -459,28 +296,12 @@ public class SearchFilter {
         this.minInstallment = minInstallment;
     }
 
-    public Long getMinInstallments() {
-        return minInstallment;
-    }
-
-    public void setMinInstallments(Long minInstallments) {
-        this.minInstallment = minInstallments;
-    }
-
     public Long getMaxInstallment() {
         return maxInstallment;
     }
 
     public void setMaxInstallment(Long maxInstallment) {
         this.maxInstallment = maxInstallment;
-    }
-
-    public Long getMaxInstallments() {
-        return maxInstallment;
-    }
-
-    public void setMaxInstallments(Long maxInstallments) {
-        this.maxInstallment = maxInstallments;
     }
 
     public Boolean getHasPrice() {
@@ -505,14 +326,6 @@ public class SearchFilter {
 
     public void setProvinceId(Integer provinceId) {
         this.provinceId = provinceId;
-    }
-
-    public Integer getProvince() {
-        return provinceId;
-    }
-
-    public void setProvince(Integer province) {
-        this.provinceId = province;
     }
 
     public Integer getCityId() {
@@ -667,41 +480,12 @@ public class SearchFilter {
         this.accessoryType = accessoryType;
     }
 
-    public String getSearchText() {
-        return key;
-    }
-
-    public void setSearchText(String searchText) {
-        this.key = searchText;
-    }
-
-    public String getQuery() {
-        return key;
-    }
-
-    public void setQuery(String query) {
-        this.key = query;
-    }
-
     public String getHeavyTypeId() {
         return heavyTypeId;
     }
 
     public void setHeavyTypeId(String heavyTypeId) {
         this.heavyTypeId = heavyTypeId;
-    }
-
-    // The home rows' 'more': 9 the inspected listings, 4 the VIP ones, 3 the laddered ones.
-    public void setVerified(Boolean verified) {
-        this.carInspection = verified;
-    }
-
-    public void setHighlighted(Boolean highlighted) {
-        this.vip = highlighted;
-    }
-
-    public void setFeatured(Boolean featured) {
-        this.ladder = featured;
     }
 
     public String[] getCarClassifications() {
@@ -718,26 +502,5 @@ public class SearchFilter {
 
     public void setAccessoryClassifications(String[] accessoryClassifications) {
         this.accessoryClassifications = accessoryClassifications;
-    }
-
-    // Names the accessory filter screen reads the flags under.
-    public Boolean isVip() {
-        return vip;
-    }
-
-    public Boolean isLadder() {
-        return ladder;
-    }
-
-    public Boolean hasPhoto() {
-        return hasPhoto;
-    }
-
-    public Boolean hasPrice() {
-        return hasPrice;
-    }
-
-    public Boolean isInstallment() {
-        return installment;
     }
 }

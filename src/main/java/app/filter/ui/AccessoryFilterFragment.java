@@ -73,7 +73,7 @@ public class AccessoryFilterFragment extends Fragment {
             searchFilter = new SearchFilter();
         // These two lines run on every view creation, so whatever type and brand filter the passed
         // filter held are overwritten.
-        searchFilter.setFilterType(4);
+        searchFilter.setType(4);
         searchFilter.setBrandFilter(null);
 
         // Scoped to the activity, so other fragments of the same activity get this same
@@ -296,14 +296,14 @@ public class AccessoryFilterFragment extends Fragment {
                     searchFilter.setMaxPrice(null);
                 }
                 if (edt_price_min_installments.getText().toString().trim().length() > 1) {
-                    searchFilter.setMinInstallments(Long.valueOf(AppUtils.digitsOnly(edt_price_min_installments.getText().toString())));
+                    searchFilter.setMinInstallment(Long.valueOf(AppUtils.digitsOnly(edt_price_min_installments.getText().toString())));
                 } else {
-                    searchFilter.setMinInstallments(null);
+                    searchFilter.setMinInstallment(null);
                 }
                 if (edt_price_max_installments.getText().toString().trim().length() > 1) {
-                    searchFilter.setMaxInstallments(Long.valueOf(AppUtils.digitsOnly(edt_price_max_installments.getText().toString())));
+                    searchFilter.setMaxInstallment(Long.valueOf(AppUtils.digitsOnly(edt_price_max_installments.getText().toString())));
                 } else {
-                    searchFilter.setMaxInstallments(null);
+                    searchFilter.setMaxInstallment(null);
                 }
                 if (edt_price_min_prepayment.getText().toString().trim().length() > 1) {
                     searchFilter.setMinPrepayment(Long.valueOf(AppUtils.digitsOnly(edt_price_min_prepayment.getText().toString())));
@@ -333,13 +333,13 @@ public class AccessoryFilterFragment extends Fragment {
 
         // State is restored only after all listeners are attached. Each setChecked that changes
         // state fires its listener and writes the value back into searchFilter.
-        cb_vip.setChecked(searchFilter.isVip() != null && searchFilter.isVip());
-        cb_ladder.setChecked(searchFilter.isLadder() != null && searchFilter.isLadder());
-        cb_has_photo.setChecked(searchFilter.hasPhoto() != null && searchFilter.hasPhoto());
+        cb_vip.setChecked(searchFilter.getVip() != null && searchFilter.getVip());
+        cb_ladder.setChecked(searchFilter.getLadder() != null && searchFilter.getLadder());
+        cb_has_photo.setChecked(searchFilter.getHasPhoto() != null && searchFilter.getHasPhoto());
         // Must come before the price restores below. Checking it makes the listener clear
         // edt_price_min and edt_price_max, so restoring text first would wipe it.
-        cb_installment.setChecked(searchFilter.isInstallment() != null && searchFilter.isInstallment());
-        cb_has_price.setChecked(searchFilter.hasPrice() != null && searchFilter.hasPrice());
+        cb_installment.setChecked(searchFilter.getInstallment() != null && searchFilter.getInstallment());
+        cb_has_price.setChecked(searchFilter.getHasPrice() != null && searchFilter.getHasPrice());
         // Zero or negative stored values leave the field empty, the same as null. The restored
         // text goes through the ThousandsTextWatcher attached above.
         if (searchFilter.getMinPrice() != null) {
@@ -358,13 +358,13 @@ public class AccessoryFilterFragment extends Fragment {
             if (searchFilter.getMaxPrepayment() > 0)
                 edt_price_max_prepayment.setText(String.valueOf(searchFilter.getMaxPrepayment()));
         }
-        if (searchFilter.getMinInstallments() != null) {
-            if (searchFilter.getMinInstallments() > 0)
-                edt_price_min_installments.setText(String.valueOf(searchFilter.getMinInstallments()));
+        if (searchFilter.getMinInstallment() != null) {
+            if (searchFilter.getMinInstallment() > 0)
+                edt_price_min_installments.setText(String.valueOf(searchFilter.getMinInstallment()));
         }
-        if (searchFilter.getMaxInstallments() != null) {
-            if (searchFilter.getMaxInstallments() > 0)
-                edt_price_max_installments.setText(String.valueOf(searchFilter.getMaxInstallments()));
+        if (searchFilter.getMaxInstallment() != null) {
+            if (searchFilter.getMaxInstallment() > 0)
+                edt_price_max_installments.setText(String.valueOf(searchFilter.getMaxInstallment()));
         }
 
 

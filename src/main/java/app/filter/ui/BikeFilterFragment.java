@@ -124,7 +124,7 @@ public class BikeFilterFragment extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is the entry whose value is "", so it maps to null rather than to an
                 // empty group.
-                filterState.setGroup(position > 0 ? gearboxValues.get(position) : null);
+                filterState.setGroupId(position > 0 ? gearboxValues.get(position) : null);
             }
 
             @Override
@@ -137,9 +137,9 @@ public class BikeFilterFragment extends Fragment {
 
         // Matches the stored name against the values list. An unknown name leaves position 0
         // selected.
-        if (filterState.getGroup() != null){
+        if (filterState.getGroupId() != null){
             for (int i = 0; i < gearboxValues.size(); i++) {
-                if (filterState.getGroup().equals(gearboxValues.get(i))){
+                if (filterState.getGroupId().equals(gearboxValues.get(i))){
                     bodySpinner.setSelection(i);
                     break;
                 }
@@ -438,7 +438,7 @@ public class BikeFilterFragment extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The stored value is the list position, 1 to 3, and 0 means none; reordering the
                 // labels changes what stored values mean.
-                filterState.setListingType(position > 0 ? position : null);
+                filterState.setCarStatus(position > 0 ? position : null);
             }
 
             @Override
@@ -449,8 +449,8 @@ public class BikeFilterFragment extends Fragment {
         listingTypeSpinner.setAdapter(dataAdapter);
 
         // The stored value is used directly as the index, so it must stay within 1 to 3.
-        if (filterState.getListingType() != null){
-            listingTypeSpinner.setSelection(filterState.getListingType());
+        if (filterState.getCarStatus() != null){
+            listingTypeSpinner.setSelection(filterState.getCarStatus());
         }
 
 
@@ -526,8 +526,8 @@ public class BikeFilterFragment extends Fragment {
 
         // Category and sub-category are overwritten each time the view is created, whatever the
         // passed filter held.
-        filterState.setCategory(3);
-        filterState.setSubCategory(null);
+        filterState.setType(3);
+        filterState.setCarType(null);
 
 
 

@@ -189,7 +189,7 @@ public class CarFilterFragment extends Fragment {
         // Each time the view is built, paging restarts at page 1 and category is set to 1 (cars),
         // whatever the passed filter held.
         searchFilter.setPage(1);
-        searchFilter.setCategory(1);
+        searchFilter.setType(1);
 
         // The view model is scoped to the activity rather than the fragment, so the filter set on
         // search outlives this fragment.
@@ -339,7 +339,7 @@ public class CarFilterFragment extends Fragment {
         remittanceCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                searchFilter.setAdType(3);
+                searchFilter.setCarStatus(3);
             }
         });
 
@@ -500,9 +500,9 @@ public class CarFilterFragment extends Fragment {
                     for(int i = 0 ; i < AppUtils.selectedFullNames.size(); i++){
                         arrayRay[i] = AppUtils.selectedFullNames.get(i) ;
                     }
-                    searchFilter.setBrandModels(arrayRay);
+                    searchFilter.setModelNames(arrayRay);
                 }else {
-                    searchFilter.setBrandModels(null);
+                    searchFilter.setModelNames(null);
                 }
 
                 // The same filter object goes to the activity-scoped view model, so observers of
@@ -522,7 +522,7 @@ public class CarFilterFragment extends Fragment {
         boolean chkPrice = searchFilter.getHasPrice() != null && searchFilter.getHasPrice();
         boolean chkInstallment = searchFilter.getInstallment() != null && searchFilter.getInstallment();
         // Remittance is stored as ad type 3, so only that ad type restores the box as checked.
-        boolean chkRemittance = searchFilter.getAdType() != null && searchFilter.getAdType() == 3;
+        boolean chkRemittance = searchFilter.getCarStatus() != null && searchFilter.getCarStatus() == 3;
 
         vipCheck.setChecked(chkVip);
         carInspectionCheck.setChecked(chkCarInspection);

@@ -513,8 +513,8 @@ public class HeavyFilterFragment extends Fragment {
         filter = filter == null ? new SearchFilter() : filter;
         // Vehicle type and ad type are overwritten with 1 every time the view is created. Any
         // values carried in by the incoming filter are lost.
-        filter.setVehicleType(1);
-        filter.setAdType(1);
+        filter.setType(1);
+        filter.setCarStatus(1);
         // The ViewModel is scoped to the activity, not to this fragment. The filter set on it at
         // search time is therefore visible to other fragments of the same activity after this one
         // is popped.
@@ -761,7 +761,7 @@ public class HeavyFilterFragment extends Fragment {
         // restore above this line would let the listener wipe the restored cash prices.
         installmentCheckBox.setChecked(filter.getInstallment() != null && filter.getInstallment());
         hasPriceCheckBox.setChecked(filter.getHasPrice() != null && filter.getHasPrice());
-        remittanceCheckBox.setChecked(filter.getAdType() != null && filter.getAdType() == 3);
+        remittanceCheckBox.setChecked(filter.getCarStatus() != null && filter.getCarStatus() == 3);
 
         // A stored amount is shown only when it is above zero, so null and 0 both leave the field
         // empty. When search is pressed again, an empty price field turns back into null, not 0.

@@ -216,9 +216,9 @@ public class MotorcycleFilterFragment extends Fragment {
                 if (position > 0) {
                     String[] tip = new String[1];
                     tip[0] = tipListInt.get(position);
-                    filter.setTips(tip);
+                    filter.setTipNames(tip);
                 } else
-                    filter.setTips(null);
+                    filter.setTipNames(null);
             }
 
             @Override
@@ -230,8 +230,8 @@ public class MotorcycleFilterFragment extends Fragment {
         // Apply the adapter to the spinner
         companySpinner.setAdapter(adapter);
         // Only the first element of the stored array is matched on restore.
-        if (filter.getTips() != null) {
-            String[] tips1 = filter.getTips();
+        if (filter.getTipNames() != null) {
+            String[] tips1 = filter.getTipNames();
             for (int i = 0; i < tipListInt.size(); i++) {
                 if (tips1[0].equals(tipListInt.get(i))) {
                     companySpinner.setSelection(i);
@@ -685,8 +685,8 @@ public class MotorcycleFilterFragment extends Fragment {
         if (filter == null) filter = new SearchFilter();
         // This overwrites the vehicle type on the caller's object as well, since the reference is
         // shared and not copied.
-        filter.setVehicleType(2);
-        filter.setQuery(null);
+        filter.setType(2);
+        filter.setKey(null);
 
         viewModel = new ViewModelProvider(requireActivity()).get(FilterViewModel.class);
 
@@ -860,7 +860,7 @@ public class MotorcycleFilterFragment extends Fragment {
         remittanceCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                filter.setSaleType(3);
+                filter.setCarStatus(3);
             }
         });
         searchButton.setOnClickListener(view -> {
@@ -932,7 +932,7 @@ public class MotorcycleFilterFragment extends Fragment {
         installmentCheck.setChecked((filter.getInstallment() != null) && (filter.getInstallment()));
         hasPriceCheck.setChecked((filter.getHasPrice() != null) && (filter.getHasPrice()));
         // The remittance box is checked only when the stored sale type is exactly 3.
-        remittanceCheck.setChecked((filter.getSaleType() != null) && (filter.getSaleType() == 3));
+        remittanceCheck.setChecked((filter.getCarStatus() != null) && (filter.getCarStatus() == 3));
 
         // Only positive stored bounds are written back. A null or zero bound leaves the field
         // empty. The text is plain digits, such as "1500000", and the ThousandsTextWatcher
