@@ -108,10 +108,10 @@ public class GoodsFragment extends Fragment {
                         EstateListFragment3 fragment = new EstateListFragment3();
                         FragmentTransaction trans = null;
                         // Maps a page type to search filter values before the list screen opens.
-                        // For example, type 2 sets category 1 and subCategory 1, and type 7 sets
-                        // category 4 and type 2. filter is this fragment's field, not a new
+                        // For example, type 2 sets type 1 and carType 1, and type 7 sets
+                        // type 4 and accessoryType 2. filter is this fragment's field, not a new
                         // object, so values left by an earlier tap carry over. After type 2 and
-                        // then type 3, subCategory is still 1.
+                        // then type 3, carType is still 1.
                         switch (type) {
                             case 1:
                                 filter.setType(1);
@@ -132,19 +132,19 @@ public class GoodsFragment extends Fragment {
                                 break;
                             case 6:
                                 filter.setType(4);
-                                filter.setType(1);
+                                filter.setAccessoryType(1);
                                 break;
                             case 7:
                                 filter.setType(4);
-                                filter.setType(2);
+                                filter.setAccessoryType(2);
                                 break;
                             case 8:
                                 filter.setType(4);
-                                filter.setType(3);
+                                filter.setAccessoryType(3);
                                 break;
                             case 9:
                                 filter.setType(4);
-                                filter.setType(4);
+                                filter.setAccessoryType(4);
                                 break;
                             case 10:
                                 // Types 10 to 12 open a standalone screen and return early, so the
@@ -412,19 +412,19 @@ public class GoodsFragment extends Fragment {
                                         break;
                                     case 6:
                                         filter.setType(4);
-                                        filter.setType(1);
+                                        filter.setAccessoryType(1);
                                         break;
                                     case 7:
                                         filter.setType(4);
-                                        filter.setType(2);
+                                        filter.setAccessoryType(2);
                                         break;
                                     case 8:
                                         filter.setType(4);
-                                        filter.setType(3);
+                                        filter.setAccessoryType(3);
                                         break;
                                     case 9:
                                         filter.setType(4);
-                                        filter.setType(4);
+                                        filter.setAccessoryType(4);
                                         break;
                                     case 10:
                                         Fragment fragment1x = new UsedCarPriceFragment();

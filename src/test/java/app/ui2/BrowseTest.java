@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evraren.apps.R;
 import com.evraren.apps.ui.activity.MainActivity;
@@ -115,6 +116,21 @@ public class BrowseTest {
         assertTrue(results.toString(), results.contains("هوندا CG125"));
         assertTrue(results.toString(), results.contains("پژو 206 تیپ 2"));
         assertFalse(results.toString(), results.contains("پراید 131"));
+    }
+
+    @Test
+    public void aSlideLinkedToCarAccessoriesListsAccessories() throws Exception {
+        ViewPager slides = activity.findViewById(R.id.viewPager);
+        slides.setCurrentItem(2); // the third slide links to car accessories
+        idle();
+        for (int i = 0; i < slides.getChildCount(); i++) {
+            slides.getChildAt(i).findViewById(R.id.imageview).performClick();
+        }
+        idle();
+        assertTrue(shown() instanceof EstateListFragment3);
+        List<String> results = screen();
+        assertTrue(results.toString(), results.contains("سپر پژو"));
+        assertFalse(results.toString(), results.contains("پژو پارس"));
     }
 
     @Test
