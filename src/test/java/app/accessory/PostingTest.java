@@ -15,7 +15,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,16 +28,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evraren.apps.R;
 import com.evraren.apps.ui.activity.GoogleMapActivity;
 import com.evraren.apps.ui.activity.InsertEstatesActivity;
-import com.evraren.apps.ui.activity.MainActivity;
 import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,59 +45,34 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import app.api.RetrofitClient;
-import app.api.ServerRequests;
 import app.dialog.PaymentDialog;
 import app.filter.util.AppUtils;
-import stubserver.ApiServer;
+import app.ui2.SignedInScreens;
 
 /** Posting: the gate by role and documents, and a car posted from the add button to the server. */
 @RunWith(RobolectricTestRunner.class)
-public class PostingTest {
+public class PostingTest extends SignedInScreens {
 
     private static final String PHONE = "09120000009";
 
-    private ApiServer server;
-    private MainActivity main;
-
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start();
-        RetrofitClient.baseUrl = server.baseUrl();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         idle();
-        signIn();
+        signIn(PHONE);
         AppUtils.headerInfoAdded = null;
         AppUtils.carInfo = null;
     }
 
-    private void signIn() throws InterruptedException {
-        ServerRequests requests = new ServerRequests();
-        requests.sendVerificationCode(main, PHONE, (success, code) -> { });
-        idle();
-        requests.verifyCode(main, PHONE, server.codeFor(PHONE), (success, code, msg) -> { });
-        idle();
-    }
-
-    @After
-    public void tearDown() {
-        // LocalStorage outlives the test; the next one starts signed out
-        app.storage.LocalStorage.getInstance().remove("dataVerify");
-        server.stop();
-    }
-
-    private void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    @Override
+    protected void idle() throws InterruptedException {
+        idle(30, Duration.ZERO);
     }
 
     /** The add button, followed into the activity it starts. */
     private InsertEstatesActivity openInsert() throws Exception {
-        main.findViewById(R.id.fab).performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
+        activity.findViewById(R.id.fab).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(InsertEstatesActivity.class.getName(), started.getComponent().getClassName());
         InsertEstatesActivity insert = Robolectric.buildActivity(InsertEstatesActivity.class, started).setup().get();
         idle();
@@ -163,11 +136,11 @@ public class PostingTest {
 
         // Two photos picked from the gallery sheet both upload; the second tile is then deleted.
         for (long id = 1; id <= 2; id++) {
-            try (FileOutputStream out = new FileOutputStream(Media.photo(main, id))) {
+            try (FileOutputStream out = new FileOutputStream(Media.photo(activity, id))) {
                 Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
         }
-        shadowOf(main.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         RecyclerView photos = f.findViewById(R.id.rec_photo);
         photos.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
@@ -237,12 +210,12 @@ public class PostingTest {
         listing.add("userId", server.user(PHONE).get("id"));
         server.putListing(listing);
         server.user(PHONE).addProperty("role", "User");
-        signIn();
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
+        signIn(PHONE);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
         idle();
-        main.findViewById(R.id.constraintLayout_estate).performClick();
+        activity.findViewById(R.id.constraintLayout_estate).performClick();
         idle();
-        RecyclerView list = main.findViewById(R.id.rec_estate);
+        RecyclerView list = activity.findViewById(R.id.rec_estate);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         idle();

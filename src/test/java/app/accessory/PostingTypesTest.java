@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -17,13 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evraren.apps.R;
 import com.evraren.apps.ui.activity.EditedCarActivity;
 import com.evraren.apps.ui.activity.InsertEstatesActivity;
-import com.evraren.apps.ui.activity.MainActivity;
 import com.google.gson.JsonObject;
 import com.jjoe64.graphview.GraphView;
 
+import java.time.Duration;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,56 +30,31 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import app.api.RetrofitClient;
-import app.api.ServerRequests;
 import app.dialog.AddEstateMessageDialog;
 import app.filter.util.AppUtils;
-import stubserver.ApiServer;
+import app.ui2.SignedInScreens;
 
 /** Posting the other types of ad (a motorcycle, a bike, an accessory) from the add button, and editing one of my listings. */
 @RunWith(RobolectricTestRunner.class)
-public class PostingTypesTest {
+public class PostingTypesTest extends SignedInScreens {
 
     private static final String PHONE = "09120000019";
 
-    private ApiServer server;
-    private MainActivity main;
-
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start();
-        RetrofitClient.baseUrl = server.baseUrl();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        signIn();
+        signIn(PHONE);
         AppUtils.carInfo = null;
     }
 
-    private void signIn() throws InterruptedException {
-        ServerRequests requests = new ServerRequests();
-        requests.sendVerificationCode(main, PHONE, (success, code) -> { });
-        idle();
-        requests.verifyCode(main, PHONE, server.codeFor(PHONE), (success, code, msg) -> { });
-        idle();
-    }
-
-    @After
-    public void tearDown() {
-        app.storage.LocalStorage.getInstance().remove("dataVerify");
-        server.stop();
-    }
-
-    private void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    @Override
+    protected void idle() throws InterruptedException {
+        idle(30, Duration.ZERO);
     }
 
     /** The add button, the type of ad in this row of the list, then continue: the type's first step. */
     private Fragment start(int row) throws Exception {
-        main.findViewById(R.id.fab).performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
+        activity.findViewById(R.id.fab).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
         InsertEstatesActivity insert = Robolectric.buildActivity(InsertEstatesActivity.class, started).setup().get();
         idle();
         RecyclerView types = insert.findViewById(R.id.rec_insert_type);
@@ -97,7 +70,8 @@ public class PostingTypesTest {
 
     private InsertEstatesActivity insert;
 
-    private Fragment shown() {
+    @Override
+    protected Fragment shown() {
         return insert.getSupportFragmentManager().findFragmentById(R.id.mainContainer_insert);
     }
 
@@ -190,12 +164,12 @@ public class PostingTypesTest {
         listing.add("userId", server.user(PHONE).get("id"));
         server.putListing(listing);
         server.user(PHONE).addProperty("role", "User");
-        signIn();
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
+        signIn(PHONE);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
         idle();
-        main.findViewById(R.id.constraintLayout_estate).performClick();
+        activity.findViewById(R.id.constraintLayout_estate).performClick();
         idle();
-        RecyclerView list = main.findViewById(R.id.rec_estate);
+        RecyclerView list = activity.findViewById(R.id.rec_estate);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         idle();
@@ -207,7 +181,7 @@ public class PostingTypesTest {
         // my listings lists the accessories; a car's edit runs the same way (EditCarFragment)
         myListingRow().findViewById(R.id.image_edit).performClick();
         idle();
-        Intent started = shadowOf(main).getNextStartedActivity();
+        Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditedCarActivity.class.getName(), started.getComponent().getClassName());
         EditedCarActivity edit = Robolectric.buildActivity(EditedCarActivity.class, started).setup().get();
         idle();
@@ -238,8 +212,8 @@ public class PostingTypesTest {
         idle();
         row.findViewById(R.id.btn_chart).performClick();
         idle();
-        assertEquals("آمار کلی: 1 بازدید", ((TextView) main.findViewById(R.id.txv_visited)).getText().toString());
-        com.jjoe64.graphview.series.Series<?> days = ((GraphView) main.findViewById(R.id.graph)).getSeries().get(0);
+        assertEquals("آمار کلی: 1 بازدید", ((TextView) activity.findViewById(R.id.txv_visited)).getText().toString());
+        com.jjoe64.graphview.series.Series<?> days = ((GraphView) activity.findViewById(R.id.graph)).getSeries().get(0);
         assertEquals(1.0, days.getHighestValueY(), 0);
         assertEquals(6.0, days.getHighestValueX(), 0); // today is the last of the seven days
     }

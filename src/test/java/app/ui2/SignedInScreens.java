@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import app.api.RetrofitClient;
@@ -25,34 +26,45 @@ import app.storage.LocalStorage;
 import stubserver.ApiServer;
 
 /** The server replacement, MainActivity, and users signed in through the sign-in stand-in. */
-abstract class SignedInScreens {
+public abstract class SignedInScreens {
 
-    ApiServer server;
-    MainActivity activity;
+    protected ApiServer server;
+    protected MainActivity activity;
 
     @Before
     public void startApp() throws Exception {
         server = ApiServer.start();
         RetrofitClient.baseUrl = server.baseUrl();
         LocalStorage.getInstance().remove("dataVerify"); // the store outlives each test's app
+        beforeStart();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
     }
 
+    /** What a test class puts in place before the app starts (server records, app state). */
+    protected void beforeStart() throws Exception {
+    }
+
     @After
     public void stopServer() {
+        LocalStorage.getInstance().remove("dataVerify"); // the next class starts signed out
         server.stop();
     }
 
-    void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    protected void idle() throws InterruptedException {
+        idle(20, Duration.ofMillis(100));
+    }
+
+    /** Idles the main looper this many times, moving its clock on by step and giving the replies 10 ms. */
+    protected static void idle(int times, Duration step) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             Thread.sleep(10);
         }
     }
 
     /** Idles the main looper (replies arrive there) until the condition holds, for up to 4 s. */
-    void idleUntil(BooleanSupplier condition) throws InterruptedException {
+    protected void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -61,27 +73,22 @@ abstract class SignedInScreens {
     }
 
     /** Signs in with the code the server sends, as the app's sign-in does; the login is stored. */
-    Data signIn(String phone) throws InterruptedException {
+    protected Data signIn(String phone) throws InterruptedException {
         ServerRequests requests = new ServerRequests();
         requests.sendVerificationCode(activity, phone, (success, code) -> { });
         idleUntil(() -> server.codeFor(phone) != null);
-        requests.verifyCode(activity, phone, server.codeFor(phone), (success, code, message) -> { });
-        idleUntil(() -> LocalStorage.getInstance().contains("dataVerify")
+        AtomicBoolean verified = new AtomicBoolean();
+        requests.verifyCode(activity, phone, server.codeFor(phone), (success, code, message) -> verified.set(success));
+        idleUntil(() -> verified.get() && LocalStorage.getInstance().contains("dataVerify")
                 && phone.equals(LocalStorage.getInstance().get("dataVerify", Data.class).getPhoneNumber()));
-        Data data = LocalStorage.getInstance().get("dataVerify", Data.class);
-        if (data.getRole() == null) {
-            // the profile screen reads the role; the sign-in stand-in doesn't send one yet (issue 6)
-            data.setRole("User");
-            LocalStorage.getInstance().put("dataVerify", data);
-        }
-        return data;
+        return LocalStorage.getInstance().get("dataVerify", Data.class);
     }
 
-    Fragment shown() {
+    protected Fragment shown() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
     }
 
-    <T extends View> T view(int id) {
+    protected <T extends View> T view(int id) {
         return shown().getView().findViewById(id);
     }
 }
