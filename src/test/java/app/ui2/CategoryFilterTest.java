@@ -4,76 +4,48 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.evraren.apps.R;
-import com.evraren.apps.ui.activity.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
-import app.api.RetrofitClient;
-import app.api.ServerRequests;
 import app.category.CategoryFragment2;
 import app.filter.ui.CarFilterFragment;
 import app.filter.util.AppUtils;
-import stubserver.ApiServer;
 
 /** Browsing by category, the filter screens with their brand and city dialogs, the model lists and "notify me". */
 @RunWith(RobolectricTestRunner.class)
-public class CategoryFilterTest {
+public class CategoryFilterTest extends SignedInScreens {
 
     private static final String PHONE = "09120000002";
 
-    private ApiServer server;
-    private MainActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start();
-        RetrofitClient.baseUrl = server.baseUrl();
+    @Override
+    protected void beforeStart() {
         AppUtils.integerIds = new ArrayList<>();
         AppUtils.selectedFullNames = new ArrayList<>();
         AppUtils.selectedTitles = new ArrayList<>();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private void idle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    private Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    @Override
+    protected void idle() throws InterruptedException {
+        idle(40, Duration.ZERO);
     }
 
     private static void layout(View root) {
@@ -236,14 +208,7 @@ public class CategoryFilterTest {
         idle();
         assertFalse(server.user(PHONE).has("listenBells"));
 
-        ServerRequests requests = new ServerRequests();
-        AtomicReference<Integer> sent = new AtomicReference<>();
-        requests.sendVerificationCode(activity, PHONE, (isSuccess, error) -> sent.set(error));
-        idle();
-        AtomicReference<Boolean> verified = new AtomicReference<>();
-        requests.verifyCode(activity, PHONE, server.codeFor(PHONE), (isSuccess, error, msg) -> verified.set(isSuccess));
-        idle();
-        assertTrue(verified.get());
+        signIn(PHONE);
 
         shown().getView().findViewById(R.id.btn_bell).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -16,16 +15,12 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
 import com.evraren.apps.ui.activity.DetailsAgencyActivity;
 import com.evraren.apps.ui.activity.DetailsCarReviewActivity;
-import com.evraren.apps.ui.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,40 +31,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-import app.api.RetrofitClient;
 import app.expert.NewRequestFragment;
-import stubserver.ApiServer;
 
 /** Dealers and shoppers, car reviews, new car prices and the used car price, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class DealersAndPricesTest {
+public class DealersAndPricesTest extends SignedInScreens {
 
-    private ApiServer server;
-    private MainActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start();
-        RetrofitClient.baseUrl = server.baseUrl();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    /** Runs the main looper, with its delayed tasks, until the replies have arrived. */
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-    }
-
-    private Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    @Override
+    protected void idle() throws InterruptedException {
+        idle(40, Duration.ofMillis(100));
     }
 
     /** The texts the view shows, laid out at the given height. */
@@ -103,7 +73,7 @@ public class DealersAndPricesTest {
         idle();
     }
 
-    private static void choose(Spinner spinner, String title) throws InterruptedException {
+    private void choose(Spinner spinner, String title) throws InterruptedException {
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             if (title.equals(spinner.getAdapter().getItem(i))) {
                 spinner.setSelection(i);
@@ -114,7 +84,7 @@ public class DealersAndPricesTest {
         throw new AssertionError(title + " is not offered");
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
+    private <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), started.getComponent().getClassName());
         T next = Robolectric.buildActivity(type, started).setup().get();
