@@ -21,16 +21,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
-import com.evraren.apps.ui.activity.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,7 +37,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.api.RetrofitClient;
 import app.api.ServerRequests;
 import app.dialog.ArchiveDetailsDialog;
 import app.dialog.BankAccountDialog;
@@ -59,49 +54,29 @@ import app.dialog.TransactionDetailsDialog;
 import model.FilterModel;
 import app.filter.util.AppUtils;
 import app.model.RequestHolder;
-import stubserver.ApiServer;
 
 /** Packages, discount codes, wallet top-up, transactions, payout and the marketer's screens. */
 @RunWith(RobolectricTestRunner.class)
-public class MoneyJobsTest {
+public class MoneyJobsTest extends SignedInScreens {
 
     private static final String PHONE = "09121110000";
 
-    private ApiServer server;
-    private MainActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start();
-        RetrofitClient.baseUrl = server.baseUrl();
+    @Override
+    protected void beforeStart() {
         AppUtils.listingDetailModel = new RequestHolder();
         AppUtils.listingSearchModel = new FilterModel();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
+    @Override
+    protected void idle() throws InterruptedException {
+        idle(30, Duration.ofMillis(100));
     }
 
-    private void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-    }
-
-    /** Signs in through the verification stand-in as an approved user of this role, then starts the app. */
+    /** Signs in through the verification stand-in as an approved user of this role, then opens the profile tab. */
     private void start(String role) throws Exception {
         server.money.setRole(PHONE, role);
         server.money.setApproved(PHONE, true);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ServerRequests requests = new ServerRequests();
-        AtomicReference<String> done = new AtomicReference<>();
-        requests.sendVerificationCode(activity, PHONE, (ok, code) -> done.set("sent"));
-        await(done);
-        done.set(null);
-        requests.verifyCode(activity, PHONE, server.codeFor(PHONE), (ok, code, msg) -> done.set("in"));
-        await(done);
+        signIn(PHONE);
         ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
         idle();
     }
@@ -111,10 +86,6 @@ public class MoneyJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-    }
-
-    private Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
     }
 
     private void click(View root, int id) throws InterruptedException {

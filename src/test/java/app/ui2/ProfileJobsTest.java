@@ -14,7 +14,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,13 +29,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evraren.apps.R;
 import com.evraren.apps.model.Header.HeaderFavoListInsert;
 import com.evraren.apps.ui.activity.ChoseFileActivity;
-import com.evraren.apps.ui.activity.MainActivity;
 import com.evraren.apps.ui.activity.SignatureActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,25 +45,20 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import app.api.RetrofitClient;
 import app.api.ServerRequests;
 import app.filter.util.AppConstants;
-import app.storage.LocalStorage;
-import stubserver.ApiServer;
 import stubserver.ProfileSeed;
 
 /** The profile tab's jobs from the app's start: profile, edit profile, documents, favourites, visited, about, contract. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
+public class ProfileJobsTest extends SignedInScreens {
 
     private static final String PHONE = "09125556666";
 
-    private ApiServer server;
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
     private JsonObject user;
 
     /** The device's one photo, as MediaStore gives it to the image picker and the path lookups. */
@@ -108,10 +100,6 @@ public class ProfileJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start();
-        RetrofitClient.baseUrl = server.baseUrl();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
         user = ProfileSeed.user(server, PHONE, "Dealer");
         user.addProperty("firstName", "رضا");
         user.addProperty("lastName", "کریمی");
@@ -119,24 +107,16 @@ public class ProfileJobsTest {
         idle();
     }
 
-    @After
-    public void tearDown() {
-        LocalStorage.getInstance().remove("dataVerify");
-        server.stop();
-    }
-
-    private void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    @Override
+    protected void idle() throws InterruptedException {
+        idle(20, Duration.ZERO);
     }
 
     /** Runs the main looper until the condition holds (replies arrive on it). */
-    private void idleUntil(BooleanSupplier condition) throws InterruptedException {
+    @Override
+    protected void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            idle(1, Duration.ZERO);
         }
         assertTrue("timed out", condition.getAsBoolean());
         idle();
@@ -144,25 +124,16 @@ public class ProfileJobsTest {
 
     /** Signs in through the sign-in stand-in, then opens the profile tab. */
     private void signInAndOpenProfile() throws InterruptedException {
-        ServerRequests requests = new ServerRequests();
-        AtomicReference<Integer> sent = new AtomicReference<>();
-        requests.sendVerificationCode(activity, PHONE, (isSuccess, error) -> sent.set(error));
-        idleUntil(() -> sent.get() != null);
-        AtomicReference<Boolean> verified = new AtomicReference<>();
-        requests.verifyCode(activity, PHONE, server.codeFor(PHONE), (isSuccess, error, msg) -> verified.set(isSuccess));
-        idleUntil(() -> verified.get() != null);
+        signIn(PHONE);
         activity.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.navigation)
                 .setSelectedItemId(R.id.nav_far_load);
         idle();
     }
 
-    private Fragment shown() {
+    @Override
+    protected Fragment shown() {
         FragmentManager fm = activity.getSupportFragmentManager();
         return fm.getFragments().get(fm.getFragments().size() - 1);
-    }
-
-    private <T extends View> T view(int id) {
-        return shown().requireView().findViewById(id);
     }
 
     private String text(int id) {

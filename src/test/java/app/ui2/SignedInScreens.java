@@ -15,6 +15,7 @@ import com.evraren.apps.ui.activity.MainActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -29,6 +30,7 @@ import stubserver.ApiServer;
 public abstract class SignedInScreens {
 
     protected ApiServer server;
+    protected ActivityController<MainActivity> controller;
     protected MainActivity activity;
 
     @Before
@@ -37,7 +39,8 @@ public abstract class SignedInScreens {
         RetrofitClient.baseUrl = server.baseUrl();
         LocalStorage.getInstance().remove("dataVerify"); // the store outlives each test's app
         beforeStart();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
     }
 
