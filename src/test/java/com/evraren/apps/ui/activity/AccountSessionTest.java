@@ -27,20 +27,16 @@ import com.evraren.apps.model.Content.Data;
 import com.evraren.apps.service.CountDownServiceSMS;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.api.RetrofitClient;
 import app.api.ServerRequests;
 import app.dialog.LoginDialog;
 import app.filter.util.AppUtils;
@@ -50,30 +46,16 @@ import app.ui2.LoginFragment;
 import app.ui2.ProfileFragment;
 import app.ui2.RoleSignupFragment;
 import app.ui2.SignUpFragment;
-import stubserver.ApiServer;
+import app.ui2.SignedInScreens;
 
 /** Signing in, signing up and the account session, from the app's start against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountSessionTest {
+public class AccountSessionTest extends SignedInScreens {
 
-    private ApiServer server;
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start();
-        RetrofitClient.baseUrl = server.baseUrl();
+    @Override
+    protected void beforeStart() {
         AppUtils.pageSizeCount = 0;
         AppUtils.totalCount = 0;
-        start();
-        LocalStorage.getInstance().remove("dataVerify");
-    }
-
-    @After
-    public void tearDown() {
-        LocalStorage.getInstance().remove("dataVerify");
-        server.stop();
     }
 
     private void start() throws InterruptedException {
@@ -82,11 +64,9 @@ public class AccountSessionTest {
         idle();
     }
 
-    private void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    @Override
+    protected void idle() throws InterruptedException {
+        idle(10, Duration.ZERO);
     }
 
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -96,22 +76,20 @@ public class AccountSessionTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
-    }
-
     private void profileTab() throws InterruptedException {
         ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
         idle();
     }
 
-    /** Signs in through the app's own calls, then starts the app again as the code screen does. */
-    private void signIn(String phone) throws InterruptedException {
+    /** Signs in through the app's own calls (log-in, not the sign-in stand-in), then starts the app again as the code screen does. */
+    @Override
+    protected Data signIn(String phone) throws InterruptedException {
         new ServerRequests().logIn(activity, phone, (ok, code, msg) -> { });
         waitFor(() -> server.codeFor(phone) != null);
         new ServerRequests().verifyCode(activity, phone, server.codeFor(phone), (ok, code, msg) -> { });
         waitFor(() -> LocalStorage.getInstance().contains("dataVerify"));
         start();
+        return session();
     }
 
     private Data session() {

@@ -27,14 +27,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.AddAdvertising;
-import com.evraren.apps.model.Content.Data;
 import com.evraren.apps.model.Header.HeaderAdvertising;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,42 +46,28 @@ import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import app.api.CarApiClient;
-import app.api.RetrofitClient;
-import app.api.ServerRequests;
 import app.dialog.EstateDetailDialog;
 import app.dialog.LoginDialog;
 import app.dialog.MessageDialog;
 import app.dialog.PaymentDialog;
 import app.dialog.SignUpDialog;
-import app.storage.LocalStorage;
 import app.ui2.AdvertisingFragment;
-import stubserver.ApiServer;
+import app.ui2.SignedInScreens;
 
 /** Banner ads: create, my ads (switch, preview, pay), edit, and the ads carousel. */
 @RunWith(RobolectricTestRunner.class)
-public class BannerAdvertisingTest {
+public class BannerAdvertisingTest extends SignedInScreens {
 
     private static final String PHONE = "09121234567";
 
-    private ApiServer server;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start();
-        RetrofitClient.baseUrl = server.baseUrl();
-        // LocalStorage outlives a test's application: nobody is signed in at the start
-        LocalStorage.getInstance().remove("dataVerify");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    @Override
+    protected void idle() throws InterruptedException {
         idleUntil(() -> true);
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    /** Idles at least 10 times, then until done (or 3 s). */
+    @Override
+    protected void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (i >= 10 && done.getAsBoolean()) {
@@ -94,26 +77,13 @@ public class BannerAdvertisingTest {
         }
     }
 
-    /** Signs in through the stand-in (send-verification, then verify with the code on the log). */
-    private void signIn() throws Exception {
-        ServerRequests auth = new ServerRequests();
-        auth.sendVerificationCode(main, PHONE, (ok, code) -> { });
-        idleUntil(() -> server.codeFor(PHONE) != null);
-        auth.verifyCode(main, PHONE, server.codeFor(PHONE), (ok, code, msg) -> { });
-        idleUntil(() -> LocalStorage.getInstance().contains("dataVerify"));
-        // the profile screen reads the signed-in user's role; a plain user's
-        Data data = LocalStorage.getInstance().get("dataVerify", Data.class);
-        data.setRole("User");
-        LocalStorage.getInstance().put("dataVerify", data);
-    }
-
     /** Profile tab, then the "my ads" card. */
     private AdvertisingFragment openMyAds() throws Exception {
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
         idleUntil(() -> true);
-        main.findViewById(R.id.cardview_advertising).performClick();
+        activity.findViewById(R.id.cardview_advertising).performClick();
         idleUntil(() -> true);
-        return (AdvertisingFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        return (AdvertisingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
     }
 
     /** Makes an ad through the app's own client, as the form does, and gives back its id. */
@@ -129,7 +99,7 @@ public class BannerAdvertisingTest {
         header.setPicUrl("Files/Ticket/logo.png");
         header.setAmmountCharged("200000");
         AddAdvertising[] made = new AddAdvertising[1];
-        new CarApiClient().addAdvertising(main, header, (ok, code, msg, result) -> made[0] = result);
+        new CarApiClient().addAdvertising(activity, header, (ok, code, msg, result) -> made[0] = result);
         idleUntil(() -> made[0] != null);
         return made[0].getResult().getId();
     }
@@ -152,7 +122,7 @@ public class BannerAdvertisingTest {
         return found;
     }
 
-    private static AddEstateActivity follow(Activity from) throws InterruptedException {
+    private AddEstateActivity follow(Activity from) throws InterruptedException {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(AddEstateActivity.class.getName(), intent.getComponent().getClassName());
         AddEstateActivity form = Robolectric.buildActivity(AddEstateActivity.class, intent).setup().get();
@@ -203,10 +173,10 @@ public class BannerAdvertisingTest {
 
     @Test
     public void createABannerAd() throws Exception {
-        signIn();
+        signIn(PHONE);
         openMyAds();
-        main.findViewById(R.id.floating).performClick();
-        AddEstateActivity form = follow(main);
+        activity.findViewById(R.id.floating).performClick();
+        AddEstateActivity form = follow(activity);
         idleUntil(() -> ((TextView) form.findViewById(R.id.txv_click_price)).getText().length() > 0);
         assertEquals("هزینه هرکلیک 500 تومان است.", ((TextView) form.findViewById(R.id.txv_click_price)).getText().toString());
         assertEquals("حداقل مبلغ برای شارژ 100,000 تومان است.", ((TextView) form.findViewById(R.id.txv_min_price)).getText().toString());
@@ -261,10 +231,10 @@ public class BannerAdvertisingTest {
 
     @Test
     public void theFormChecksItsFieldsAndShowsTheServersRefusal() throws Exception {
-        signIn();
+        signIn(PHONE);
         openMyAds();
-        main.findViewById(R.id.floating).performClick();
-        AddEstateActivity form = follow(main);
+        activity.findViewById(R.id.floating).performClick();
+        AddEstateActivity form = follow(activity);
         form.findViewById(R.id.radio_click).performClick();
 
         form.findViewById(R.id.btn_submit).performClick();
@@ -294,7 +264,7 @@ public class BannerAdvertisingTest {
     public void signedOutTheFormOffersLoginAndSignUp() throws Exception {
         // as the home screen's "order an ad" button opens it
         AddEstateActivity form = Robolectric.buildActivity(AddEstateActivity.class,
-                new Intent(main, AddEstateActivity.class).putExtra("edited", false)).setup().get();
+                new Intent(activity, AddEstateActivity.class).putExtra("edited", false)).setup().get();
         idleUntil(() -> true);
         assertEquals(View.GONE, form.findViewById(R.id.btn_submit).getVisibility());
         form.findViewById(R.id.btn_login).performClick();
@@ -305,10 +275,10 @@ public class BannerAdvertisingTest {
 
     @Test
     public void myAdsSwitchPreviewAndPay() throws Exception {
-        signIn();
+        signIn(PHONE);
         String id = makeAd("تبلیغ من", 1);
         openMyAds();
-        RecyclerView list = main.findViewById(R.id.recyclerView);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         idleUntil(() -> list.getAdapter().getItemCount() == 1);
         View item = row(list, 0).itemView;
         assertEquals("تبلیغ من", ((TextView) item.findViewById(R.id.txv_title)).getText().toString());
@@ -334,14 +304,14 @@ public class BannerAdvertisingTest {
 
     @Test
     public void editAnAd() throws Exception {
-        signIn();
+        signIn(PHONE);
         String id = makeAd("قدیمی", 0);
         server.banners.markPaid(id);
         openMyAds();
-        RecyclerView list = main.findViewById(R.id.recyclerView);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         idleUntil(() -> list.getAdapter().getItemCount() == 1);
         row(list, 0).itemView.findViewById(R.id.btn_edit).performClick();
-        AddEstateActivity form = follow(main);
+        AddEstateActivity form = follow(activity);
         idleUntil(() -> ((EditText) form.findViewById(R.id.edt_title)).getText().length() > 0);
         assertEquals("قدیمی", ((EditText) form.findViewById(R.id.edt_title)).getText().toString());
         assertEquals("https://example.com/0", ((EditText) form.findViewById(R.id.edt_link)).getText().toString());
@@ -358,7 +328,7 @@ public class BannerAdvertisingTest {
 
     @Test
     public void theCarouselShowsApprovedAdsAndItsButtonOpensTheLinkOrDials() throws Exception {
-        signIn();
+        signIn(PHONE);
         String link = makeAd("لینکی", 0);
         String call = makeAd("تماسی", 1);
         makeAd("پرداخت نشده", 0);
@@ -366,16 +336,16 @@ public class BannerAdvertisingTest {
             server.banners.markPaid(id);
             server.banners.approve(id);
         }
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_state);
-        idleUntil(() -> main.findViewById(R.id.viewPager) != null
-                && ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter() != null);
-        ViewPager pager = main.findViewById(R.id.viewPager);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_state);
+        idleUntil(() -> activity.findViewById(R.id.viewPager) != null
+                && ((ViewPager) activity.findViewById(R.id.viewPager)).getAdapter() != null);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals("the unpaid one is not shown", 2, pager.getAdapter().getCount());
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
             String title = ((TextView) page.findViewById(R.id.txv_title)).getText().toString();
             page.findViewById(R.id.btn_see).performClick();
-            Intent started = shadowOf(main).getNextStartedActivity();
+            Intent started = shadowOf(activity).getNextStartedActivity();
             if (title.equals("لینکی")) {
                 assertEquals(Intent.ACTION_VIEW, started.getAction());
                 assertEquals("https://example.com/0", started.getDataString());

@@ -25,7 +25,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,23 +34,20 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import app.adapter.GoodsAdapter2;
-import app.api.RetrofitClient;
-import app.api.ServerRequests;
 import app.dialog.EstatePhoneDialog;
 import app.dialog.PaymentDialog;
 import app.dialog.ReportEstateDialog;
 import app.filter.util.AppUtils;
 import app.storage.LocalStorage;
-import stubserver.ApiServer;
+import app.ui2.SignedInScreens;
 import stubserver.ListingPageSeed;
 
 /** A listing's page (DetailsGoodsActivity), opened from a listing card, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class ListingPageTest {
+public class ListingPageTest extends SignedInScreens {
 
     private static final String VIEWER = "09123334444";
     private static final String OWNER = "09125556666";
@@ -60,13 +56,8 @@ public class ListingPageTest {
 
     private static final String FLAGS = " isDealer: false, isExclusive: false, isVideo: false, isFavo: false, isEmtaApproved: false,";
 
-    private ApiServer server;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start();
-        RetrofitClient.baseUrl = server.baseUrl();
+    @Override
+    protected void beforeStart() {
         ListingPageSeed.user(server, OWNER, "owner-1");
         ListingPageSeed.listing(server, "{id: 'l1', key: 1001, type: 1, carType: 0, title: 'پژو 206', province: 'تهران',"
                 + " provinceId: 1, city: 'تهران', cityId: 101, isVip: false, isLadder: false, isCarInspectionApproved: false,"
@@ -76,14 +67,11 @@ public class ListingPageTest {
         ListingPageSeed.listing(server, "{id: 'l2', key: 1002, type: 1, carType: 0, title: 'پژو 405', province: 'تهران',"
                 + " city: 'تهران', isVip: false, isLadder: false, isCarInspectionApproved: false," + FLAGS + " userId: 'owner-1', publishDate: '2024-03-28T10:00:00',"
                 + " picUrls: [], pricePhone: 50000, carInfo: " + CAR + "}");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        signIn();
     }
 
-    @After
-    public void tearDown() {
-        LocalStorage.getInstance().remove("dataVerify");
-        server.stop();
+    @Before
+    public void setUp() throws Exception {
+        signIn(VIEWER);
     }
 
     /** Idles the main looper until the value is there (replies arrive on the main looper). */
@@ -99,26 +87,16 @@ public class ListingPageTest {
         throw new AssertionError("nothing came");
     }
 
-    private void signIn() throws InterruptedException {
-        ServerRequests requests = new ServerRequests();
-        AtomicReference<Boolean> sent = new AtomicReference<>();
-        requests.sendVerificationCode(main, VIEWER, (isSuccess, error) -> sent.set(isSuccess));
-        await(sent::get);
-        AtomicReference<Boolean> verified = new AtomicReference<>();
-        requests.verifyCode(main, VIEWER, server.codeFor(VIEWER), (isSuccess, error, msg) -> verified.set(isSuccess));
-        assertTrue(await(verified::get));
-    }
-
     /** Taps the listing's card, as a home row shows it, and follows to the page it opens. */
     private DetailsGoodsActivity open(String id) throws InterruptedException {
         Listings card = new Gson().fromJson(ListingPageSeed.listingById(server, id), Listings.class);
-        GoodsAdapter2 adapter = new GoodsAdapter2(main, Collections.singletonList(card));
-        RecyclerView row = new RecyclerView(main);
-        row.setLayoutManager(new LinearLayoutManager(main));
+        GoodsAdapter2 adapter = new GoodsAdapter2(activity, Collections.singletonList(card));
+        RecyclerView row = new RecyclerView(activity);
+        row.setLayoutManager(new LinearLayoutManager(activity));
         RecyclerView.ViewHolder holder = adapter.createViewHolder(row, adapter.getItemViewType(0));
         adapter.bindViewHolder((GoodsAdapter2.GoodsViewHolder) holder, 0);
         holder.itemView.performClick();
-        Intent intent = await(() -> shadowOf(main).getNextStartedActivity());
+        Intent intent = await(() -> shadowOf(activity).getNextStartedActivity());
         assertEquals(DetailsGoodsActivity.class.getName(), intent.getComponent().getClassName());
         DetailsGoodsActivity page = Robolectric.buildActivity(DetailsGoodsActivity.class, intent).setup().get();
         await(() -> shadowOf(Looper.getMainLooper()).isIdle());
