@@ -317,6 +317,20 @@ public class MoneyRoutes {
             return new Reply(404, ApiServer.message(false, 404, "معرفی پیدا نشد"));
         }));
 
+        // The marketer's subscription packages: a free one is activated here; a paid one is bought
+        // on the payment page (billing stand-in: it stays unpaid).
+        api.route("GET", "Marketer/register-package", r -> signedIn(r, () -> seed.get("registerPackages")));
+        api.route("POST", "Marketer/register-package/active", r -> signedIn(r, () -> {
+            JsonObject pack = find(seed.getAsJsonArray("registerPackages"), r.json().get("id").getAsString());
+            if (pack == null || !pack.get("isFree").getAsBoolean()) {
+                return new Reply(400, ApiServer.message(false, 400, "این بسته رایگان نیست"));
+            }
+            long end = System.currentTimeMillis() + pack.get("expireDays").getAsLong() * 86400000L;
+            r.user.add("packageName", pack.get("title"));
+            r.user.addProperty("expireMarketerAccountDate", DATE.format(new Date(end)));
+            r.user.addProperty("expireMarketerAccountAfterDate", DATE.format(new Date(end + pack.get("daysAfterExpire").getAsLong() * 86400000L)));
+            return ApiServer.message(true, 200, "بسته برای شما فعال شد");
+        }));
         // Marketer code packages (sold before sign-up): the list, their codes, the phone check and
         // the order the payment page made for a phone number.
         api.route("GET", "Auth/marketercode-package", r -> seed.get("marketerCodePackages"));

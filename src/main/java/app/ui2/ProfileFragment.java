@@ -31,6 +31,7 @@ import app.expert.NewRequestFragment;
 import app.expert.RequestForExpertFragment;
 import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
+import app.financial.FinancialFragment;
 import app.filter.model.SearchFilter;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
@@ -126,7 +127,7 @@ public class ProfileFragment extends Fragment {
         });
 
         packageShareButton.setOnClickListener(v -> {
-            MarketerPackageFragment f=new MarketerPackageFragment();
+            FinancialFragment f=new FinancialFragment();
             getFragmentManager()
                     .beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)

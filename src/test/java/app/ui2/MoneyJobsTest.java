@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.api.ServerRequests;
+import app.dialog.ActivatePackageDialog;
 import app.dialog.ArchiveDetailsDialog;
 import app.dialog.BankAccountDialog;
 import app.dialog.MessageDialog;
@@ -379,9 +380,35 @@ public class MoneyJobsTest extends SignedInScreens {
     }
 
     @Test
-    public void aCodePackageIsPaidForAPhoneThatThenSignsUp() throws Exception {
+    public void aMarketerWithoutSubscriptionActivatesTheFreeOneAndIsAskedToPayForTheOther() throws Exception {
         start("Marketer");
         click(shown().getView(), R.id.btn_package_share);
+        RecyclerView packages = shown().getView().findViewById(R.id.rec_share);
+        assertEquals(2, packages.getAdapter().getItemCount());
+        click(row(packages, 0), R.id.btn_submit);
+        dialog(PaymentDialog.class).dismiss();
+        click(row(packages, 1), R.id.btn_submit);
+        click(dialog(ActivatePackageDialog.class).getWindow().getDecorView(), R.id.btn_yes);
+        assertEquals("بسته برای شما فعال شد", text(dialog(MessageDialog.class).getWindow().getDecorView(), R.id.txv_content));
+        assertEquals("اشتراک آزمایشی", server.user(PHONE).get("packageName").getAsString());
+        assertEquals(View.GONE, row(packages, 1).findViewById(R.id.btn_submit).getVisibility());
+    }
+
+    @Test
+    public void aCodePackageIsPaidForAPhoneThatThenSignsUp() throws Exception {
+        server.money.setRole(PHONE, "Marketer"); // a number already signed up
+        // signing up as a marketer starts with a code package (settings: no free registration)
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
+        idle();
+        click(shown().getView(), R.id.btn_signup);
+        RecyclerView roles = shown().getView().findViewById(R.id.rec_role);
+        for (int i = 0; i < roles.getAdapter().getItemCount(); i++) {
+            TextView role = row(roles, i).findViewById(R.id.rdb_role);
+            if (role.getText().toString().equals("بازاریاب")) {
+                role.performClick();
+            }
+        }
+        click(shown().getView(), R.id.btn_submit);
         RecyclerView packages = shown().getView().findViewById(R.id.rec_package_marketer);
         click(row(packages, 0), R.id.btn_buy);
         PaymentPackageDialog pay = dialog(PaymentPackageDialog.class);
