@@ -163,14 +163,7 @@ class PostingRoutes {
             JsonObject model = find(catalogue.getAsJsonArray("models"), str(listing.getAsJsonObject("carInfo"), "modelId", ""));
             result.add("years", years(model));
             result.add("cities", cities(str(listing, "provinceId", "")));
-            JsonArray pics = new JsonArray();
-            for (JsonElement id : listing.getAsJsonArray("picIds")) {
-                JsonObject picture = new JsonObject();
-                picture.add("id", id);
-                picture.addProperty("picUrl", "listing/" + id.getAsString() + ".jpg");
-                pics.add(picture);
-            }
-            result.add("pictures", pics);
+            result.add("pictures", pictures(listing));
             return result;
         });
 
@@ -240,14 +233,7 @@ class PostingRoutes {
                 }
             }
             result.add("modelInfo", model);
-            JsonArray pics = new JsonArray();
-            for (JsonElement id : listing.getAsJsonArray("picIds")) {
-                JsonObject picture = new JsonObject();
-                picture.add("id", id);
-                picture.addProperty("picUrl", "listing/" + id.getAsString() + ".jpg");
-                pics.add(picture);
-            }
-            result.add("pictures", pics);
+            result.add("pictures", pictures(listing));
             return result;
         });
         api.route("PUT", "ListingAccessory", r -> {
@@ -568,5 +554,17 @@ class PostingRoutes {
 
     private static boolean bool(JsonObject o, String field) {
         return o.has(field) && o.get(field).getAsBoolean();
+    }
+
+    /** A listing's pictures as its edit screens read them: id and address. */
+    private static JsonArray pictures(JsonObject listing) {
+        JsonArray pics = new JsonArray();
+        for (JsonElement id : listing.getAsJsonArray("picIds")) {
+            JsonObject picture = new JsonObject();
+            picture.add("id", id);
+            picture.addProperty("picUrl", "listing/" + id.getAsString() + ".jpg");
+            pics.add(picture);
+        }
+        return pics;
     }
 }

@@ -6,15 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +50,6 @@ public class PostingTest extends SignedInScreens {
 
     @Before
     public void setUp() throws Exception {
-        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         idle();
         signIn(PHONE);
         AppUtils.headerInfoAdded = null;
@@ -135,12 +127,13 @@ public class PostingTest extends SignedInScreens {
         ((EditText) f.findViewById(R.id.edt_address)).setText("خیابان آزادی");
 
         // Two photos picked from the gallery sheet both upload; the second tile is then deleted.
-        for (long id = 1; id <= 2; id++) {
-            try (FileOutputStream out = new FileOutputStream(Media.photo(activity, id))) {
+        File[] files = {new File(activity.getCacheDir(), "1.jpg"), new File(activity.getCacheDir(), "2.jpg")};
+        for (File file : files) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
                 Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
         }
-        shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        photos(MediaStore.AUTHORITY, files);
         RecyclerView photos = f.findViewById(R.id.rec_photo);
         photos.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
@@ -200,81 +193,6 @@ public class PostingTest extends SignedInScreens {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txv_content);
         assertTrue(message.getText().toString().contains("برند"));
         assertNull(findByKey(5001));
-    }
-
-    @Test
-    public void myListingsAreSoldAndDeleted() throws Exception {
-        JsonObject listing = com.google.gson.JsonParser.parseString("{\"id\": \"a1\", \"key\": 900, \"type\": 4, \"title\": \"باتری\","
-                + " \"status\": 2, \"isSold\": false, \"isVip\": false, \"isLadder\": false, \"province\": \"تهران\", \"city\": \"تهران\", \"visits\": [],"
-                + " \"accessoryInfo\": {\"type\": 1, \"pricingMethod\": 1, \"price\": 1000}}").getAsJsonObject();
-        listing.add("userId", server.user(PHONE).get("id"));
-        server.putListing(listing);
-        server.user(PHONE).addProperty("role", "User");
-        signIn(PHONE);
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
-        idle();
-        activity.findViewById(R.id.constraintLayout_estate).performClick();
-        idle();
-        RecyclerView list = activity.findViewById(R.id.rec_estate);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        idle();
-        View row = list.getChildAt(0);
-        assertEquals("باتری", ((TextView) row.findViewById(R.id.txv_title)).getText().toString());
-        assertEquals("تایید شده", ((TextView) row.findViewById(R.id.txv_status)).getText().toString());
-
-        row.findViewById(R.id.checkBox).performClick();
-        idle();
-        assertTrue(server.listing("a1").get("isSold").getAsBoolean());
-
-        row.findViewById(R.id.image_delete).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
-        idle();
-        assertNull(server.listing("a1"));
-    }
-
-    /** The device's media store, holding photos 1 and 2 (files in the cache folder). */
-    public static class Media extends ContentProvider {
-        static File photo(Context context, long id) {
-            return new File(context.getCacheDir(), id + ".jpg");
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
-            for (long id = 1; id <= 2; id++) {
-                if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) || ContentUris.parseId(uri) == id) {
-                    rows.addRow(new Object[]{id, photo(getContext(), id).getPath()});
-                }
-            }
-            return rows;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     private JsonObject findByKey(int key) {

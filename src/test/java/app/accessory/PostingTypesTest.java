@@ -1,6 +1,7 @@
 package app.accessory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,6 +175,23 @@ public class PostingTypesTest extends SignedInScreens {
         list.layout(0, 0, 1000, 2000);
         idle();
         return list.getChildAt(0);
+    }
+
+    @Test
+    public void myListingsAreSoldAndDeleted() throws Exception {
+        View row = myListingRow();
+        assertEquals("باتری", ((TextView) row.findViewById(R.id.txv_title)).getText().toString());
+        assertEquals("تایید شده", ((TextView) row.findViewById(R.id.txv_status)).getText().toString());
+
+        row.findViewById(R.id.checkBox).performClick();
+        idle();
+        assertTrue(server.listing("a1").get("isSold").getAsBoolean());
+
+        row.findViewById(R.id.image_delete).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
+        idle();
+        assertNull(server.listing("a1"));
     }
 
     @Test

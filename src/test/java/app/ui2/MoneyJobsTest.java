@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
@@ -82,13 +81,6 @@ public class MoneyJobsTest extends SignedInScreens {
         idle();
     }
 
-    private static void await(AtomicReference<String> done) throws InterruptedException {
-        for (int i = 0; i < 300 && done.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     private void click(View root, int id) throws InterruptedException {
         root.findViewById(id).performClick();
         idle();
@@ -119,10 +111,7 @@ public class MoneyJobsTest extends SignedInScreens {
     private Long wallet() throws InterruptedException {
         AtomicReference<Long> balance = new AtomicReference<>();
         new ServerRequests().fetchLongValue(activity, (ok, code, value) -> balance.set(value));
-        for (int i = 0; i < 300 && balance.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        idleUntil(() -> balance.get() != null);
         return balance.get();
     }
 
@@ -330,7 +319,7 @@ public class MoneyJobsTest extends SignedInScreens {
         card.setCardNumber("6037991234567890");
         card.setShaba("IR120000000000000000000001");
         new ServerRequests().addCardBank(activity, card, (ok, code, msg) -> done.set(msg));
-        await(done);
+        idleUntil(() -> done.get() != null);
         for (String cardId : new String[]{null, server.money.cards.keySet().iterator().next()}) {
             HeaderClearCredit clear = new HeaderClearCredit();
             clear.setType(cardId == null ? 1 : 2);
@@ -338,7 +327,7 @@ public class MoneyJobsTest extends SignedInScreens {
             clear.setCredit(100000L);
             done.set(null);
             new ServerRequests().clearCredit(activity, clear, (ok, code, msg) -> done.set(msg));
-            await(done);
+            idleUntil(() -> done.get() != null);
         }
 
         ArchiveFragment archive = financial(ArchiveFragment.class);
@@ -453,7 +442,7 @@ public class MoneyJobsTest extends SignedInScreens {
         assertEquals(0, introduced.getAdapter().getItemCount());
         AtomicReference<String> left = new AtomicReference<>();
         new ServerRequests().getMyIntroductions(activity, (ok, code, list) -> left.set(String.valueOf(list.size())));
-        await(left);
+        idleUntil(() -> left.get() != null);
         assertEquals("0", left.get());
     }
 }

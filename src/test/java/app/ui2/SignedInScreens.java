@@ -3,7 +3,13 @@ package app.ui2;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -15,9 +21,13 @@ import com.evraren.apps.ui.activity.MainActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -93,5 +103,58 @@ public abstract class SignedInScreens {
 
     protected <T extends View> T view(int id) {
         return shown().getView().findViewById(id);
+    }
+
+    /** The device holds these photo files, served at this authority, and the app may read them. */
+    protected static void photos(String authority, File... files) {
+        Photos.paths.clear();
+        for (File file : files) {
+            Photos.paths.add(file.getPath());
+        }
+        Robolectric.setupContentProvider(Photos.class, authority);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+    }
+
+    /** The device's photos as MediaStore or a gallery hands them out: _ID from 1 and the file's path. */
+    public static class Photos extends ContentProvider {
+        static final List<String> paths = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
+            String last = uri.getLastPathSegment();
+            for (int id = 1; id <= paths.size(); id++) {
+                // a Uri ending in a photo's id names that photo; any other lists them all
+                if (last == null || !last.matches("\\d+") || Integer.parseInt(last) == id) {
+                    rows.addRow(new Object[]{id, paths.get(id - 1)});
+                }
+            }
+            return rows;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

@@ -8,20 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -134,43 +127,6 @@ public class BannerAdvertisingTest extends SignedInScreens {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The picture the gallery hands back: a content Uri whose DATA column names a file. */
-    public static class Photos extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void createABannerAd() throws Exception {
         signIn(PHONE);
@@ -189,9 +145,7 @@ public class BannerAdvertisingTest extends SignedInScreens {
         // the picture: upload box, the picker's gallery tile, the gallery's answer
         File photo = File.createTempFile("banner", ".png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        Photos.path = photo.getPath();
-        Robolectric.setupContentProvider(Photos.class, "test.photos");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        photos("test.photos", photo);
         form.findViewById(R.id.constraint_upload_file).performClick();
         idleUntil(() -> true);
         View picker = form.getSupportFragmentManager().findFragmentByTag("picker").getView();
