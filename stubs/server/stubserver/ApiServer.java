@@ -201,6 +201,12 @@ public class ApiServer {
         listings.put(listing.get("id").getAsString(), listing);
     }
 
+    /** The reviewer's part, which no screen of the app does: the listing is approved (status 2) and runs 30 days from now. */
+    public void approveListing(String id) {
+        listings.get(id).addProperty("status", 2);
+        listings.get(id).addProperty("expireDate", java.time.LocalDateTime.now().plusDays(30).withNano(0).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+    }
+
     public void route(String method, String template, Handler handler) {
         routes.add(new Route(method, template, handler));
     }

@@ -28,15 +28,7 @@ public class BannerRoutes {
     BannerRoutes(ApiServer api) throws IOException {
         addInfo = ApiServer.seed("advertising.json").getAsJsonObject();
         api.route("GET", "Advertising/add-info", r -> addInfo);
-        api.route("GET", "Advertising", r -> {
-            JsonArray result = new JsonArray();
-            for (JsonObject ad : list()) {
-                if (ad.get("status").getAsInt() == APPROVED && ad.get("isActive").getAsBoolean()) {
-                    result.add(preview(ad));
-                }
-            }
-            return result;
-        });
+        api.route("GET", "Advertising", r -> shown());
         api.route("GET", "Advertising/my-advertisings", r -> {
             Reply denied = ApiServer.unauthorized(r);
             if (denied != null) {
@@ -143,6 +135,17 @@ public class BannerRoutes {
             }
             return result;
         });
+    }
+
+    /** The approved ads that their owners keep switched on, as the carousel (and the home's ad box) shows them. */
+    JsonArray shown() {
+        JsonArray result = new JsonArray();
+        for (JsonObject ad : list()) {
+            if (ad.get("status").getAsInt() == APPROVED && ad.get("isActive").getAsBoolean()) {
+                result.add(preview(ad));
+            }
+        }
+        return result;
     }
 
     /** Billing stand-in: the test's own call marks the ad's order paid, and the ad awaits review. */

@@ -20,6 +20,10 @@ class BrowseRoutes {
     private static final String[] GROUPS = {null, "car", "motorcycle", "bike", "accessory"};
     private static final String[] INFOS = {"carInfo", "motorCycleInfo", "bikeInfo", "accessoryInfo"};
 
+    /** Newest first; listings without a publish date last. */
+    private static final Comparator<JsonObject> NEWEST = Comparator.comparing((JsonObject l) -> str(l, "publishDate"),
+            Comparator.nullsFirst(Comparator.<String>naturalOrder())).reversed();
+
     private final ApiServer api;
     private final JsonArray homeBoxes;
 
@@ -31,12 +35,25 @@ class BrowseRoutes {
         homeBoxes = ApiServer.seed("home.json").getAsJsonArray();
         api.route("GET", "Listing", r -> page(search(r), r, "Page", "PageSize"));
         api.route("GET", "Home", this::home);
+        JsonElement headers = ApiServer.seed("headers.json");
+        api.route("GET", "Home/headers", r -> headers);
         dealersReviewsAndPrices();
         JsonObject categories = ApiServer.seed("categories.json").getAsJsonObject();
         api.route("GET", "Home/categories", r -> categories);
         api.route("GET", "Home/car-best-selling", r -> page(bestSelling(r, "car"), r, "page", "pageSize"));
         api.route("GET", "Home/motorcycle-best-selling", r -> page(bestSelling(r, "motorcycle"), r, "page", "pageSize"));
         api.route("GET", "ListingCar/info-filter", r -> filterInfo());
+        api.route("GET", "ListingBike/info-filter", r -> {
+            JsonObject result = new JsonObject();
+            result.add("brands", catalogue("brands.json", b -> "bike".equals(str(b, "group"))));
+            result.add("colors", names(values("3", "colorName")));
+            return result;
+        });
+        api.route("GET", "ListingAccessory/info-filter", r -> {
+            JsonObject result = new JsonObject();
+            result.add("brandAndModels", CommonRoutes.brandModels("accessory"));
+            return result;
+        });
         api.route("POST", "Listing/listen-bell", this::listenBell);
     }
 
@@ -80,15 +97,7 @@ class BrowseRoutes {
     /** ListingCar/info-filter: the years, colours and body states the car listings have. */
     private JsonObject filterInfo() {
         java.util.TreeSet<Integer> years = new java.util.TreeSet<>(Comparator.reverseOrder());
-        java.util.TreeSet<String> colors = new java.util.TreeSet<>();
-        java.util.TreeSet<String> bodyStates = new java.util.TreeSet<>();
-        for (JsonObject l : api.listings.values()) {
-            if (info(l, "year") != null && "1".equals(str(l, "type"))) {
-                years.add(Integer.parseInt(info(l, "year")));
-                colors.add(info(l, "bodyColorName"));
-                bodyStates.add(info(l, "bodyStateName"));
-            }
-        }
+        values("1", "year").forEach(y -> years.add(Integer.parseInt(y)));
         JsonObject result = new JsonObject();
         JsonArray yearList = new JsonArray();
         for (int y : years) {
@@ -97,11 +106,18 @@ class BrowseRoutes {
             yearList.add(year);
         }
         result.add("years", yearList);
-        result.add("colors", names(colors));
-        result.add("bodyStates", names(bodyStates));
+        result.add("colors", names(values("1", "bodyColorName")));
+        result.add("bodyStates", names(values("1", "bodyStateName")));
         result.add("creators", new JsonArray());
         result.add("bodyTypes", new JsonArray());
         return result;
+    }
+
+    /** The values of the info field that the listings of this type have, in order (none for a listing without it). */
+    private java.util.TreeSet<String> values(String type, String field) {
+        java.util.TreeSet<String> values = new java.util.TreeSet<>();
+        api.listings.values().stream().filter(l -> type.equals(str(l, "type")) && info(l, field) != null).forEach(l -> values.add(info(l, field)));
+        return values;
     }
 
     private static JsonArray names(java.util.Set<String> values) {
@@ -159,22 +175,25 @@ class BrowseRoutes {
                 result.add(l);
             }
         }
-        result.sort(Comparator.comparing((JsonObject l) -> str(l, "publishDate")).reversed());
+        result.sort(NEWEST);
         return result;
     }
 
     /** GET Home: the home boxes of home.json, filled from the listings of the chosen province and type. */
     private Object home(Request r) throws IOException {
-        String province = r.query("provinceId");
-        String type = r.query("ListingType");
         String group = r.query("Group");
+        List<Predicate<JsonObject>> tests = new ArrayList<>();
+        eq(tests, r, "provinceId", "provinceId");
+        eq(tests, r, "ListingType", "type");
+        eq(tests, r, "CarType", "carType");
+        in(tests, r, "AccessoryType", l -> info(l, "type"));
         List<JsonObject> shown = new ArrayList<>();
         for (JsonObject l : api.listings.values()) {
-            if ((province == null || province.equals(str(l, "provinceId"))) && (type == null || type.equals(str(l, "type")))) {
+            if (tests.stream().allMatch(t -> t.test(l))) {
                 shown.add(l);
             }
         }
-        shown.sort(Comparator.comparing((JsonObject l) -> str(l, "publishDate")).reversed());
+        shown.sort(NEWEST);
         JsonArray boxes = new JsonArray();
         for (JsonElement b : homeBoxes) {
             JsonObject box = b.getAsJsonObject().deepCopy();
@@ -192,10 +211,24 @@ class BrowseRoutes {
                     box.add("listings", listings(shown, l -> is(l, "isCarInspectionApproved")));
                     break;
                 case 5:
-                    box.add("brands", catalogue("brands.json", e -> group == null || group.equals(str(e, "group"))));
+                    box.add("brands", counted(catalogue("brands.json", e -> group == null || group.equals(str(e, "group"))), shown, l -> info(l, "brandId")));
                     break;
                 case 7:
-                    box.add("models", catalogue("models.json", e -> true));
+                    box.add("models", counted(catalogue("models.json", e -> true), shown, l -> info(l, "modelId")));
+                    break;
+                case 8:
+                    JsonArray categories = new JsonArray();
+                    ApiServer.seed("categories.json").getAsJsonObject().entrySet().forEach(kind -> categories.addAll(kind.getValue().getAsJsonArray()));
+                    JsonArray listed = new JsonArray();
+                    counted(categories, shown, l -> str(l, "categoryId")).forEach(c -> {
+                        if (c.getAsJsonObject().get("listingCount").getAsLong() > 0) {
+                            listed.add(c);
+                        }
+                    });
+                    box.add("categories", listed);
+                    break;
+                case 18:
+                    box.add("advertisings", api.banners.shown());
                     break;
                 case 19:
                     box.add("sellerTops", sellerTops(shown, l -> !"4".equals(str(l, "type"))));
@@ -228,6 +261,14 @@ class BrowseRoutes {
             }
         }
         return result;
+    }
+
+    /** The catalogue entries, each with the count of these listings whose value (brand, model or category id) is its id. */
+    private static JsonArray counted(JsonArray entries, List<JsonObject> from, java.util.function.Function<JsonObject, String> value) {
+        for (JsonElement e : entries) {
+            e.getAsJsonObject().addProperty("listingCount", from.stream().filter(l -> str(e.getAsJsonObject(), "id").equals(value.apply(l))).count());
+        }
+        return entries;
     }
 
     private static JsonArray listings(List<JsonObject> from, Predicate<JsonObject> test) {
@@ -431,7 +472,7 @@ class BrowseRoutes {
                     shopper.add(name, user.get("userId".equals(name) ? "id" : "companyPhoto".equals(name) ? "photoUrl" : name));
                 }
                 shopper.addProperty("listingCount", own.size());
-                shopper.addProperty("lastApplicationDate", own.isEmpty() ? null : str(own.get(0), "publishDate").substring(0, 10));
+                shopper.addProperty("lastApplicationDate", own.isEmpty() || str(own.get(0), "publishDate") == null ? null : str(own.get(0), "publishDate").substring(0, 10));
                 found.add(shopper);
             }
         }
@@ -527,7 +568,7 @@ class BrowseRoutes {
                 own.add(l);
             }
         }
-        own.sort(Comparator.comparing((JsonObject l) -> str(l, "publishDate")).reversed());
+        own.sort(NEWEST);
         return own;
     }
 

@@ -64,7 +64,7 @@ class CommonRoutes {
     }
 
     /** The group's brands, each with its models (full names, as the brand filter sends them). */
-    private static JsonArray brandModels(String group) throws IOException {
+    static JsonArray brandModels(String group) throws IOException {
         JsonArray brands = BrowseRoutes.catalogue("brands.json", b -> group.equals(BrowseRoutes.str(b, "group")));
         for (JsonElement b : brands) {
             JsonObject brand = b.getAsJsonObject();

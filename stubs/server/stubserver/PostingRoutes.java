@@ -116,6 +116,7 @@ class PostingRoutes {
             listing.addProperty("type", 1);
             listing.addProperty("userId", r.user.get("id").getAsString());
             listing.addProperty("createDate", LocalDateTime.now().toString());
+            listing.add("publishDate", listing.get("createDate"));
             for (String flag : new String[]{"isVip", "isLadder", "isCarInspectionApproved", "isDealer", "isExclusive", "isVideo", "isFavo", "isEmtaApproved", "isSold"}) {
                 listing.addProperty(flag, false);
             }
@@ -374,6 +375,7 @@ class PostingRoutes {
         listing.addProperty("type", type);
         listing.addProperty("userId", r.user.get("id").getAsString());
         listing.addProperty("createDate", LocalDateTime.now().toString());
+        listing.add("publishDate", listing.get("createDate"));
         for (String flag : new String[]{"isVip", "isLadder", "isCarInspectionApproved", "isDealer", "isExclusive", "isVideo", "isFavo", "isEmtaApproved", "isSold"}) {
             listing.addProperty(flag, false);
         }
