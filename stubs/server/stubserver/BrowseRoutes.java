@@ -103,6 +103,7 @@ class BrowseRoutes {
         for (int y : years) {
             JsonObject year = new JsonObject();
             year.addProperty("yearShamsi", y);
+            year.addProperty("yearMiladi", y + 621); // the Gregorian year the Solar Hijri one starts in
             yearList.add(year);
         }
         result.add("years", yearList);

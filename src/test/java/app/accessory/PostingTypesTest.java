@@ -155,15 +155,34 @@ public class PostingTypesTest extends SignedInScreens {
         assertEquals("لاستیک", listing.get("title").getAsString());
         // the seller's type: a plain user sells car accessories
         assertEquals(1, listing.getAsJsonObject("accessoryInfo").get("type").getAsInt());
+
+        // the home lists it newest first, and a listing without a publish date last
+        putMyListing();
+        activity.<Spinner>findViewById(R.id.spn_loc).setSelection(1); // every province: the home reloads
+        idle();
+        View home = activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer).getView();
+        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        home.layout(0, 0, 1080, home.getMeasuredHeight());
+        java.util.List<String> texts = app.ui2.BrowseTest.texts(home);
+        assertTrue(texts.toString(), texts.contains("باتری"));
+        assertTrue(texts.toString(), texts.contains("لاستیک") && texts.indexOf("لاستیک") < texts.indexOf("سپر پژو"));
     }
-    /** An approved accessory of mine in my listings (the profile's card). */
-    private View myListingRow() throws Exception {
+
+    /** An accessory of mine (no publish date) that the reviewer approved. */
+    private void putMyListing() {
         JsonObject listing = com.google.gson.JsonParser.parseString("{\"id\": \"a1\", \"key\": 900, \"type\": 4, \"title\": \"باتری\","
-                + " \"status\": 2, \"isSold\": false, \"isVip\": false, \"isLadder\": false, \"provinceId\": 1, \"cityId\": 101,"
+                + " \"status\": 0, \"isSold\": false, \"isVip\": false, \"isLadder\": false, \"isExclusive\": false, \"isVideo\": false, \"isCarInspectionApproved\": false,"
+                + " \"provinceId\": 1, \"cityId\": 101,"
                 + " \"address\": \"خیابان آزادی\", \"visits\": [], \"picIds\": [],"
                 + " \"accessoryInfo\": {\"type\": 1, \"isExchange\": false, \"pricingMethod\": 1, \"price\": 1000000}}").getAsJsonObject();
         listing.add("userId", server.user(PHONE).get("id"));
         server.putListing(listing);
+        server.approveListing("a1");
+    }
+
+    /** An approved accessory of mine in my listings (the profile's card). */
+    private View myListingRow() throws Exception {
+        putMyListing();
         server.user(PHONE).addProperty("role", "User");
         signIn(PHONE);
         ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
@@ -182,6 +201,8 @@ public class PostingTypesTest extends SignedInScreens {
         View row = myListingRow();
         assertEquals("باتری", ((TextView) row.findViewById(R.id.txv_title)).getText().toString());
         assertEquals("تایید شده", ((TextView) row.findViewById(R.id.txv_status)).getText().toString());
+        // approved now, it runs 30 days (29 once a second has passed)
+        assertTrue(((TextView) row.findViewById(R.id.txv_date2)).getText().toString().matches("(29|30) روز "));
 
         row.findViewById(R.id.checkBox).performClick();
         idle();

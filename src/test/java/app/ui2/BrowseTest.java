@@ -36,7 +36,7 @@ public class BrowseTest extends SignedInScreens {
     }
 
     /** The texts of the shown views under this one. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return texts;
@@ -64,6 +64,10 @@ public class BrowseTest extends SignedInScreens {
         List<String> home = screen();
         assertTrue(home.toString(), home.contains("آگهی های ویژه"));
         assertTrue(home.toString(), home.contains("پژو پارس"));
+        // the brand and model boxes count the listings: پژو has three, its 206 two
+        assertFalse(home.toString(), home.contains("null آگهی فعال"));
+        assertTrue(home.toString(), home.contains("3 آگهی فعال"));
+        assertTrue(home.toString(), home.contains("2 آگهی فعال"));
 
         Spinner provinces = activity.findViewById(R.id.spn_loc);
         provinces.setSelection(AppUtils.provinceTitles.indexOf("تهران"));
@@ -71,6 +75,8 @@ public class BrowseTest extends SignedInScreens {
         home = screen();
         assertTrue(home.toString(), home.contains("پراید 131"));
         assertFalse(home.toString(), home.contains("دوچرخه جاینت"));
+        // the categories row: the categories the province's listings are in
+        assertTrue(home.toString(), home.contains("لاستیک و رینگ"));
 
         // "more" on the VIP row opens the VIP listings of the province
         RecyclerView rows = activity.findViewById(R.id.recyclerView_vip);

@@ -118,6 +118,76 @@ public class CategoryFilterTest extends SignedInScreens {
         assertFalse(results.toString(), results.contains("لاستیک بارز"));
     }
 
+    /** A copy of a seed listing under another id, with these top-level fields changed. */
+    private JsonObject putCopy(String seedId, String id, String title, int carType) {
+        JsonObject copy = server.listing(seedId).deepCopy();
+        copy.addProperty("id", id);
+        copy.addProperty("title", title);
+        copy.addProperty("carType", carType);
+        server.putListing(copy);
+        return copy;
+    }
+
+    @Test
+    public void theCarHomesShowTheirCarTypeOnly() throws Exception {
+        putCopy("l1", "h1", "ولوو FH", 1);
+        activity.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.nav_state);
+        idle();
+        tapRow("خودرو");
+        tapRow("خودرو سواری");
+        assertTrue(shown() instanceof GoodsFragment);
+        List<String> home = screen();
+        assertTrue(home.toString(), home.contains("پژو 206 تیپ 2"));
+        assertFalse(home.toString(), home.contains("ولوو FH"));
+
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        tapRow("خودرو سنگین");
+        tapRow("خرید ماشین سنگین");
+        assertTrue(shown() instanceof GoodsFragment);
+        home = screen();
+        assertTrue(home.toString(), home.contains("ولوو FH"));
+        assertFalse(home.toString(), home.contains("پژو 206 تیپ 2"));
+    }
+
+    /** What the spinner offers, row by row. */
+    private static List<String> offered(View root, int spinnerId) {
+        android.widget.Spinner spinner = root.findViewById(spinnerId);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            rows.addAll(BrowseTest.texts(spinner.getAdapter().getView(i, null, spinner)));
+        }
+        return rows;
+    }
+
+    @Test
+    public void theFiltersOfferTheListingsYearsColoursAndBrands() throws Exception {
+        putCopy("l3", "c9", "پراید بی رنگ", 0).getAsJsonObject("carInfo").remove("bodyColorName");
+        searchAllCars();
+        shown().getView().findViewById(R.id.floating).performClick();
+        idle();
+        assertTrue(shown() instanceof CarFilterFragment);
+        assertEquals("[انتخاب, 1400-2021, 1398-2019, 1396-2017]", offered(shown().getView(), R.id.spn_min_year).toString());
+        assertEquals("[انتخاب, سفید, مشکی]", offered(shown().getView(), R.id.spn_color_body).toString());
+
+        activity.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.nav_state);
+        idle();
+        tapRow("دوچرخه");
+        tapRow("کوهستان");
+        shown().getView().findViewById(R.id.floating).performClick();
+        idle();
+        assertEquals("[انتخاب, جاینت]", offered(shown().getView(), R.id.spn_brand).toString());
+
+        activity.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.nav_state);
+        idle();
+        tapRow("لوازم یدکی");
+        tapRow("لوازم خودرو سواری");
+        tapRow("لاستیک و رینگ");
+        shown().getView().findViewById(R.id.floating).performClick();
+        idle();
+        shown().getView().findViewById(R.id.crd_brand).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "بارز");
+    }
+
     @Test
     public void carFilterWithBrandAndCityMatchesBothAndResetShowsAll() throws Exception {
         searchAllCars();

@@ -3,6 +3,7 @@ package com.evraren.apps.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.api.CarApiClient;
@@ -309,5 +311,17 @@ public class BannerAdvertisingTest extends SignedInScreens {
                 assertEquals("tel:02188776655", started.getDataString());
             }
         }
+        // the home's ad box shows the same ads
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_profile);
+        idleUntil(() -> homeTexts().contains("لینکی"));
+        assertTrue(homeTexts().toString(), homeTexts().contains("لینکی"));
+        assertFalse(homeTexts().toString(), homeTexts().contains("پرداخت نشده"));
+    }
+
+    private List<String> homeTexts() {
+        View home = activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer).getView();
+        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        home.layout(0, 0, 1080, home.getMeasuredHeight());
+        return app.ui2.BrowseTest.texts(home);
     }
 }

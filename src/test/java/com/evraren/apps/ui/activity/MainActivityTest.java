@@ -1,5 +1,7 @@
 package com.evraren.apps.ui.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +74,15 @@ public class MainActivityTest {
         navigation.setSelectedItemId(R.id.nav_profile);
         idle();
         assertTrue(shown() instanceof GoodsFragment);
+    }
+
+    @Test
+    public void theStartShowsNoErrorAndTakesTheHeaderPictures() {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof app.dialog.MessageDialog && dialog.isShowing());
+        }
+        assertEquals("Files/Header/search-car.png", app.filter.util.AppConstants.pendingTitle);
+        assertEquals("Files/Header/used-car-price.png", app.filter.util.AppConstants.secondaryText);
     }
 
     @Test
