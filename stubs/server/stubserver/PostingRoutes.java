@@ -164,6 +164,8 @@ class PostingRoutes {
             result.add("years", years(model));
             result.add("cities", cities(str(listing, "provinceId", "")));
             result.add("pictures", pictures(listing));
+            flags(result, listing);
+            result.add("formFields", formFields(listing.getAsJsonObject("carInfo")));
             return result;
         });
 
@@ -214,50 +216,28 @@ class PostingRoutes {
             if (listing == null) {
                 return ApiServer.unauthorized(r) != null ? ApiServer.unauthorized(r) : new Reply(404, ApiServer.message(false, 404, "آگهی پیدا نشد"));
             }
-            JsonObject result = seed.getAsJsonObject("infoAdded").deepCopy();
-            result.add("provinces", provinces());
-            result.add("cities", cities(str(listing, "provinceId", "")));
-            JsonObject info = listing.getAsJsonObject("accessoryInfo");
-            result.add("accessoryType", info.get("type"));
-            result.addProperty("isAllowVideoVipListing", false);
-            result.addProperty("isAllowVideoLadderListing", false);
-            result.addProperty("isVipListing", bool(listing, "isVip"));
-            result.addProperty("isLadderListing", bool(listing, "isLadder"));
+            JsonObject result = edited(listing, "accessoryInfo");
+            result.add("accessoryType", listing.getAsJsonObject("accessoryInfo").get("type"));
             result.addProperty("isModelCarExisit", false);
             result.add("brands", BrowseRoutes.catalogue("brands.json", b -> "accessory".equals(BrowseRoutes.str(b, "group"))));
-            result.add("formFields", new JsonArray());
-            JsonObject model = new JsonObject();
-            for (String field : new String[]{"id", "title", "provinceId", "cityId", "address", "street", "description", "phoneNumber", "whatsupPhoneNumber", "latitude", "longitude", "groupId", "categoryId", "accessoryInfo"}) {
-                if (listing.has(field)) {
-                    model.add(field, listing.get(field));
-                }
-            }
-            result.add("modelInfo", model);
-            result.add("pictures", pictures(listing));
             return result;
         });
-        api.route("PUT", "ListingAccessory", r -> {
-            JsonObject body = r.json();
-            JsonObject listing = own(r, body.has("id") ? body.get("id").getAsString() : null);
+        api.route("GET", "ListingBike/info-edited/{id}", r -> {
+            JsonObject listing = own(r, r.path.get("id"));
             if (listing == null) {
                 return ApiServer.unauthorized(r) != null ? ApiServer.unauthorized(r) : new Reply(404, ApiServer.message(false, 404, "آگهی پیدا نشد"));
             }
-            if (str(body, "title", "").trim().isEmpty()) {
-                return ApiServer.message(false, 200, "عنوان آگهی را وارد کنید");
-            }
-            for (String field : new String[]{"title", "provinceId", "cityId", "address", "street", "description", "phoneNumber", "whatsupPhoneNumber", "latitude", "longitude", "groupId", "categoryId", "videoId", "accessoryInfo"}) {
-                if (body.has(field)) {
-                    listing.add(field, body.get(field));
-                }
-            }
-            place(listing);
-            pictures(listing, body);
-            if (listing.get("status").getAsInt() != WAITING_PAYMENT) {
-                listing.addProperty("status", WAITING_APPROVAL);
-            }
-            listing.addProperty("modifiedDate", LocalDateTime.now().toString());
-            return ApiServer.message(true, 200, "ویرایش آگهی با موفقیت انجام شد");
+            JsonObject result = edited(listing, "bikeInfo");
+            result.add("brands", BrowseRoutes.catalogue("brands.json", b -> "bike".equals(BrowseRoutes.str(b, "group"))));
+            result.add("groups", ApiServer.seed("categories.json").getAsJsonObject().get("bikeCategories"));
+            result.add("sizes", seed.getAsJsonObject("bike").get("sizes"));
+            // the bike form sends no working status: the forms' default, 2 (used)
+            JsonObject info = listing.getAsJsonObject("bikeInfo");
+            result.add("workingStatus", info.has("workingStatus") ? info.get("workingStatus") : new JsonPrimitive(2));
+            return result;
         });
+        api.route("PUT", "ListingAccessory", r -> edit(r, "accessoryInfo"));
+        api.route("PUT", "ListingBike", r -> edit(r, "bikeInfo"));
 
         api.route("GET", "User/listing", r -> {
             if (ApiServer.unauthorized(r) != null) {
@@ -479,6 +459,69 @@ class PostingRoutes {
             result.addProperty("isFree", listing.get("status").getAsInt() != WAITING_PAYMENT);
         }
         return result;
+    }
+
+    /** PUT of a bike or accessory: what its edit form sends (its info under infoName); it goes back for approval. */
+    private Object edit(Request r, String infoName) throws IOException {
+        JsonObject body = r.json();
+        JsonObject listing = own(r, body.has("id") ? body.get("id").getAsString() : null);
+        if (listing == null) {
+            return ApiServer.unauthorized(r) != null ? ApiServer.unauthorized(r) : new Reply(404, ApiServer.message(false, 404, "آگهی پیدا نشد"));
+        }
+        if (str(body, "title", "").trim().isEmpty()) {
+            return ApiServer.message(false, 200, "عنوان آگهی را وارد کنید");
+        }
+        for (String field : new String[]{"title", "provinceId", "cityId", "address", "street", "description", "phoneNumber", "whatsupPhoneNumber", "latitude", "longitude", "groupId", "categoryId", "videoId", infoName}) {
+            if (body.has(field)) {
+                listing.add(field, body.get(field));
+            }
+        }
+        place(listing);
+        pictures(listing, body);
+        if (listing.get("status").getAsInt() != WAITING_PAYMENT) {
+            listing.addProperty("status", WAITING_APPROVAL);
+        }
+        listing.addProperty("modifiedDate", LocalDateTime.now().toString());
+        return ApiServer.message(true, 200, "ویرایش آگهی با موفقیت انجام شد");
+    }
+
+    /** What the bike and accessory edit screens read: the form's lookups, and the listing (its info under infoName) as modelInfo. */
+    private JsonObject edited(JsonObject listing, String infoName) throws IOException {
+        JsonObject result = seed.getAsJsonObject("infoAdded").deepCopy();
+        result.add("provinces", provinces());
+        result.add("cities", cities(str(listing, "provinceId", "")));
+        flags(result, listing);
+        result.add("formFields", new JsonArray());
+        JsonObject model = new JsonObject();
+        for (String field : new String[]{"id", "title", "provinceId", "cityId", "address", "street", "description", "phoneNumber", "whatsupPhoneNumber", "latitude", "longitude", "groupId", "categoryId", infoName}) {
+            if (listing.has(field)) {
+                model.add(field, listing.get(field));
+            }
+        }
+        result.add("modelInfo", model);
+        result.add("pictures", pictures(listing));
+        return result;
+    }
+
+    /** The edit screens' video and promotion flags: no video by promotion; VIP and ladder as the listing is. */
+    private static void flags(JsonObject result, JsonObject listing) {
+        result.addProperty("isAllowVideoVipListing", false);
+        result.addProperty("isAllowVideoLadderListing", false);
+        result.addProperty("isVipListing", bool(listing, "isVip"));
+        result.addProperty("isLadderListing", bool(listing, "isLadder"));
+    }
+
+    /** The car form's fields (listing/form-fileds, Group Car), each with the item the listing's carFeatures chose as itemSelected. */
+    private JsonArray formFields(JsonObject carInfo) {
+        JsonArray fields = seed.getAsJsonObject("formFields").getAsJsonArray("Car").deepCopy();
+        for (JsonElement field : fields) {
+            for (JsonElement feature : carInfo.has("carFeatures") && carInfo.get("carFeatures").isJsonArray() ? carInfo.getAsJsonArray("carFeatures") : new JsonArray()) {
+                if (str(feature.getAsJsonObject(), "featureTypeOfAdId", "").equals(str(field.getAsJsonObject(), "id", "")) && field.getAsJsonObject().has("items")) {
+                    field.getAsJsonObject().add("itemSelected", find(field.getAsJsonObject().getAsJsonArray("items"), str(feature.getAsJsonObject(), "featureValueId", "")));
+                }
+            }
+        }
+        return fields;
     }
 
     /** The signed-in user's own listing with this id, or null. */
