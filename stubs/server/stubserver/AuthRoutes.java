@@ -58,16 +58,17 @@ class AuthRoutes {
             pending.put(phone, user);
             return sendCode(api, phone);
         });
-        // A marketer who bought a code package signs up with that order (the app opens this form
-        // only for a paid order, status 1 of Pay/order-marketer-pay); the code screen then signs
-        // the account in.
+        // A marketer who bought a code package signs up with that order, taken only when it exists
+        // and is paid (the app opens this form only for a paid order, status 1 of
+        // Pay/order-marketer-pay); the code screen then signs the account in.
         api.route("POST", "Auth/marketer-register-non-free", r -> {
             JsonObject body = r.json();
             String phone = body.get("phoneNumber").getAsString();
             if (api.users.containsKey(phone)) {
                 return ApiServer.message(false, 200, "این شماره موبایل قبلا ثبت نام شده است، وارد شوید.");
             }
-            if (!body.has("orderId") || body.get("orderId").isJsonNull()) {
+            JsonObject order = body.has("orderId") && !body.get("orderId").isJsonNull() ? api.money.orders.get(body.get("orderId").getAsString()) : null;
+            if (order == null || !order.has("paymentDate")) {
                 return new ApiServer.Reply(400, ApiServer.message(false, 400, "سفارش پرداخت نشده است"));
             }
             JsonObject user = newUser(phone);

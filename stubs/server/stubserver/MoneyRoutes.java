@@ -83,7 +83,9 @@ public class MoneyRoutes {
         // Discount packages: on sale, buying one (an unpaid order), bought ones and their switch.
         api.route("GET", "DiscountPackage/packages-new", r -> seed.get("discountPackages"));
         api.route("GET", "DiscountPackage/buy/{id}", r -> signedIn(r, () -> {
-            JsonObject pack = discountPackage(r.path.get("id"));
+            // a bought record's id (its renew button) renews that record's package
+            JsonObject buy = bought.get(r.path.get("id"));
+            JsonObject pack = discountPackage(buy != null && phone(r.user).equals(buy.get("phone").getAsString()) ? buy.get("packageId").getAsString() : r.path.get("id"));
             if (pack == null) {
                 return new Reply(404, ApiServer.message(false, 404, "بسته پیدا نشد"));
             }
@@ -252,7 +254,7 @@ public class MoneyRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject deposit : owned(deposits, r.user)) {
                 // the filter sends its spinner positions less one: 0 is "all", n is the archive's n - 1
-                if (same(r.query("code"), deposit.get("key")) && position(r.query("type"), deposit.get("type"))
+                if (same(r.query("code"), deposit.get("trackingCode")) && position(r.query("type"), deposit.get("type"))
                         && position(r.query("status"), deposit.get("status")) && same(r.query("cardId"), deposit.get("bankCardId"))
                         && inRange(deposit.get("createDate").getAsString(), gregorian(r.query("minDate"), "T00:00:00"), gregorian(r.query("maxDate"), "T23:59:59"))) {
                     list.add(deposit);

@@ -3,6 +3,7 @@ package app.ui2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
@@ -49,6 +51,7 @@ import app.financial.MyIntroductionFragment;
 import app.financial.PaymentFragment;
 import com.evraren.apps.model.Header.HeaderCardBank;
 import com.evraren.apps.model.Header.HeaderClearCredit;
+import com.evraren.apps.model.Header.HeaderMarketerRegisterNonFree;
 import app.dialog.PaymentDialog;
 import app.dialog.TransactionDetailsDialog;
 import model.FilterModel;
@@ -153,6 +156,22 @@ public class MoneyJobsTest extends SignedInScreens {
 
         // paid: the bought tab lists it, and its switch turns it off on the server
         server.money.markPaid(order.get("id").getAsString(), false);
+        View bought = boughtRow();
+        assertEquals("بسته طلایی", text(bought, R.id.txv_title));
+        ((SwitchButton) bought.findViewById(R.id.swb_active)).performClick();
+        idle();
+        JsonObject record = server.money.bought.values().iterator().next();
+        assertFalse(record.get("isActive").getAsBoolean());
+
+        // expired: its renew button orders that record's package again
+        record.addProperty("expireDate", "2020-01-01T00:00:00");
+        click(boughtRow(), R.id.btn_submit);
+        assertTrue(pay != dialog(PaymentDialog.class));
+        assertEquals("dp1", server.money.ordersOf(PHONE).get(1).get("packageId").getAsString());
+    }
+
+    /** Back to the profile, then the packages' bought tab: its first row. */
+    private View boughtRow() throws InterruptedException {
         activity.getSupportFragmentManager().popBackStack();
         idle();
         click(shown().getView(), R.id.constraintLayout_package);
@@ -160,11 +179,7 @@ public class MoneyJobsTest extends SignedInScreens {
         for (Fragment tab : shown().getChildFragmentManager().getFragments()) {
             mine = tab instanceof BuyPackageFragment ? (BuyPackageFragment) tab : mine;
         }
-        View bought = row(mine.getView().findViewById(R.id.recyclerView), 0);
-        assertEquals("بسته طلایی", text(bought, R.id.txv_title));
-        ((SwitchButton) bought.findViewById(R.id.swb_active)).performClick();
-        idle();
-        assertFalse(server.money.bought.values().iterator().next().get("isActive").getAsBoolean());
+        return row(mine.getView().findViewById(R.id.recyclerView), 0);
     }
 
     @Test
@@ -351,6 +366,19 @@ public class MoneyJobsTest extends SignedInScreens {
         assertEquals(1, ((RecyclerView) archive.getView().findViewById(R.id.rec_archive)).getAdapter().getItemCount());
         filterUntil(archive, false); // the picker's first date, 1400/1/1: long past
         assertEquals(0, ((RecyclerView) archive.getView().findViewById(R.id.rec_archive)).getAdapter().getItemCount());
+
+        // reset, then the trace code the archive shows: the clearing to the wallet
+        archive.getView().findViewById(R.id.floating).performClick();
+        idle();
+        click(shown().getView(), R.id.btn_back);
+        archive.getView().findViewById(R.id.floating).performClick();
+        idle();
+        String code = server.money.deposits.values().stream().filter(d -> d.has("trackingCode")).findFirst().get().get("trackingCode").getAsString();
+        ((EditText) shown().getView().findViewById(R.id.edt_trace_code)).setText(code);
+        click(shown().getView(), R.id.btn_filter);
+        list = archive.getView().findViewById(R.id.rec_archive);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(code, text(row(list, 0), R.id.txv_code));
     }
 
     /** Opens the archive's filter, picks the end date (today, or as the picker opens) and applies it. */
@@ -420,6 +448,23 @@ public class MoneyJobsTest extends SignedInScreens {
         mobile.setText(buyer);
         click(form, R.id.btn_ok);
         assertTrue(shown() instanceof SignUpFragment);
+        View signUp = shown().getView();
+        ((EditText) signUp.findViewById(R.id.edt_name)).setText("سارا");
+        ((EditText) signUp.findViewById(R.id.edt_last_name)).setText("احمدی");
+        ((EditText) signUp.findViewById(R.id.edt_mobile)).setText(buyer);
+        ((CheckBox) signUp.findViewById(R.id.checkBox_terms)).setChecked(true);
+        click(signUp, R.id.btn_submit);
+        assertNotNull(server.codeFor(buyer)); // signed up with the paid order: the code is sent
+
+        // an order that isn't paid signs no one up
+        HeaderMarketerRegisterNonFree unpaid = new HeaderMarketerRegisterNonFree();
+        unpaid.setPhoneNumber("09127778888");
+        unpaid.setOrderId(server.money.startMarketerOrder("09127778888", "mp1"));
+        AtomicReference<Integer> refused = new AtomicReference<>();
+        new ServerRequests().registerMarketer(activity, unpaid, (ok, code, msg) -> refused.set(code));
+        idleUntil(() -> refused.get() != null);
+        assertEquals(400, (int) refused.get());
+        assertNull(server.codeFor("09127778888"));
     }
 
     @Test
