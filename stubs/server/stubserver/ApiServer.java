@@ -124,8 +124,8 @@ public class ApiServer {
     public final BannerRoutes banners;
     /** Packages, wallet, orders and marketers; tests call its methods to pay orders and set roles. */
     public final MoneyRoutes money;
-    /** Car inspection; the home page asks it for a pending rating of an expert. */
-    InspectionRoutes inspection;
+    /** Car inspection; the home page asks it for a pending rating of an expert; tests pay its requests (markPaid). */
+    public InspectionRoutes inspection;
 
     public ApiServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

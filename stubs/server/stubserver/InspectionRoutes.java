@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * status codes the app's rows show: 0 waits for an expert, 1 is accepted by the expert in
  * "expertId", 2 the expert has arrived, 4 the report is done.
  */
-class InspectionRoutes {
+public class InspectionRoutes {
 
     private static final SimpleDateFormat DATE = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
 
@@ -84,6 +84,19 @@ class InspectionRoutes {
             }
             JsonObject result = new JsonObject();
             result.add("requests", page(mine, r));
+            return result;
+        });
+        api.route("GET", "CarInspectionRequest/request-detail/{id}", r -> {
+            if (ApiServer.unauthorized(r) != null) {
+                return ApiServer.unauthorized(r);
+            }
+            JsonObject request = own(r);
+            if (request == null) {
+                return new ApiServer.Reply(404, ApiServer.message(false, 404, "درخواست پیدا نشد"));
+            }
+            JsonObject result = details(request);
+            result.add("id", request.get("id"));
+            result.add("expertId", request.get("expertId"));
             return result;
         });
 
@@ -306,16 +319,8 @@ class InspectionRoutes {
             result.add("year", request.get("year"));
             result.add("reportOldInfo", request.get("report"));
             for (String section : new String[]{"BodyCases", "TechnicalCases", "OptionsCases", "RubberCases", "DocumentCases"}) {
-                JsonArray saved = new JsonArray();
-                if (request.has("report")) {
-                    for (JsonElement c : array(request.getAsJsonObject("report"), "reportCases")) {
-                        if (cases.getAsJsonArray(Character.toLowerCase(section.charAt(0)) + section.substring(1)).toString()
-                                .contains(c.getAsJsonObject().get("carInspectionCasesId").toString())) {
-                            saved.add(c);
-                        }
-                    }
-                }
-                result.add("reportInfoCases" + section, saved);
+                result.add("reportInfoCases" + section, filled(Character.toLowerCase(section.charAt(0)) + section.substring(1),
+                        request.has("report") ? request.getAsJsonObject("report") : new JsonObject()));
             }
             return result;
         });
@@ -328,10 +333,13 @@ class InspectionRoutes {
             if (request == null || !r.user.get("id").equals(request.get("expertId")) || number(request, "status") < 2) {
                 return new ApiServer.Reply(404, ApiServer.message(false, 404, "درخواست پیدا نشد"));
             }
+            if (string(report, "reportDate") != null && !string(report, "reportDate").contains("T")) {
+                // the form sends the picked day; the report answers the date-time form the app reads
+                report.addProperty("reportDate", DATE.format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(string(report, "reportDate"))));
+            }
             request.add("report", report);
             request.addProperty("status", 4);
-            // the expert earns the inspection's price (Expert/credit-inventory shows it)
-            r.user.addProperty("credit", number(r.user, "credit") + number(request, "carInspectionPrice"));
+            credit(request);
             return ApiServer.message(true, 200, "گزارش کارشناسی ثبت شد");
         });
         api.route("GET", "CarInspectionRequest/report-detail/{id}", r -> {
@@ -352,21 +360,47 @@ class InspectionRoutes {
             result.add("carInspectionPrice", request.get("carInspectionPrice"));
             result.add("expertName", details(request).get("expertName"));
             for (String section : new String[]{"bodyCases", "technicalCases", "optionsCases", "rubberCases", "documentCases"}) {
-                JsonArray shown = new JsonArray();
-                for (JsonElement c : cases.getAsJsonArray(section)) {
-                    JsonObject item = c.getAsJsonObject().deepCopy();
-                    for (JsonElement sent : array(report, "reportCases")) {
-                        if (item.get("id").equals(sent.getAsJsonObject().get("carInspectionCasesId"))) {
-                            item.add("status", sent.getAsJsonObject().get("status"));
-                            item.add("description", sent.getAsJsonObject().get("description"));
-                        }
-                    }
-                    shown.add(item);
-                }
-                result.add(section, shown);
+                result.add(section, filled(section, report));
             }
             return result;
         });
+    }
+
+    /**
+     * A section's cases in their order, each with what the report sent for it: the report form's
+     * adapters read its reportInfoCases lists at the cases' positions.
+     */
+    private JsonArray filled(String section, JsonObject report) {
+        JsonArray shown = new JsonArray();
+        for (JsonElement c : cases.getAsJsonArray(section)) {
+            JsonObject item = c.getAsJsonObject().deepCopy();
+            item.add("carInspectionCasesId", item.get("id"));
+            for (JsonElement sent : array(report, "reportCases")) {
+                if (item.get("id").equals(sent.getAsJsonObject().get("carInspectionCasesId"))) {
+                    for (String name : new String[]{"status", "description", "group"}) {
+                        item.add(name, sent.getAsJsonObject().get(name));
+                    }
+                }
+            }
+            shown.add(item);
+        }
+        return shown;
+    }
+
+    /** The billing stand-in: a test's own call marks the request paid (its owner's payment). */
+    public void markPaid(String requestId) {
+        JsonObject request = find(requestId);
+        request.addProperty("isPay", true);
+        credit(request);
+    }
+
+    /** Once a request is both paid and reported, its expert earns its price (Expert/credit-inventory shows it). */
+    private void credit(JsonObject request) {
+        if (request.has("isPay") && request.get("isPay").getAsBoolean() && number(request, "status") == 4 && !request.has("credited")) {
+            JsonObject expert = user(string(request, "expertId"));
+            expert.addProperty("credit", number(expert, "credit") + number(request, "carInspectionPrice"));
+            request.addProperty("credited", true);
+        }
     }
 
     /** The customer's rating of the expert: its info, the rating, dismissing it. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -29,12 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.CarApiClient;
 import app.api.ServerRequests;
 import app.dialog.ExpertDepositDetailsDialog;
+import app.dialog.InspectionRequestDetailsDialog;
 import app.expert.ExpertRequestDetailsFragment;
 import app.expert.ExpertRequestsTabFragment;
 import app.expert.ReportDetailFragment;
@@ -44,6 +47,7 @@ import com.evraren.apps.ui.activity.MainActivity;
 import com.evraren.apps.ui.activity.ScoreActivity;
 import app.expert.NewRequestFragment;
 import app.expert.RequestForExpertFragment;
+import saman.zamani.persiandate.PersianDate;
 
 /** Car inspection (issue 14): the expert's gate and requests, the customer's requests. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +151,16 @@ public class InspectionJobsTest extends SignedInScreens {
         idleUntil(() -> shown() instanceof RequestForExpertFragment
                 && view(R.id.rec_requests).getVisibility() == View.VISIBLE);
         assertEquals(1, this.<RecyclerView>view(R.id.rec_requests).getAdapter().getItemCount());
+
+        // the row's details show the request with its assigned expert (the expert's accept stands in here)
+        server.money.setRole(EXPERT, "Expert");
+        server.user(EXPERT).addProperty("firstName", "رضا");
+        server.user(EXPERT).addProperty("lastName", "کریمی");
+        requests.get(0).getAsJsonObject().add("expertId", server.user(EXPERT).get("id"));
+        requests.get(0).getAsJsonObject().addProperty("status", 1);
+        row(view(R.id.rec_requests), 0).findViewById(R.id.btn_details).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof InspectionRequestDetailsDialog);
+        assertEquals("رضا کریمی", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txv_name_expert)).getText().toString());
     }
 
     /** The customer files a request through the app's call (the new-request form's). */
@@ -239,10 +253,25 @@ public class InspectionJobsTest extends SignedInScreens {
         assertNotNull(((EditText) formActivity.findViewById(R.id.edt_last_name)).getError());
         ((EditText) formActivity.findViewById(R.id.edt_last_name)).setText("رضایی");
         ((EditText) formActivity.findViewById(R.id.edt_desc)).setText("بدنه سالم");
+        // the five case sections open onto their cases; a suggestion fills the body case's description
+        for (int section : new int[]{R.id.constraint_bodyCases, R.id.constraint_TechnicalCase, R.id.constraint_optionsCases,
+                R.id.constraint_rubberCases, R.id.constraint_DocumentCase}) {
+            formActivity.findViewById(section).performClick();
+        }
+        idle();
+        row(row(formActivity.findViewById(R.id.recyclerView_body), 0).findViewById(R.id.rec_suggest), 2).performClick();
+        formActivity.findViewById(R.id.btn_date).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         formActivity.findViewById(R.id.btn_submit).performClick();
         idleUntil(formActivity::isFinishing);
         assertEquals(4, samand.get("status").getAsInt());
         assertEquals("بدنه سالم", samand.getAsJsonObject("report").get("description").getAsString());
+        assertEquals("صافکاری", samand.getAsJsonObject("report").getAsJsonArray("reportCases").get(0).getAsJsonObject().get("description").getAsString());
+        // the request was never paid: its price is the expert's only once a test's own call pays it
+        assertNull(server.user(EXPERT).get("credit"));
+        server.inspection.markPaid(samand.get("id").getAsString());
+        assertEquals(350000, server.user(EXPERT).get("credit").getAsLong());
 
         tapInspectionCard();
         idleUntil(() -> ((RecyclerView) tab(0).findViewById(R.id.rec_requests)).getAdapter().getItemCount() == 1);
@@ -250,6 +279,7 @@ public class InspectionJobsTest extends SignedInScreens {
         idleUntil(() -> shown() instanceof ReportDetailFragment
                 && "بدنه سالم".equals(this.<TextView>view(R.id.txv_desc_expert).getText().toString()));
         assertEquals("رضایی", this.<TextView>view(R.id.txv_owner_name).getText().toString());
+        assertTrue(this.<TextView>view(R.id.txv_date_expert).getText().toString().endsWith(new PersianDate().getShYear() + " 00:00:00"));
     }
 
     @Test
