@@ -41,8 +41,10 @@ class CommonRoutes {
             }
             return new Reply(404, ApiServer.message(false, 404, "استان پیدا نشد"));
         });
+        // A car brand is a passenger car's (carType 0) or a heavy vehicle's (1).
         api.route("GET", "Common/brands", r -> BrowseRoutes.catalogue("brands.json",
-                b -> r.query("ListingGroup") == null || r.query("ListingGroup").equalsIgnoreCase(BrowseRoutes.str(b, "group"))));
+                b -> (r.query("ListingGroup") == null || r.query("ListingGroup").equalsIgnoreCase(BrowseRoutes.str(b, "group")))
+                        && (r.query("CarType") == null || !b.has("carType") || r.query("CarType").equals(BrowseRoutes.str(b, "carType")))));
         api.route("GET", "Common/brand-models", r -> BrowseRoutes.catalogue("models.json",
                 m -> r.query("BrandId") == null || r.query("BrandId").equals(BrowseRoutes.str(m, "brandId"))));
         api.route("GET", "Common/model-tips/{modelId}", r -> BrowseRoutes.catalogue("tips.json",
@@ -72,14 +74,7 @@ class CommonRoutes {
             brand.addProperty("fullName", BrowseRoutes.str(brand, "title"));
             JsonArray models = BrowseRoutes.catalogue("models.json", m -> BrowseRoutes.str(brand, "id").equals(BrowseRoutes.str(m, "brandId")));
             models.forEach(m -> m.getAsJsonObject().addProperty("fullName", BrowseRoutes.str(m.getAsJsonObject(), "fullTitle")));
-            // The first row stands for every model of the brand (the filter dialog checks them all).
-            JsonObject all = new JsonObject();
-            all.addProperty("title", "همه مدل ها");
-            all.addProperty("fullName", BrowseRoutes.str(brand, "title"));
-            JsonArray rows = new JsonArray();
-            rows.add(all);
-            rows.addAll(models);
-            brand.add("models", rows);
+            brand.add("models", models);
         }
         return brands;
     }

@@ -159,9 +159,12 @@ class ListingRoutes {
     }
 
     /** The page's record: the listing under the page's names, with what the viewer and the owner add. */
-    private JsonObject detail(JsonObject listing, JsonObject viewer) {
+    private JsonObject detail(JsonObject listing, JsonObject viewer) throws IOException {
         JsonObject d = listing.deepCopy();
         d.remove("reports");
+        for (JsonElement m : BrowseRoutes.catalogue("models.json", m -> BrowseRoutes.str(m, "id").equals(info(listing, "modelId")))) {
+            d.add("fullModelTitle", m.getAsJsonObject().get("fullTitle"));
+        }
         d.add("provinceName", listing.get("province"));
         d.add("cityName", listing.get("city"));
         d.add("pictures", listing.has("picUrls") ? listing.get("picUrls") : new JsonArray());

@@ -37,6 +37,8 @@ class PostingRoutes {
     /** Uploaded pictures by id: {id, url, listingId}. */
     private final Map<String, JsonObject> pictures = new ConcurrentHashMap<>();
     private final AtomicInteger keys = new AtomicInteger(5000);
+    /** The catalogue (seed data): brands, models and tips. */
+    private final JsonObject catalogue = new JsonObject();
 
     PostingRoutes(ApiServer api) throws IOException {
         this.api = api;
@@ -46,12 +48,28 @@ class PostingRoutes {
         // r.user "role"; documents and account count as approved only when set so.
         api.route("GET", "Listing/type-of-ad", r -> seed.get("typesOfAd"));
 
-        // The car form's lookups. Catalogue lookups (brands, models, tips, years, categories) are
-        // the browsing job's (CommonRoutes); these minimal ones serve the posting form until the
-        // lead merges the two.
-        JsonObject catalogue = seed.getAsJsonObject("catalogue");
-        api.route("GET", "Common/categories", r -> catalogue.get("categories"));
+        // The car form's lookups, from the catalogue browsing uses (brands, models, tips, categories).
+        for (String part : new String[]{"brands", "models", "tips"}) {
+            catalogue.add(part, ApiServer.seed(part + ".json"));
+        }
+        // The car group's categories (heavy vehicles) or the bike group's, else the accessory type's
+        // (1 car, 2 motorcycle, 3 bike, 4 heavy vehicle; none or 0 car); ParentId asks a category's children.
+        JsonObject categories = ApiServer.seed("categories.json").getAsJsonObject();
+        String[] accessoryTrees = {"accessoryCarCategories", "accessoryMotorCycleCategories", "accessoryBikeCategories", "accessoryHeavyVehicleCategories"};
+        api.route("GET", "Common/categories", r -> {
+            String group = String.valueOf(r.query("Group"));
+            int accessoryType = r.query("AccessoryType") == null ? 1 : Math.max(1, Integer.parseInt(r.query("AccessoryType")));
+            JsonArray kinds = categories.getAsJsonArray(group.equalsIgnoreCase("car") ? "heavyVehicleCategories"
+                    : group.equalsIgnoreCase("bike") ? "bikeCategories" : accessoryTrees[accessoryType - 1]);
+            JsonObject parent = find(kinds, r.query("ParentId"));
+            return r.query("ParentId") == null ? kinds : parent == null ? new JsonArray() : parent.get("childs");
+        });
         api.route("GET", "Common/tip-years/{tipId}", r -> years(find(catalogue.getAsJsonArray("tips"), r.path.get("tipId"))));
+        // A heavy vehicle's years come from its brand in the chosen category.
+        api.route("GET", "Common/brandcategory-years", r -> {
+            JsonObject brand = find(catalogue.getAsJsonArray("brands"), r.query("brandId"));
+            return years(brand != null && str(brand, "categoryId", "").equals(r.query("categoryId")) ? brand : null);
+        });
 
         api.route("GET", "ListingCar/info-added", r -> {
             JsonObject result = seed.getAsJsonObject("infoAdded").deepCopy();
@@ -421,7 +439,6 @@ class PostingRoutes {
         }
         JsonObject carInfo = listing.getAsJsonObject("carInfo");
         listing.add("carType", carInfo.has("carType") ? carInfo.get("carType") : null);
-        JsonObject catalogue = seed.getAsJsonObject("catalogue");
         StringBuilder title = new StringBuilder();
         for (String[] part : new String[][]{{"brands", "brandId"}, {"models", "modelId"}, {"tips", "modelTipId"}}) {
             JsonObject item = find(catalogue.getAsJsonArray(part[0]), str(carInfo, part[1], ""));

@@ -181,6 +181,37 @@ public class PostingTest extends SignedInScreens {
         assertEquals(server.files.keySet(), java.util.Set.of(listing.getAsJsonArray("picUrls").get(0).getAsString()));
     }
 
+    /** The rows a spinner of the category step offers. */
+    private static List<String> rows(View root, int spinnerId) {
+        Spinner spinner = root.findViewById(spinnerId);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            rows.add(((TextView) spinner.getAdapter().getView(i, null, spinner).findViewById(R.id.textView)).getText().toString());
+        }
+        return rows;
+    }
+
+    @Test
+    public void everyTipAndHeavyVehicleBrandOffersItsYears() throws Exception {
+        InsertEstatesActivity insert = openInsert();
+        insert.findViewById(R.id.btn_continue).performClick();
+        idle();
+        View root = shown(insert).getView();
+        pick(root, R.id.spn_brand, 1);
+        pick(root, R.id.spn_model, 1);
+        pick(root, R.id.spn_tip, 2);
+        List<String> years = rows(root, R.id.spn_year);
+        assertEquals(List.of("انتخاب", "1402", "1390"), List.of(years.get(0), years.get(1), years.get(years.size() - 1)));
+
+        // a heavy vehicle: its kind, then the brands of that car type, then the brand's years in the kind
+        pick(root, R.id.spn_car_type, 1);
+        pick(root, R.id.spn_category, 1);
+        assertEquals(List.of("انتخاب", "ولوو"), rows(root, R.id.spn_brand));
+        pick(root, R.id.spn_brand, 1);
+        years = rows(root, R.id.spn_year);
+        assertEquals(List.of("1402", "1370"), List.of(years.get(1), years.get(years.size() - 1)));
+    }
+
     @Test
     public void aCarWithoutBrandIsRefused() throws Exception {
         InsertEstatesActivity insert = openInsert();

@@ -147,6 +147,9 @@ public class PostingTypesTest extends SignedInScreens {
         Fragment form = start(3);
         assertTrue(form instanceof AccessoryFormFragment);
         type(form.getView(), R.id.edt_title, "لاستیک");
+        // the car accessories' categories: "بدنه", then its child "سپر"
+        pick(form.getView(), R.id.spn_child_category, 2);
+        pick(form.getView(), R.id.spn_category, 1);
         form.getView().findViewById(R.id.btn_continue).performClick();
         idle();
         assertTrue(shown() instanceof InsertAccessoryFragment);
@@ -155,6 +158,8 @@ public class PostingTypesTest extends SignedInScreens {
         assertEquals("لاستیک", listing.get("title").getAsString());
         // the seller's type: a plain user sells car accessories
         assertEquals(1, listing.getAsJsonObject("accessoryInfo").get("type").getAsInt());
+        assertEquals("a2", listing.get("groupId").getAsString());
+        assertEquals("a21", listing.get("categoryId").getAsString());
     }
     /** An approved accessory of mine in my listings (the profile's card). */
     private View myListingRow() throws Exception {

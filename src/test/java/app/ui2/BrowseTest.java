@@ -141,6 +141,7 @@ public class BrowseTest extends SignedInScreens {
         assertTrue(shown() instanceof EstateListFragment3);
         List<String> results = screen();
         assertTrue(results.toString(), results.contains("پراید 131"));
+        assertTrue(results.toString(), results.contains("یک لکه رنگ")); // the card's body state
         assertFalse(results.toString(), results.contains("پژو 206 تیپ 2"));
     }
 

@@ -130,6 +130,10 @@ public class CategoryFilterTest extends SignedInScreens {
         brands.<EditText>findViewById(R.id.edt_search).setText("پرا");
         idle();
         check(brands, "پراید", true);
+        // the app's own "all models" row leads the brand's models; the server adds none
+        List<String> rows = BrowseTest.texts(brands.findViewById(R.id.rec_brand));
+        rows.removeIf(String::isEmpty); // the check boxes
+        assertEquals(rows.toString(), List.of("سایپا", "تمامی مدل های سایپا", "پراید"), rows);
         brands.findViewById(R.id.btn_yes).performClick();
         shown().getView().findViewById(R.id.crd_city).performClick();
         Dialog cities = ShadowDialog.getLatestDialog();

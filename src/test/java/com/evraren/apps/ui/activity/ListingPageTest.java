@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.Listings;
+import com.evraren.apps.model.Header.HeaderSendMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -34,9 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
 import app.adapter.GoodsAdapter2;
+import app.api.ServerRequests;
 import app.dialog.EstatePhoneDialog;
 import app.dialog.PaymentDialog;
 import app.dialog.ReportEstateDialog;
@@ -236,6 +239,22 @@ public class ListingPageTest extends SignedInScreens {
         assertEquals(ChatDetailsActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("owner-1", chat.getStringExtra("receiverId"));
         assertFalse(chat.getBooleanExtra("isReplay", true));
+    }
+
+    @Test
+    public void theSeedMotorcycleShowsItsFuelCardAndModelAndItsOwnerGetsTheChat() throws Exception {
+        DetailsGoodsActivity page = open("l4");
+        assertTrue(await(() -> shows(page.findViewById(R.id.rec_feature), "دارد")));
+        assertEquals("جهت مشاهده مشخصات فنی هوندا CG125 کلیک کنید!", text(page, R.id.btn_see_review));
+        await(() -> page.findViewById(R.id.btn_chat).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.btn_chat).performClick();
+        HeaderSendMessage first = new HeaderSendMessage();
+        first.setText("سلام");
+        first.setReciverOrChatId(shadowOf(page).getNextStartedActivity().getStringExtra("receiverId"));
+        first.setReply(false);
+        AtomicInteger code = new AtomicInteger();
+        new ServerRequests().sendMessage(page, first, (success, status, details) -> code.set(status));
+        assertEquals(200, (int) await(() -> code.get() == 0 ? null : code.get()));
     }
 
     @Test
