@@ -549,7 +549,12 @@ public class MoneyRoutes {
                 && (!"true".equals(r.query("isWallet")) || order.get("paymentMethod").getAsInt() == 3)
                 && same(r.query("trackingCode"), order.get("trackingCode"))
                 && same(r.query("discountPackageUserId"), order.get("discountPackageUserId"))
-                && inRange(order.get("paymentDate").getAsString(), r.query("minDate"), r.query("maxDate"));
+                && inRange(order.get("paymentDate").getAsString(), day(r.query("minDate"), "T00:00:00"), day(r.query("maxDate"), "T23:59:59"));
+    }
+
+    /** The whole day of a moment the transactions filter sends (yyyy-MM-dd'T'HH:mm:ss), at the given time of day. */
+    private static String day(String moment, String time) {
+        return moment == null ? null : moment.substring(0, 10) + time;
     }
 
     /** True when no filter value was sent, or the field holds it. */

@@ -243,6 +243,18 @@ public class MoneyJobsTest extends SignedInScreens {
         list = transactions.getView().findViewById(R.id.rec_transactions);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("100,000تومان", text(row(list, 0), R.id.txv_price));
+
+        // a range starting today keeps the orders paid earlier today
+        click(transactions.getView(), R.id.floating);
+        click(shown().getView(), R.id.btn_back); // reset
+        click(transactions.getView(), R.id.floating);
+        filter = shown().getView();
+        click(filter, R.id.edt_date_start);
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        picker.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(filter, R.id.btn_filter);
+        assertEquals(2, ((RecyclerView) transactions.getView().findViewById(R.id.rec_transactions)).getAdapter().getItemCount());
     }
 
     /** A buyer the marketer introduced pays for code packages: each pays the marketer 30,000. */
