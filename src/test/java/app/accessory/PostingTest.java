@@ -40,6 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.dialog.PaymentDialog;
 import app.filter.util.AppUtils;
+import app.ui2.BrowseTest;
 import app.ui2.SignedInScreens;
 
 /** Posting: the gate by role and documents, and a car posted from the add button to the server. */
@@ -181,16 +182,6 @@ public class PostingTest extends SignedInScreens {
         assertEquals(server.files.keySet(), java.util.Set.of(listing.getAsJsonArray("picUrls").get(0).getAsString()));
     }
 
-    /** The rows a spinner of the category step offers. */
-    private static List<String> rows(View root, int spinnerId) {
-        Spinner spinner = root.findViewById(spinnerId);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            rows.add(((TextView) spinner.getAdapter().getView(i, null, spinner).findViewById(R.id.textView)).getText().toString());
-        }
-        return rows;
-    }
-
     @Test
     public void everyTipAndHeavyVehicleBrandOffersItsYears() throws Exception {
         InsertEstatesActivity insert = openInsert();
@@ -200,15 +191,15 @@ public class PostingTest extends SignedInScreens {
         pick(root, R.id.spn_brand, 1);
         pick(root, R.id.spn_model, 1);
         pick(root, R.id.spn_tip, 2);
-        List<String> years = rows(root, R.id.spn_year);
+        List<String> years = BrowseTest.offered(root, R.id.spn_year);
         assertEquals(List.of("انتخاب", "1402", "1390"), List.of(years.get(0), years.get(1), years.get(years.size() - 1)));
 
         // a heavy vehicle: its kind, then the brands of that car type, then the brand's years in the kind
         pick(root, R.id.spn_car_type, 1);
         pick(root, R.id.spn_category, 1);
-        assertEquals(List.of("انتخاب", "ولوو"), rows(root, R.id.spn_brand));
+        assertEquals(List.of("انتخاب", "ولوو"), BrowseTest.offered(root, R.id.spn_brand));
         pick(root, R.id.spn_brand, 1);
-        years = rows(root, R.id.spn_year);
+        years = BrowseTest.offered(root, R.id.spn_year);
         assertEquals(List.of("1402", "1370"), List.of(years.get(1), years.get(years.size() - 1)));
     }
 

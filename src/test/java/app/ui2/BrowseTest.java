@@ -52,6 +52,16 @@ public class BrowseTest extends SignedInScreens {
         return texts;
     }
 
+    /** What the spinner offers, row by row. */
+    public static List<String> offered(View root, int spinnerId) {
+        Spinner spinner = root.findViewById(spinnerId);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            rows.addAll(texts(spinner.getAdapter().getView(i, null, spinner)));
+        }
+        return rows;
+    }
+
     private List<String> screen() {
         View root = shown().getView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));

@@ -149,16 +149,6 @@ public class CategoryFilterTest extends SignedInScreens {
         assertFalse(home.toString(), home.contains("پژو 206 تیپ 2"));
     }
 
-    /** What the spinner offers, row by row. */
-    private static List<String> offered(View root, int spinnerId) {
-        android.widget.Spinner spinner = root.findViewById(spinnerId);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            rows.addAll(BrowseTest.texts(spinner.getAdapter().getView(i, null, spinner)));
-        }
-        return rows;
-    }
-
     @Test
     public void theFiltersOfferTheListingsYearsColoursAndBrands() throws Exception {
         putCopy("l3", "c9", "پراید بی رنگ", 0).getAsJsonObject("carInfo").remove("bodyColorName");
@@ -166,8 +156,8 @@ public class CategoryFilterTest extends SignedInScreens {
         shown().getView().findViewById(R.id.floating).performClick();
         idle();
         assertTrue(shown() instanceof CarFilterFragment);
-        assertEquals("[انتخاب, 1400-2021, 1398-2019, 1396-2017]", offered(shown().getView(), R.id.spn_min_year).toString());
-        assertEquals("[انتخاب, سفید, مشکی]", offered(shown().getView(), R.id.spn_color_body).toString());
+        assertEquals("[انتخاب, 1400-2021, 1398-2019, 1396-2017]", BrowseTest.offered(shown().getView(), R.id.spn_min_year).toString());
+        assertEquals("[انتخاب, سفید, مشکی]", BrowseTest.offered(shown().getView(), R.id.spn_color_body).toString());
 
         activity.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.nav_state);
         idle();
@@ -175,7 +165,7 @@ public class CategoryFilterTest extends SignedInScreens {
         tapRow("کوهستان");
         shown().getView().findViewById(R.id.floating).performClick();
         idle();
-        assertEquals("[انتخاب, جاینت]", offered(shown().getView(), R.id.spn_brand).toString());
+        assertEquals("[انتخاب, جاینت]", BrowseTest.offered(shown().getView(), R.id.spn_brand).toString());
 
         activity.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.nav_state);
         idle();
