@@ -128,20 +128,8 @@ class PostingRoutes {
             if (!body.has("cityId")) {
                 return result(false, "استان و شهر را انتخاب کنید", null);
             }
-            JsonObject listing = new JsonObject();
-            listing.addProperty("id", UUID.randomUUID().toString());
-            listing.addProperty("key", keys.incrementAndGet());
-            listing.addProperty("type", 1);
-            listing.addProperty("userId", r.user.get("id").getAsString());
-            listing.addProperty("createDate", LocalDateTime.now().toString());
-            listing.add("publishDate", listing.get("createDate"));
-            for (String flag : new String[]{"isVip", "isLadder", "isCarInspectionApproved", "isDealer", "isExclusive", "isVideo", "isFavo", "isEmtaApproved", "isSold"}) {
-                listing.addProperty(flag, false);
-            }
-            listing.addProperty("visitCount", 0);
-            listing.add("visits", new JsonArray());
-            boolean free = typeOfAd(1).get("isFreeAddAdvertising").getAsBoolean();
-            listing.addProperty("status", free ? WAITING_APPROVAL : WAITING_PAYMENT);
+            JsonObject listing = newListing(r, 1);
+            boolean free = listing.get("status").getAsInt() == WAITING_APPROVAL;
             fill(listing, body);
             api.listings.put(listing.get("id").getAsString(), listing);
             return result(true, free ? "آگهی شما ثبت شد و پس از تایید منتشر می شود" : "آگهی ثبت شد", listing);
@@ -367,20 +355,8 @@ class PostingRoutes {
         if (!body.has("cityId")) {
             return result(false, "استان و شهر را انتخاب کنید", null);
         }
-        JsonObject listing = new JsonObject();
-        listing.addProperty("id", UUID.randomUUID().toString());
-        listing.addProperty("key", keys.incrementAndGet());
-        listing.addProperty("type", type);
-        listing.addProperty("userId", r.user.get("id").getAsString());
-        listing.addProperty("createDate", LocalDateTime.now().toString());
-        listing.add("publishDate", listing.get("createDate"));
-        for (String flag : new String[]{"isVip", "isLadder", "isCarInspectionApproved", "isDealer", "isExclusive", "isVideo", "isFavo", "isEmtaApproved", "isSold"}) {
-            listing.addProperty(flag, false);
-        }
-        listing.addProperty("visitCount", 0);
-        listing.add("visits", new JsonArray());
-        boolean free = typeOfAd(type).get("isFreeAddAdvertising").getAsBoolean();
-        listing.addProperty("status", free ? WAITING_APPROVAL : WAITING_PAYMENT);
+        JsonObject listing = newListing(r, type);
+        boolean free = listing.get("status").getAsInt() == WAITING_APPROVAL;
         for (String field : new String[]{"provinceId", "cityId", "address", "street", "description", "phoneNumber", "whatsupPhoneNumber", "latitude", "longitude", "groupId", "categoryId", "videoId", infoName}) {
             if (body.has(field)) {
                 listing.add(field, body.get(field));
@@ -478,6 +454,24 @@ class PostingRoutes {
             result.addProperty("isFree", listing.get("status").getAsInt() != WAITING_PAYMENT);
         }
         return result;
+    }
+
+    /** A new listing of this type by the signed-in user: dated now, no flags, awaiting approval when the type of ad is free, else payment. */
+    private JsonObject newListing(Request r, int type) {
+        JsonObject listing = new JsonObject();
+        listing.addProperty("id", UUID.randomUUID().toString());
+        listing.addProperty("key", keys.incrementAndGet());
+        listing.addProperty("type", type);
+        listing.addProperty("userId", r.user.get("id").getAsString());
+        listing.addProperty("createDate", LocalDateTime.now().toString());
+        listing.add("publishDate", listing.get("createDate"));
+        for (String flag : new String[]{"isVip", "isLadder", "isCarInspectionApproved", "isDealer", "isExclusive", "isVideo", "isFavo", "isEmtaApproved", "isSold"}) {
+            listing.addProperty(flag, false);
+        }
+        listing.addProperty("visitCount", 0);
+        listing.add("visits", new JsonArray());
+        listing.addProperty("status", typeOfAd(type).get("isFreeAddAdvertising").getAsBoolean() ? WAITING_APPROVAL : WAITING_PAYMENT);
+        return listing;
     }
 
     /** PUT of a bike or accessory: what its edit form sends (its info under infoName); it goes back for approval. */
