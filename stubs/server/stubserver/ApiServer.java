@@ -1,6 +1,10 @@
+// A small working replacement for the app's API server (which can't be had here): the JDK's
+// HttpServer on a free loopback port, state in memory, seed data from the JSON files in
+// stubs/server/data. Each endpoint does the real work on what it is sent.
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -27,11 +31,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * A small working replacement for the app's API server (which can't be had here): the JDK's
- * HttpServer on a free loopback port, state in memory, seed data from the JSON files in
- * stubs/server/data. Each endpoint does the real work on what it is sent. This class holds the
- * routing and the state the areas share (users, tokens, listings); each area's endpoints are in
- * its own *Routes class.
+ * The routing and the state the areas share (users, tokens, listings); each area's endpoints are
+ * in its own *Routes class.
  */
 public class ApiServer {
 
@@ -196,7 +197,7 @@ public class ApiServer {
         return listings.get(id);
     }
 
-    /** Puts a listing (in the shape of LISTINGS.md) on the server, as a test's data. */
+    /** Puts a listing (in the shape of listings.json) on the server, as a test's data. */
     public void putListing(JsonObject listing) {
         listings.put(listing.get("id").getAsString(), listing);
     }
@@ -252,6 +253,65 @@ public class ApiServer {
     static JsonElement seed(String name) throws IOException {
         String dir = System.getProperty("stub.data", "stubs/server/data");
         return JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dir, name)), StandardCharsets.UTF_8));
+    }
+
+    /** What a route answers for a signed-in user. */
+    interface Body {
+        Object get() throws Exception;
+    }
+
+    /** The body's answer when the request has a signed-in user, else unauthorized's reply. */
+    static Object signedIn(Request r, Body body) throws Exception {
+        return unauthorized(r) != null ? unauthorized(r) : body.get();
+    }
+
+    /** The user with this id, or null. */
+    JsonObject userById(String id) {
+        for (JsonObject user : users.values()) {
+            if (user.get("id").getAsString().equals(id)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** One page of a list; page numbers start at 1. */
+    static JsonArray page(List<? extends JsonElement> all, Request r, String pageName, String sizeName) {
+        int page = r.query(pageName) == null ? 1 : Math.max(1, Integer.parseInt(r.query(pageName)));
+        int size = r.query(sizeName) == null ? 10 : Integer.parseInt(r.query(sizeName));
+        JsonArray result = new JsonArray();
+        all.stream().skip((long) (page - 1) * size).limit(size).forEach(result::add);
+        return result;
+    }
+
+    /** The item of the array with this id, or null. */
+    static JsonObject find(JsonArray array, String id) {
+        for (JsonElement e : array) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The record's array of this name, added empty when it has none. */
+    static JsonArray array(JsonObject o, String name) {
+        if (!o.has(name)) {
+            o.add(name, new JsonArray());
+        }
+        return o.getAsJsonArray(name);
+    }
+
+    static boolean flag(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() && o.get(name).getAsBoolean();
+    }
+
+    static long number(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsLong() : 0;
+    }
+
+    static String string(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
     private static String decode(String s) {

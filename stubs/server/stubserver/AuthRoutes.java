@@ -1,3 +1,8 @@
+// Part of the working replacement for the app's API server (ApiServer). Auth/*: the sign-in
+// stand-in. login and send-verification make a six-digit code, keep it and print it on the log;
+// register keeps the new account's details until its code is verified; verify accepts only that
+// code and issues the tokens the app stores; refresh-token replaces them. The sign-up form's seller
+// types and dealer brands are seed data (register-info.json).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -9,12 +14,6 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Auth/*: the sign-in stand-in. login and send-verification make a six-digit code, keep it and
- * print it on the log; register keeps the new account's details until its code is verified;
- * verify accepts only that code and issues the tokens the app stores; refresh-token replaces them.
- * The sign-up form's seller types and dealer brands are seed data (register-info.json).
- */
 class AuthRoutes {
 
     /** Role numbers the sign-up forms send, by position: User 0, Dealer 1, Auto 2, Marketer 3, Seller 4, Expert 5. */

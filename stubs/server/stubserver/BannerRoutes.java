@@ -1,3 +1,8 @@
+// Part of the working replacement for the app's API server (ApiServer). Advertising/*: banner ads.
+// Prices and banner kinds come from the seed file advertising.json. A new ad waits for payment
+// (status 4); payment is the billing stand-in, which answers unpaid, so only a test's markPaid
+// moves it on to review (status 0), and approve (the reviewer's part) to shown (status 1). The
+// carousel shows the approved ads that their owners keep switched on.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -11,12 +16,6 @@ import java.util.UUID;
 import stubserver.ApiServer.Reply;
 import stubserver.ApiServer.Request;
 
-/**
- * Advertising/*: banner ads. Prices and banner kinds come from the seed file advertising.json. A new
- * ad waits for payment (status 4); payment is the billing stand-in, so only a test's markPaid moves
- * it on to review (status 0), and approve (the reviewer's part) to shown (status 1). The carousel
- * shows the approved ads that their owners keep switched on.
- */
 public class BannerRoutes {
 
     private static final int APPROVED = 1, REJECTED = 2, AWAITING_PAYMENT = 4, AWAITING_REVIEW = 0;

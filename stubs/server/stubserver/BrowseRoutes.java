@@ -1,3 +1,4 @@
+// Part of the working replacement for the app's API server (ApiServer).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -14,6 +15,9 @@ import java.util.function.Predicate;
 
 import stubserver.ApiServer.Request;
 
+import static stubserver.ApiServer.page;
+import static stubserver.ApiServer.string;
+
 /** Home/*, Listing search and the catalogue lookups: what browsing and filtering listings calls. */
 class BrowseRoutes {
 
@@ -21,7 +25,7 @@ class BrowseRoutes {
     private static final String[] INFOS = {"carInfo", "motorCycleInfo", "bikeInfo", "accessoryInfo"};
 
     /** Newest first; listings without a publish date last. */
-    private static final Comparator<JsonObject> NEWEST = Comparator.comparing((JsonObject l) -> str(l, "publishDate"),
+    private static final Comparator<JsonObject> NEWEST = Comparator.comparing((JsonObject l) -> string(l, "publishDate"),
             Comparator.nullsFirst(Comparator.<String>naturalOrder())).reversed();
 
     private final ApiServer api;
@@ -45,7 +49,7 @@ class BrowseRoutes {
         api.route("GET", "ListingCar/info-filter", r -> filterInfo());
         api.route("GET", "ListingBike/info-filter", r -> {
             JsonObject result = new JsonObject();
-            result.add("brands", catalogue("brands.json", b -> "bike".equals(str(b, "group"))));
+            result.add("brands", catalogue("brands.json", b -> "bike".equals(string(b, "group"))));
             result.add("colors", names(values("3", "colorName")));
             return result;
         });
@@ -75,19 +79,19 @@ class BrowseRoutes {
         String province = r.query("provinceId");
         String name = r.query("brandName");
         Map<String, String> brands = new LinkedHashMap<>();
-        for (JsonElement b : catalogue("brands.json", b -> group.equals(str(b, "group")))) {
-            brands.put(str(b.getAsJsonObject(), "id"), str(b.getAsJsonObject(), "title"));
+        for (JsonElement b : catalogue("brands.json", b -> group.equals(string(b, "group")))) {
+            brands.put(string(b.getAsJsonObject(), "id"), string(b.getAsJsonObject(), "title"));
         }
         List<JsonObject> result = new ArrayList<>();
-        for (JsonElement e : catalogue("models.json", m -> brands.containsKey(str(m, "brandId")))) {
+        for (JsonElement e : catalogue("models.json", m -> brands.containsKey(string(m, "brandId")))) {
             JsonObject m = e.getAsJsonObject();
-            m.addProperty("brandName", brands.get(str(m, "brandId")));
-            m.addProperty("fullName", str(m, "fullTitle"));
-            if (name != null && !name.isEmpty() && !name.equals(str(m, "brandName")) && !name.equals(str(m, "name"))) {
+            m.addProperty("brandName", brands.get(string(m, "brandId")));
+            m.addProperty("fullName", string(m, "fullTitle"));
+            if (name != null && !name.isEmpty() && !name.equals(string(m, "brandName")) && !name.equals(string(m, "name"))) {
                 continue;
             }
-            m.addProperty("listingCount", api.listings.values().stream().filter(l -> str(m, "id").equals(info(l, "modelId"))
-                    && (province == null || province.equals(str(l, "provinceId")))).count());
+            m.addProperty("listingCount", api.listings.values().stream().filter(l -> string(m, "id").equals(info(l, "modelId"))
+                    && (province == null || province.equals(string(l, "provinceId")))).count());
             result.add(m);
         }
         result.sort(Comparator.comparing((JsonObject m) -> m.get("listingCount").getAsLong()).reversed());
@@ -117,7 +121,7 @@ class BrowseRoutes {
     /** The values of the info field that the listings of this type have, in order (none for a listing without it). */
     private java.util.TreeSet<String> values(String type, String field) {
         java.util.TreeSet<String> values = new java.util.TreeSet<>();
-        api.listings.values().stream().filter(l -> type.equals(str(l, "type")) && info(l, field) != null).forEach(l -> values.add(info(l, field)));
+        api.listings.values().stream().filter(l -> type.equals(string(l, "type")) && info(l, field) != null).forEach(l -> values.add(info(l, field)));
         return values;
     }
 
@@ -145,7 +149,7 @@ class BrowseRoutes {
         eq(tests, r, "IsLadder", "isLadder");
         eq(tests, r, "IsDealer", "isDealer");
         eq(tests, r, "IsCarInspection", "isCarInspectionApproved");
-        in(tests, r, "CityIds", l -> str(l, "cityId"));
+        in(tests, r, "CityIds", l -> string(l, "cityId"));
         eq(tests, r, "CategoryId", "categoryId");
         eq(tests, r, "GroupId", "groupId");
         in(tests, r, "ModelNames", l -> modelName(l));
@@ -168,7 +172,7 @@ class BrowseRoutes {
         }
         String key = r.query("Key");
         if (key != null && !key.isEmpty()) {
-            tests.add(l -> str(l, "title").contains(key));
+            tests.add(l -> string(l, "title").contains(key));
         }
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject l : api.listings.values()) {
@@ -212,7 +216,7 @@ class BrowseRoutes {
                     box.add("listings", listings(shown, l -> is(l, "isCarInspectionApproved")));
                     break;
                 case 5:
-                    box.add("brands", counted(catalogue("brands.json", e -> group == null || group.equals(str(e, "group"))), shown, l -> info(l, "brandId")));
+                    box.add("brands", counted(catalogue("brands.json", e -> group == null || group.equals(string(e, "group"))), shown, l -> info(l, "brandId")));
                     break;
                 case 7:
                     box.add("models", counted(catalogue("models.json", e -> true), shown, l -> info(l, "modelId")));
@@ -221,7 +225,7 @@ class BrowseRoutes {
                     JsonArray categories = new JsonArray();
                     ApiServer.seed("categories.json").getAsJsonObject().entrySet().forEach(kind -> categories.addAll(kind.getValue().getAsJsonArray()));
                     JsonArray listed = new JsonArray();
-                    counted(categories, shown, l -> str(l, "categoryId")).forEach(c -> {
+                    counted(categories, shown, l -> string(l, "categoryId")).forEach(c -> {
                         if (c.getAsJsonObject().get("listingCount").getAsLong() > 0) {
                             listed.add(c);
                         }
@@ -232,10 +236,10 @@ class BrowseRoutes {
                     box.add("advertisings", api.banners.shown());
                     break;
                 case 19:
-                    box.add("sellerTops", sellerTops(shown, l -> !"4".equals(str(l, "type"))));
+                    box.add("sellerTops", sellerTops(shown, l -> !"4".equals(string(l, "type"))));
                     break;
                 case 20:
-                    box.add("sellerTops", sellerTops(shown, l -> "4".equals(str(l, "type"))));
+                    box.add("sellerTops", sellerTops(shown, l -> "4".equals(string(l, "type"))));
                     break;
                 default:
                     break;
@@ -267,7 +271,7 @@ class BrowseRoutes {
     /** The catalogue entries, each with the count of these listings whose value (brand, model or category id) is its id. */
     private static JsonArray counted(JsonArray entries, List<JsonObject> from, java.util.function.Function<JsonObject, String> value) {
         for (JsonElement e : entries) {
-            e.getAsJsonObject().addProperty("listingCount", from.stream().filter(l -> str(e.getAsJsonObject(), "id").equals(value.apply(l))).count());
+            e.getAsJsonObject().addProperty("listingCount", from.stream().filter(l -> string(e.getAsJsonObject(), "id").equals(value.apply(l))).count());
         }
         return entries;
     }
@@ -283,11 +287,11 @@ class BrowseRoutes {
         Map<String, JsonObject> tops = new LinkedHashMap<>();
         for (JsonObject l : from) {
             if (is(l, "isDealer") && test.test(l)) {
-                JsonObject top = tops.computeIfAbsent(str(l, "userId"), id -> {
+                JsonObject top = tops.computeIfAbsent(string(l, "userId"), id -> {
                     JsonObject t = new JsonObject();
                     t.addProperty("userId", id);
-                    t.addProperty("companyName", str(l, "companyName"));
-                    t.addProperty("location", str(l, "province"));
+                    t.addProperty("companyName", string(l, "companyName"));
+                    t.addProperty("location", string(l, "province"));
                     t.addProperty("listingCount", 0);
                     return t;
                 });
@@ -299,20 +303,11 @@ class BrowseRoutes {
         return result;
     }
 
-    /** One page of a list; page numbers start at 1. */
-    static JsonArray page(List<? extends JsonElement> all, Request r, String pageName, String sizeName) {
-        int page = r.query(pageName) == null ? 1 : Math.max(1, Integer.parseInt(r.query(pageName)));
-        int size = r.query(sizeName) == null ? 10 : Integer.parseInt(r.query(sizeName));
-        JsonArray result = new JsonArray();
-        all.stream().skip((long) (page - 1) * size).limit(size).forEach(result::add);
-        return result;
-    }
-
     /** The listing's type's info object (carInfo, motorCycleInfo, bikeInfo or accessoryInfo) value. */
     static String info(JsonObject l, String name) {
         for (String info : INFOS) {
             if (l.has(info) && l.get(info).isJsonObject()) {
-                return str(l.getAsJsonObject(info), name);
+                return string(l.getAsJsonObject(info), name);
             }
         }
         return null;
@@ -321,8 +316,8 @@ class BrowseRoutes {
     /** The full name of the listing's model (models.json), as the model lists and the brand filter send it. */
     private static String modelName(JsonObject l) {
         try {
-            for (JsonElement m : catalogue("models.json", m -> str(m, "id").equals(info(l, "modelId")))) {
-                return str(m.getAsJsonObject(), "fullTitle");
+            for (JsonElement m : catalogue("models.json", m -> string(m, "id").equals(info(l, "modelId")))) {
+                return string(m.getAsJsonObject(), "fullTitle");
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -330,20 +325,15 @@ class BrowseRoutes {
         return null;
     }
 
-    static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
     private static boolean is(JsonObject o, String name) {
-        return "true".equals(str(o, name));
+        return "true".equals(string(o, name));
     }
 
     private static void eq(List<Predicate<JsonObject>> tests, Request r, String query, String field) {
         String value = r.query(query);
         if (value != null && !value.isEmpty()) {
-            tests.add(l -> value.equalsIgnoreCase(String.valueOf(str(l, field)))
-                    || "false".equalsIgnoreCase(value) && str(l, field) == null);
+            tests.add(l -> value.equalsIgnoreCase(String.valueOf(string(l, field)))
+                    || "false".equalsIgnoreCase(value) && string(l, field) == null);
         }
     }
 
@@ -371,7 +361,7 @@ class BrowseRoutes {
         return t > 0 && t < GROUPS.length ? GROUPS[t] : null;
     }
 
-    // ---- Dealers and shoppers, car reviews, new and used car prices (issue 7, jobs 7-10) ----
+    // ---- Dealers and shoppers, car reviews, new and used car prices ----
 
     /** The routes of the dealer lists and pages, the car reviews and the new and used car prices. */
     private void dealersReviewsAndPrices() throws IOException {
@@ -386,7 +376,7 @@ class BrowseRoutes {
             for (JsonElement e : reviews) {
                 JsonObject review = e.getAsJsonObject().deepCopy();
                 review.remove("description");
-                if (r.query("key") == null || str(review, "title").contains(r.query("key").trim())) {
+                if (r.query("key") == null || string(review, "title").contains(r.query("key").trim())) {
                     found.add(review);
                 }
             }
@@ -394,7 +384,7 @@ class BrowseRoutes {
         });
         api.route("GET", "CarReview/{titleUrl}", r -> {
             for (JsonElement e : reviews) {
-                if (r.path.get("titleUrl").equals(str(e.getAsJsonObject(), "titleUrl"))) {
+                if (r.path.get("titleUrl").equals(string(e.getAsJsonObject(), "titleUrl"))) {
                     return e;
                 }
             }
@@ -408,7 +398,7 @@ class BrowseRoutes {
                 JsonObject brand = e.getAsJsonObject().deepCopy();
                 JsonArray rows = new JsonArray();
                 for (JsonElement p : brand.getAsJsonArray("prices")) {
-                    if (str(brand, "brandTitle").contains(key) || str(p.getAsJsonObject(), "fullTitle").contains(key)) {
+                    if (string(brand, "brandTitle").contains(key) || string(p.getAsJsonObject(), "fullTitle").contains(key)) {
                         rows.add(p);
                     }
                 }
@@ -422,7 +412,7 @@ class BrowseRoutes {
         // The used-car price form: car brands (seed), colours and body states (car-price-info.json).
         api.route("GET", "CarPrice/used-car-price-info-divar", r -> {
             JsonObject info = new JsonObject();
-            info.add("brands", catalogue("brands.json", b -> "car".equals(str(b, "group"))));
+            info.add("brands", catalogue("brands.json", b -> "car".equals(string(b, "group"))));
             info.add("colors", priceInfo.get("colors"));
             info.add("body_status", priceInfo.get("body_status"));
             JsonObject result = new JsonObject();
@@ -433,16 +423,16 @@ class BrowseRoutes {
         // Models and tips are named by their full titles; the year list and the price take that name.
         api.route("GET", "CarPrice/get-models-brand-divar/{brandId}", r -> {
             JsonArray result = new JsonArray();
-            for (JsonElement m : catalogue("models.json", m -> r.path.get("brandId").equals(str(m, "brandId")))) {
+            for (JsonElement m : catalogue("models.json", m -> r.path.get("brandId").equals(string(m, "brandId")))) {
                 JsonObject model = named(m.getAsJsonObject());
-                model.addProperty("isChild", catalogue("tips.json", t -> str(t, "modelId").equals(str(model, "id"))).size() > 0);
+                model.addProperty("isChild", catalogue("tips.json", t -> string(t, "modelId").equals(string(model, "id"))).size() > 0);
                 result.add(model);
             }
             return result;
         });
         api.route("GET", "CarPrice/get-tips-brand-divar/{modelId}", r -> {
             JsonArray result = new JsonArray();
-            catalogue("tips.json", t -> r.path.get("modelId").equals(str(t, "modelId"))).forEach(t -> result.add(named(t.getAsJsonObject())));
+            catalogue("tips.json", t -> r.path.get("modelId").equals(string(t, "modelId"))).forEach(t -> result.add(named(t.getAsJsonObject())));
             return result;
         });
         api.route("GET", "CarPrice/get-year-model-divar/{fullName}", r -> {
@@ -466,14 +456,14 @@ class BrowseRoutes {
     private Object shoppers(Request r) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject user : api.users.values()) {
-            if (r.query("Role") != null && r.query("Role").equalsIgnoreCase(str(user, "role"))) {
-                List<JsonObject> own = listingsOf(str(user, "id"));
+            if (r.query("Role") != null && r.query("Role").equalsIgnoreCase(string(user, "role"))) {
+                List<JsonObject> own = listingsOf(string(user, "id"));
                 JsonObject shopper = new JsonObject();
                 for (String name : new String[]{"userId", "companyName", "firstName", "lastName", "address", "companyPhoto"}) {
                     shopper.add(name, user.get("userId".equals(name) ? "id" : "companyPhoto".equals(name) ? "photoUrl" : name));
                 }
                 shopper.addProperty("listingCount", own.size());
-                shopper.addProperty("lastApplicationDate", own.isEmpty() || str(own.get(0), "publishDate") == null ? null : str(own.get(0), "publishDate").substring(0, 10));
+                shopper.addProperty("lastApplicationDate", own.isEmpty() || string(own.get(0), "publishDate") == null ? null : string(own.get(0), "publishDate").substring(0, 10));
                 found.add(shopper);
             }
         }
@@ -484,13 +474,13 @@ class BrowseRoutes {
     /** GET Home/shopper-profile: a dealer's page, with one page of their listings. */
     private Object shopperProfile(Request r) {
         for (JsonObject user : api.users.values()) {
-            if (str(user, "id") != null && str(user, "id").equals(r.query("UserId"))) {
+            if (string(user, "id") != null && string(user, "id").equals(r.query("UserId"))) {
                 JsonObject profile = new JsonObject();
                 for (String name : new String[]{"companyName", "firstName", "lastName", "address", "phoneNumber", "phoneCenter",
                         "description", "photoUrl", "bannerImageUrl", "createDate"}) {
                     profile.add(name, user.get(name));
                 }
-                List<JsonObject> own = listingsOf(str(user, "id"));
+                List<JsonObject> own = listingsOf(string(user, "id"));
                 profile.addProperty("listingCount", own.size());
                 profile.add("listings", page(own, r, "Page", "PageSize"));
                 return profile;
@@ -513,7 +503,7 @@ class BrowseRoutes {
         String idField = model.has("brandId") ? "modelId" : "modelTipId";
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject l : api.listings.values()) {
-            if (str(model, "id").equals(info(l, idField)) && car.get("year").getAsString().equals(info(l, "year"))
+            if (string(model, "id").equals(info(l, idField)) && car.get("year").getAsString().equals(info(l, "year"))
                     && (!car.has("color") || car.get("color").getAsString().equals(info(l, "bodyColorName")))
                     && (!car.has("body_status") || car.get("body_status").getAsString().equals(info(l, "bodyStateName")))) {
                 found.add(l);
@@ -527,7 +517,7 @@ class BrowseRoutes {
         List<Long> asked = new ArrayList<>();
         found.forEach(l -> asked.add(Long.parseLong(info(l, "price"))));
         JsonObject result = new JsonObject();
-        result.addProperty("title", str(model, "fullTitle") + " " + car.get("year").getAsString());
+        result.addProperty("title", string(model, "fullTitle") + " " + car.get("year").getAsString());
         result.addProperty("zeroPrice", String.format(java.util.Locale.US, "%,d", asked.get(0)));
         result.addProperty("price_lower_bound", String.format(java.util.Locale.US, "%,d", asked.stream().min(Long::compare).get()));
         result.addProperty("price_upper_bound", String.format(java.util.Locale.US, "%,d", asked.stream().max(Long::compare).get()));
@@ -539,10 +529,10 @@ class BrowseRoutes {
     /** A model or tip of the seed catalogue by its full title (models have a brandId, tips a modelId), or null. */
     private static JsonObject modelNamed(String fullTitle) throws IOException {
         for (String file : new String[]{"models.json", "tips.json"}) {
-            for (JsonElement e : catalogue(file, m -> fullTitle.equals(str(m, "fullTitle")))) {
+            for (JsonElement e : catalogue(file, m -> fullTitle.equals(string(m, "fullTitle")))) {
                 JsonObject model = e.getAsJsonObject();
                 if (model.has("modelId")) {
-                    JsonObject parent = catalogue("models.json", m -> str(m, "id").equals(str(model, "modelId"))).get(0).getAsJsonObject();
+                    JsonObject parent = catalogue("models.json", m -> string(m, "id").equals(string(model, "modelId"))).get(0).getAsJsonObject();
                     model.add("firstModelYear", parent.get("firstModelYear"));
                     model.add("lastModelYear", parent.get("lastModelYear"));
                 }
@@ -565,13 +555,11 @@ class BrowseRoutes {
     private List<JsonObject> listingsOf(String userId) {
         List<JsonObject> own = new ArrayList<>();
         for (JsonObject l : api.listings.values()) {
-            if (userId != null && userId.equals(str(l, "userId"))) {
+            if (userId != null && userId.equals(string(l, "userId"))) {
                 own.add(l);
             }
         }
         own.sort(NEWEST);
         return own;
     }
-
-    // ---- end of issue 7, jobs 7-10 ----
 }

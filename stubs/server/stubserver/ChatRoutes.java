@@ -1,3 +1,4 @@
+// Part of the working replacement for the app's API server (ApiServer).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -12,10 +13,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.regex.Pattern;
 
 import stubserver.ApiServer.Reply;
-import stubserver.ApiServer.Request;
+
+import static stubserver.ApiServer.page;
+import static stubserver.ApiServer.signedIn;
+import static stubserver.ApiServer.string;
 
 /**
  * Chats, messages, notifications and support tickets. Chats are between two users; each side has
@@ -44,8 +47,8 @@ class ChatRoutes {
                 String me = id(r.user);
                 JsonArray shown = shown(chat, me);
                 if (isMember(chat, me) && shown.size() > 0) {
-                    JsonObject sender = userById(chat.get("senderId").getAsString());
-                    JsonObject receiver = userById(chat.get("receiverId").getAsString());
+                    JsonObject sender = api.userById(chat.get("senderId").getAsString());
+                    JsonObject receiver = api.userById(chat.get("receiverId").getAsString());
                     JsonObject row = new JsonObject();
                     row.add("id", chat.get("id"));
                     row.add("senderId", chat.get("senderId"));
@@ -86,7 +89,7 @@ class ChatRoutes {
             // a reply names the chat; a first message names the other user
             JsonObject chat = find(me, to);
             if (chat == null) {
-                if (body.has("isReply") && body.get("isReply").getAsBoolean() || to == null || userById(to) == null || to.equals(me)) {
+                if (body.has("isReply") && body.get("isReply").getAsBoolean() || to == null || api.userById(to) == null || to.equals(me)) {
                     return new Reply(404, ApiServer.message(false, 404, "گفتگو پیدا نشد"));
                 }
                 chat = new JsonObject();
@@ -247,14 +250,6 @@ class ChatRoutes {
         }));
     }
 
-    private interface Body {
-        Object get() throws Exception;
-    }
-
-    private static Object signedIn(Request r, Body body) throws Exception {
-        return ApiServer.unauthorized(r) != null ? ApiServer.unauthorized(r) : body.get();
-    }
-
     private static String id(JsonObject user) {
         return user.get("id").getAsString();
     }
@@ -263,31 +258,8 @@ class ChatRoutes {
         return LocalDateTime.now().format(DATE);
     }
 
-    private static String string(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
-    }
-
     private static int integer(String value, int otherwise) {
         return value == null ? otherwise : Integer.parseInt(value);
-    }
-
-    private static JsonArray page(List<JsonObject> rows, Request r, String pageName, String sizeName) {
-        int size = integer(r.query(sizeName), 10);
-        int from = (integer(r.query(pageName), 1) - 1) * size;
-        JsonArray result = new JsonArray();
-        for (int i = Math.max(0, from); i < Math.min(rows.size(), from + size); i++) {
-            result.add(rows.get(i));
-        }
-        return result;
-    }
-
-    private JsonObject userById(String id) {
-        for (JsonObject user : api.users.values()) {
-            if (id(user).equals(id)) {
-                return user;
-            }
-        }
-        return null;
     }
 
     private static boolean isMember(JsonObject chat, String userId) {

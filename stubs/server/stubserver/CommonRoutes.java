@@ -1,3 +1,4 @@
+// Part of the working replacement for the app's API server (ApiServer).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -8,6 +9,8 @@ import java.io.IOException;
 
 import stubserver.ApiServer.Reply;
 import stubserver.ApiServer.Request;
+
+import static stubserver.ApiServer.string;
 
 /** Common/*: provinces and cities, brands (alone or with their models), models, tips and years (seed data), settings and the other lookups. */
 class CommonRoutes {
@@ -43,17 +46,17 @@ class CommonRoutes {
         });
         // A car brand is a passenger car's (carType 0) or a heavy vehicle's (1).
         api.route("GET", "Common/brands", r -> BrowseRoutes.catalogue("brands.json",
-                b -> (r.query("ListingGroup") == null || r.query("ListingGroup").equalsIgnoreCase(BrowseRoutes.str(b, "group")))
-                        && (r.query("CarType") == null || !b.has("carType") || r.query("CarType").equals(BrowseRoutes.str(b, "carType")))));
+                b -> (r.query("ListingGroup") == null || r.query("ListingGroup").equalsIgnoreCase(string(b, "group")))
+                        && (r.query("CarType") == null || !b.has("carType") || r.query("CarType").equals(string(b, "carType")))));
         api.route("GET", "Common/brand-models", r -> BrowseRoutes.catalogue("models.json",
-                m -> r.query("BrandId") == null || r.query("BrandId").equals(BrowseRoutes.str(m, "brandId"))));
+                m -> r.query("BrandId") == null || r.query("BrandId").equals(string(m, "brandId"))));
         api.route("GET", "Common/model-tips/{modelId}", r -> BrowseRoutes.catalogue("tips.json",
-                t -> r.path.get("modelId").equals(BrowseRoutes.str(t, "modelId"))));
+                t -> r.path.get("modelId").equals(string(t, "modelId"))));
         api.route("GET", "Common/brand-models-car", r -> brandModels("car"));
         api.route("GET", "Common/brand-models-motorcycle", r -> brandModels("motorcycle"));
         api.route("GET", "Common/model-years/{modelId}", r -> {
             JsonArray years = new JsonArray();
-            for (JsonElement m : BrowseRoutes.catalogue("models.json", m -> r.path.get("modelId").equals(BrowseRoutes.str(m, "id")))) {
+            for (JsonElement m : BrowseRoutes.catalogue("models.json", m -> r.path.get("modelId").equals(string(m, "id")))) {
                 for (int y = m.getAsJsonObject().get("lastModelYear").getAsInt(); y >= m.getAsJsonObject().get("firstModelYear").getAsInt(); y--) {
                     JsonObject year = new JsonObject();
                     year.addProperty("text", String.valueOf(y));
@@ -67,13 +70,13 @@ class CommonRoutes {
 
     /** The group's brands, each with its models (full names, as the brand filter sends them). */
     static JsonArray brandModels(String group) throws IOException {
-        JsonArray brands = BrowseRoutes.catalogue("brands.json", b -> group.equals(BrowseRoutes.str(b, "group")));
+        JsonArray brands = BrowseRoutes.catalogue("brands.json", b -> group.equals(string(b, "group")));
         for (JsonElement b : brands) {
             JsonObject brand = b.getAsJsonObject();
-            brand.addProperty("brandId", BrowseRoutes.str(brand, "id"));
-            brand.addProperty("fullName", BrowseRoutes.str(brand, "title"));
-            JsonArray models = BrowseRoutes.catalogue("models.json", m -> BrowseRoutes.str(brand, "id").equals(BrowseRoutes.str(m, "brandId")));
-            models.forEach(m -> m.getAsJsonObject().addProperty("fullName", BrowseRoutes.str(m.getAsJsonObject(), "fullTitle")));
+            brand.addProperty("brandId", string(brand, "id"));
+            brand.addProperty("fullName", string(brand, "title"));
+            JsonArray models = BrowseRoutes.catalogue("models.json", m -> string(brand, "id").equals(string(m, "brandId")));
+            models.forEach(m -> m.getAsJsonObject().addProperty("fullName", string(m.getAsJsonObject(), "fullTitle")));
             brand.add("models", models);
         }
         return brands;

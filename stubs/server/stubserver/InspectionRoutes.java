@@ -1,3 +1,4 @@
+// Part of the working replacement for the app's API server (ApiServer).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -12,6 +13,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import static stubserver.ApiServer.array;
+import static stubserver.ApiServer.number;
+import static stubserver.ApiServer.page;
+import static stubserver.ApiServer.string;
 
 /**
  * Car inspection: the expert and customer sides. A request is kept in its owner's
@@ -80,10 +86,10 @@ public class InspectionRoutes {
             }
             List<JsonObject> mine = new ArrayList<>();
             for (JsonElement e : array(r.user, "inspectionRequests")) {
-                mine.add(e.getAsJsonObject());
+                mine.add(0, e.getAsJsonObject());
             }
             JsonObject result = new JsonObject();
-            result.add("requests", page(mine, r));
+            result.add("requests", page(mine, r, "page", "pageSize"));
             return result;
         });
         api.route("GET", "CarInspectionRequest/request-detail/{id}", r -> {
@@ -171,11 +177,11 @@ public class InspectionRoutes {
                     row.add("hourVisit", request.get("hourVisit"));
                     row.add("dateOfVisit", request.get("dateOfVisit"));
                     row.add("userId", request.get("userId"));
-                    accepted.add(row);
+                    accepted.add(0, row);
                 }
             }
             JsonObject result = new JsonObject();
-            result.add("requests", page(accepted, r));
+            result.add("requests", page(accepted, r, "page", "pageSize"));
             return result;
         });
         api.route("GET", "Expert/request-detail/{id}", r -> {
@@ -397,7 +403,7 @@ public class InspectionRoutes {
     /** Once a request is both paid and reported, its expert earns its price (Expert/credit-inventory shows it). */
     private void credit(JsonObject request) {
         if (request.has("isPay") && request.get("isPay").getAsBoolean() && number(request, "status") == 4 && !request.has("credited")) {
-            JsonObject expert = user(string(request, "expertId"));
+            JsonObject expert = api.userById(string(request, "expertId"));
             expert.addProperty("credit", number(expert, "credit") + number(request, "carInspectionPrice"));
             request.addProperty("credited", true);
         }
@@ -506,7 +512,7 @@ public class InspectionRoutes {
         if (owner != null) {
             result.add("phoneNumber", owner.get("phoneNumber"));
         }
-        JsonObject expert = request.has("expertId") ? user(request.get("expertId").getAsString()) : null;
+        JsonObject expert = request.has("expertId") ? api.userById(request.get("expertId").getAsString()) : null;
         if (expert != null) {
             result.addProperty("expertName", string(expert, "firstName") + " " + string(expert, "lastName"));
         }
@@ -514,16 +520,7 @@ public class InspectionRoutes {
     }
 
     private JsonObject owner(JsonObject request) {
-        return user(request.get("userId").getAsString());
-    }
-
-    private JsonObject user(String id) {
-        for (JsonObject user : api.users.values()) {
-            if (user.get("id").getAsString().equals(id)) {
-                return user;
-            }
-        }
-        return null;
+        return api.userById(request.get("userId").getAsString());
     }
 
     private static boolean rejectedBy(JsonObject request, JsonObject expert) {
@@ -543,31 +540,5 @@ public class InspectionRoutes {
             }
         }
         return null;
-    }
-
-    /** The page the query's page and pageSize name, newest first. */
-    private static JsonArray page(List<JsonObject> items, ApiServer.Request r) {
-        int page = r.query("page") == null ? 1 : Integer.parseInt(r.query("page"));
-        int size = r.query("pageSize") == null ? 10 : Integer.parseInt(r.query("pageSize"));
-        JsonArray result = new JsonArray();
-        for (int i = items.size() - 1 - (page - 1) * size, n = 0; i >= 0 && n < size; i--, n++) {
-            result.add(items.get(i));
-        }
-        return result;
-    }
-
-    private static long number(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsLong() : 0;
-    }
-
-    private static String string(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
-    }
-
-    private static JsonArray array(JsonObject o, String name) {
-        if (!o.has(name)) {
-            o.add(name, new JsonArray());
-        }
-        return o.getAsJsonArray(name);
     }
 }

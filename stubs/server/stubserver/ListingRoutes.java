@@ -1,3 +1,4 @@
+// Part of the working replacement for the app's API server (ApiServer).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -11,18 +12,22 @@ import java.util.UUID;
 
 import stubserver.ApiServer.Reply;
 
+import static stubserver.ApiServer.array;
+import static stubserver.ApiServer.flag;
+import static stubserver.ApiServer.number;
+import static stubserver.ApiServer.string;
+
 /**
  * A listing's page: its details (which add it to the viewer's visited list), the owner's contact
  * (free to see, or behind the fee in the listing's "pricePhone"), reports (kept on the listing as
  * "reports"), favourites, and a car-inspection request for it (kept on the user as
- * "inspectionRequests"). The listing record's shape is the one of LISTINGS.md; the page also reads
+ * "inspectionRequests"). The listing record's shape is the one of listings.json; the page also reads
  * address, latitude, longitude, description, videoUrl, specs, phoneNumber, whatsupPhoneNumber,
  * visitCount and carInspectionReportDetail when a listing has them.
  */
 class ListingRoutes {
 
     private static final String[] INFOS = {"carInfo", "motorCycleInfo", "bikeInfo", "accessoryInfo"};
-    /** Tax on a payment, percent (Pay/apply-taxes-price). */
 
     private final ApiServer api;
     private final JsonObject inspectionPrice;
@@ -162,7 +167,7 @@ class ListingRoutes {
     private JsonObject detail(JsonObject listing, JsonObject viewer) throws IOException {
         JsonObject d = listing.deepCopy();
         d.remove("reports");
-        for (JsonElement m : BrowseRoutes.catalogue("models.json", m -> BrowseRoutes.str(m, "id").equals(info(listing, "modelId")))) {
+        for (JsonElement m : BrowseRoutes.catalogue("models.json", m -> string(m, "id").equals(info(listing, "modelId")))) {
             d.add("fullModelTitle", m.getAsJsonObject().get("fullTitle"));
         }
         d.add("provinceName", listing.get("province"));
@@ -235,24 +240,5 @@ class ListingRoutes {
             }
         }
         return null;
-    }
-
-    private static JsonArray array(JsonObject record, String name) {
-        if (!record.has(name)) {
-            record.add(name, new JsonArray());
-        }
-        return record.getAsJsonArray(name);
-    }
-
-    private static boolean flag(JsonObject record, String name) {
-        return record.has(name) && !record.get(name).isJsonNull() && record.get(name).getAsBoolean();
-    }
-
-    private static long number(JsonObject record, String name) {
-        return record.has(name) && !record.get(name).isJsonNull() ? record.get(name).getAsLong() : 0;
-    }
-
-    private static String string(JsonObject record, String name) {
-        return record.has(name) && !record.get(name).isJsonNull() ? record.get(name).getAsString() : null;
     }
 }

@@ -1,3 +1,8 @@
+// Part of the working replacement for the app's API server (ApiServer): packages, wallet, orders,
+// bank cards, payouts and marketers (seed data: money.json). Payment gateways are a billing
+// stand-in: every order made here stays unpaid; only a test's own call to markPaid pays it, and the
+// wallet, bought packages and the marketer's credit then follow the order. The user's role is kept
+// on the user record ("role"), which a test sets with setRole.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -20,13 +25,11 @@ import saman.zamani.persiandate.PersianDate;
 import stubserver.ApiServer.Reply;
 import stubserver.ApiServer.Request;
 
-/**
- * Packages, wallet, orders, bank cards, payouts and marketers (seed data: money.json). Payment
- * gateways are a billing stand-in: every order made here stays unpaid; only a test's own call to
- * {@link #markPaid} pays it, and the wallet, bought packages and the marketer's credit then follow
- * the order. The user's role is kept on the user record ("role"), which a test sets with
- * {@link #setRole}.
- */
+import static stubserver.ApiServer.find;
+import static stubserver.ApiServer.number;
+import static stubserver.ApiServer.page;
+import static stubserver.ApiServer.signedIn;
+
 public class MoneyRoutes {
 
     private static final SimpleDateFormat DATE = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
@@ -44,7 +47,7 @@ public class MoneyRoutes {
         this.api = api;
         seed = ApiServer.seed("money.json").getAsJsonObject();
 
-        // The signed-in user's role, info and document state (profile area; the lead moves these).
+        // The signed-in user's id, phone number and identifier code.
         api.route("GET", "User/info", r -> signedIn(r, () -> {
             JsonObject info = new JsonObject();
             info.add("id", r.user.get("id"));
@@ -52,7 +55,6 @@ public class MoneyRoutes {
             info.add("identifierCode", r.user.get("identifierCode"));
             return info;
         }));
-        // Settings (common area; the lead moves it): the payout minimum.
         // The gateways the payment dialogs list (Common/ path, billing stand-in: kept here).
         api.route("GET", "Common/payment-gateway", r -> seed.get("gateways"));
 
@@ -157,7 +159,7 @@ public class MoneyRoutes {
                 }
             }
             list.sort((a, b) -> b.get("paymentDate").getAsString().compareTo(a.get("paymentDate").getAsString()));
-            return page(list, r);
+            return page(list, r, "page", "pageSize");
         }));
         api.route("GET", "User/order/detail/{orderId}", r -> signedIn(r, () -> {
             JsonObject order = orders.get(r.path.get("orderId"));
@@ -261,7 +263,7 @@ public class MoneyRoutes {
                 }
             }
             list.sort((a, b) -> b.get("createDate").getAsString().compareTo(a.get("createDate").getAsString()));
-            return page(list, r);
+            return page(list, r, "page", "pageSize");
         }));
         api.route("GET", "Marketer/deposit/detail/{id}", r -> signedIn(r, () -> {
             JsonObject deposit = deposits.get(r.path.get("id"));
@@ -285,7 +287,7 @@ public class MoneyRoutes {
                     list.add(buy);
                 }
             }
-            return page(list, r);
+            return page(list, r, "page", "pageSize");
         }));
         api.route("GET", "Marketer/intro", r -> signedIn(r, () -> {
             JsonArray list = new JsonArray();
@@ -452,31 +454,8 @@ public class MoneyRoutes {
 
     // ---- helpers ----
 
-    private interface Body {
-        Object get() throws Exception;
-    }
-
-    private static Object signedIn(Request r, Body body) throws Exception {
-        Reply refused = ApiServer.unauthorized(r);
-        return refused != null ? refused : body.get();
-    }
-
-    private static JsonObject data(JsonElement value) {
-        JsonObject result = new JsonObject();
-        result.add("data", value);
-        return result;
-    }
-
-    private static String role(JsonObject user) {
-        return user.has("role") ? user.get("role").getAsString() : "User";
-    }
-
     private static String phone(JsonObject user) {
         return user.get("phoneNumber").getAsString();
-    }
-
-    private static long number(JsonObject o, String name) {
-        return o.has(name) ? o.get(name).getAsLong() : 0;
     }
 
     private JsonObject user(String phone) {
@@ -523,15 +502,6 @@ public class MoneyRoutes {
 
     private JsonObject discountPackage(String id) {
         return find(seed.getAsJsonArray("discountPackages"), id);
-    }
-
-    private static JsonObject find(JsonArray array, String id) {
-        for (JsonElement e : array) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     private static List<JsonObject> owned(Map<String, JsonObject> map, JsonObject user) {
@@ -581,16 +551,5 @@ public class MoneyRoutes {
         date.setShMonth(Integer.parseInt(part[1]));
         date.setShDay(Integer.parseInt(part[2]));
         return DATE.format(date.toDate()).substring(0, 10) + time;
-    }
-
-    /** One page of the list (page counts from 1). */
-    private static JsonArray page(List<JsonObject> list, Request r) {
-        int page = r.query("page") == null ? 1 : Math.max(1, Integer.parseInt(r.query("page")));
-        int size = r.query("pageSize") == null ? 10 : Integer.parseInt(r.query("pageSize"));
-        JsonArray result = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) {
-            result.add(list.get(i));
-        }
-        return result;
     }
 }

@@ -1,3 +1,4 @@
+// Part of the working replacement for the app's API server (ApiServer).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -20,11 +21,15 @@ import java.util.regex.Pattern;
 import stubserver.ApiServer.Reply;
 import stubserver.ApiServer.Request;
 
+import static stubserver.ApiServer.find;
+import static stubserver.ApiServer.flag;
+import static stubserver.ApiServer.string;
+
 /**
- * Posting and managing one's own listings: the posting gate (User/role, User/document/status), the
- * types of ad and the car form's lookups (posting.json), pictures, the car's POST/PUT and edit
- * info, the user's listings, sold, delete, the visits chart and the sell/VIP prices. Listings go
- * into ApiServer.listings in the shape of LISTINGS.md, with the owner's user id.
+ * Posting and managing one's own listings: the types of ad and the car form's lookups
+ * (posting.json), pictures, the car's POST/PUT and edit info, the user's listings, sold, delete,
+ * the visits chart and the sell/VIP prices. Listings go into ApiServer.listings in the shape of
+ * listings.json, with the owner's user id.
  */
 class PostingRoutes {
 
@@ -44,8 +49,6 @@ class PostingRoutes {
         this.api = api;
         seed = ApiServer.seed("posting.json").getAsJsonObject();
 
-        // The posting gate: the role is "User" until a test (standing for the admin) sets
-        // r.user "role"; documents and account count as approved only when set so.
         api.route("GET", "Listing/type-of-ad", r -> seed.get("typesOfAd"));
 
         // The car form's lookups, from the catalogue browsing uses (brands, models, tips, categories).
@@ -116,24 +119,7 @@ class PostingRoutes {
             return ApiServer.message(true, 200, "عکس حذف شد");
         });
 
-        api.route("POST", "ListingCar", r -> {
-            if (ApiServer.unauthorized(r) != null) {
-                return ApiServer.unauthorized(r);
-            }
-            JsonObject body = r.json();
-            JsonObject carInfo = body.has("carInfo") ? body.getAsJsonObject("carInfo") : null;
-            if (carInfo == null || !carInfo.has("brandId") || !carInfo.has("year")) {
-                return result(false, "برند، مدل و سال ساخت را انتخاب کنید", null);
-            }
-            if (!body.has("cityId")) {
-                return result(false, "استان و شهر را انتخاب کنید", null);
-            }
-            JsonObject listing = newListing(r, 1);
-            boolean free = listing.get("status").getAsInt() == WAITING_APPROVAL;
-            fill(listing, body);
-            api.listings.put(listing.get("id").getAsString(), listing);
-            return result(true, free ? "آگهی شما ثبت شد و پس از تایید منتشر می شود" : "آگهی ثبت شد", listing);
-        });
+        api.route("POST", "ListingCar", r -> post(r, 1, "carInfo"));
         api.route("PUT", "ListingCar", r -> {
             JsonObject body = r.json();
             JsonObject listing = own(r, body.has("id") ? body.get("id").getAsString() : null);
@@ -192,7 +178,7 @@ class PostingRoutes {
         api.route("GET", "ListingBike/info-added", r -> {
             JsonObject result = seed.getAsJsonObject("infoAdded").deepCopy();
             result.add("provinces", provinces());
-            result.add("brands", BrowseRoutes.catalogue("brands.json", b -> "bike".equals(BrowseRoutes.str(b, "group"))));
+            result.add("brands", BrowseRoutes.catalogue("brands.json", b -> "bike".equals(string(b, "group"))));
             result.add("groups", ApiServer.seed("categories.json").getAsJsonObject().get("bikeCategories"));
             result.add("sizes", seed.getAsJsonObject("bike").get("sizes"));
             result.add("formFields", new JsonArray());
@@ -205,7 +191,7 @@ class PostingRoutes {
             return result;
         });
         // The accessory seller's vehicle type (1 car, 2 motorcycle, 3 bike, 4 heavy): the one the
-        // user registered with, else car. (User area: the lead may move it to ProfileRoutes.)
+        // user registered with, else car.
         api.route("GET", "User/seller-type", r -> {
             if (ApiServer.unauthorized(r) != null) {
                 return ApiServer.unauthorized(r);
@@ -226,7 +212,7 @@ class PostingRoutes {
             JsonObject result = edited(listing, "accessoryInfo");
             result.add("accessoryType", listing.getAsJsonObject("accessoryInfo").get("type"));
             result.addProperty("isModelCarExisit", false);
-            result.add("brands", BrowseRoutes.catalogue("brands.json", b -> "accessory".equals(BrowseRoutes.str(b, "group"))));
+            result.add("brands", BrowseRoutes.catalogue("brands.json", b -> "accessory".equals(string(b, "group"))));
             return result;
         });
         api.route("GET", "ListingBike/info-edited/{id}", r -> {
@@ -235,7 +221,7 @@ class PostingRoutes {
                 return ApiServer.unauthorized(r) != null ? ApiServer.unauthorized(r) : new Reply(404, ApiServer.message(false, 404, "آگهی پیدا نشد"));
             }
             JsonObject result = edited(listing, "bikeInfo");
-            result.add("brands", BrowseRoutes.catalogue("brands.json", b -> "bike".equals(BrowseRoutes.str(b, "group"))));
+            result.add("brands", BrowseRoutes.catalogue("brands.json", b -> "bike".equals(string(b, "group"))));
             result.add("groups", ApiServer.seed("categories.json").getAsJsonObject().get("bikeCategories"));
             result.add("sizes", seed.getAsJsonObject("bike").get("sizes"));
             // the bike form sends no working status: the forms' default, 2 (used)
@@ -341,30 +327,34 @@ class PostingRoutes {
         });
     }
 
-    /** POST of a motorcycle, bike or accessory: its info under infoName, with the same checks as a car's. */
+    /** POST of a listing: its info under infoName, a city, and a car's brand and year, a motorcycle's brand and model or the others' title. */
     private Object post(Request r, int type, String infoName) throws IOException {
         if (ApiServer.unauthorized(r) != null) {
             return ApiServer.unauthorized(r);
         }
         JsonObject body = r.json();
         JsonObject info = body.has(infoName) && body.get(infoName).isJsonObject() ? body.getAsJsonObject(infoName) : null;
-        String title = type == 2 ? motorCycleTitle(info) : str(body, "title", "").trim();
-        if (info == null || title.isEmpty()) {
-            return result(false, type == 2 ? "برند و مدل را انتخاب کنید" : "عنوان آگهی را وارد کنید", null);
+        String title = type == 1 ? "" : type == 2 ? motorCycleTitle(info) : str(body, "title", "").trim();
+        if (info == null || (type == 1 ? !info.has("brandId") || !info.has("year") : title.isEmpty())) {
+            return result(false, type == 1 ? "برند، مدل و سال ساخت را انتخاب کنید" : type == 2 ? "برند و مدل را انتخاب کنید" : "عنوان آگهی را وارد کنید", null);
         }
         if (!body.has("cityId")) {
             return result(false, "استان و شهر را انتخاب کنید", null);
         }
         JsonObject listing = newListing(r, type);
         boolean free = listing.get("status").getAsInt() == WAITING_APPROVAL;
-        for (String field : new String[]{"provinceId", "cityId", "address", "street", "description", "phoneNumber", "whatsupPhoneNumber", "latitude", "longitude", "groupId", "categoryId", "videoId", infoName}) {
-            if (body.has(field)) {
-                listing.add(field, body.get(field));
+        if (type == 1) {
+            fill(listing, body);
+        } else {
+            for (String field : new String[]{"provinceId", "cityId", "address", "street", "description", "phoneNumber", "whatsupPhoneNumber", "latitude", "longitude", "groupId", "categoryId", "videoId", infoName}) {
+                if (body.has(field)) {
+                    listing.add(field, body.get(field));
+                }
             }
+            listing.addProperty("title", title);
+            place(listing);
+            pictures(listing, body);
         }
-        listing.addProperty("title", title);
-        place(listing);
-        pictures(listing, body);
         api.listings.put(listing.get("id").getAsString(), listing);
         return result(true, free ? "آگهی شما ثبت شد و پس از تایید منتشر می شود" : "آگهی ثبت شد", listing);
     }
@@ -375,10 +365,10 @@ class PostingRoutes {
             return "";
         }
         StringBuilder title = new StringBuilder();
-        for (JsonElement b : BrowseRoutes.catalogue("brands.json", b -> BrowseRoutes.str(b, "id").equals(str(info, "brandId", "")))) {
+        for (JsonElement b : BrowseRoutes.catalogue("brands.json", b -> string(b, "id").equals(str(info, "brandId", "")))) {
             title.append(b.getAsJsonObject().get("title").getAsString());
         }
-        for (JsonElement m : BrowseRoutes.catalogue("models.json", m -> BrowseRoutes.str(m, "id").equals(str(info, "modelId", "")))) {
+        for (JsonElement m : BrowseRoutes.catalogue("models.json", m -> string(m, "id").equals(str(info, "modelId", "")))) {
             title.append(" ").append(m.getAsJsonObject().get("title").getAsString());
         }
         return title.toString();
@@ -520,8 +510,8 @@ class PostingRoutes {
     private static void flags(JsonObject result, JsonObject listing) {
         result.addProperty("isAllowVideoVipListing", false);
         result.addProperty("isAllowVideoLadderListing", false);
-        result.addProperty("isVipListing", bool(listing, "isVip"));
-        result.addProperty("isLadderListing", bool(listing, "isLadder"));
+        result.addProperty("isVipListing", flag(listing, "isVip"));
+        result.addProperty("isLadderListing", flag(listing, "isLadder"));
     }
 
     /** The car form's fields (listing/form-fileds, Group Car), each with the item the listing's carFeatures chose as itemSelected. */
@@ -595,21 +585,8 @@ class PostingRoutes {
         return result;
     }
 
-    private static JsonObject find(JsonArray items, String id) {
-        for (JsonElement item : items) {
-            if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return item.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private static String str(JsonObject o, String field, String otherwise) {
         return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : otherwise;
-    }
-
-    private static boolean bool(JsonObject o, String field) {
-        return o.has(field) && o.get(field).getAsBoolean();
     }
 
     /** A listing's pictures as its edit screens read them: id and address. */

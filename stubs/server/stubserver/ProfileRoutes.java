@@ -1,3 +1,4 @@
+// Part of the working replacement for the app's API server (ApiServer).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -14,7 +15,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import stubserver.ApiServer.Reply;
-import stubserver.ApiServer.Request;
+
+import static stubserver.ApiServer.array;
+import static stubserver.ApiServer.flag;
+import static stubserver.ApiServer.string;
 
 /**
  * User/*, profile/*, FavoList/*: the signed-in user's own data. On the user's record: role, the
@@ -211,8 +215,7 @@ class ProfileRoutes {
             result.addProperty("result", url);
             return result;
         });
-        // file/upload belongs to no single area (signatures, ticket files, listing photos): the lead moves it
-        // Home/report and Home/banner-register are read by the profile tab (the lead may move them to their area)
+        // Home/report and Home/banner-register are read by the profile tab.
         api.route("GET", "Home/report", r -> {
             if (ApiServer.unauthorized(r) != null) {
                 return ApiServer.unauthorized(r);
@@ -231,7 +234,6 @@ class ProfileRoutes {
             return result;
         });
         api.route("GET", "Home/banner-register", r -> banner);
-        // Common/contract-setting: the lead may move it to CommonRoutes
         api.route("GET", "Common/contract-setting", r -> {
             JsonObject result = new JsonObject();
             result.add("isDisableContractLinkApp", contract.get("isDisableContractLinkApp"));
@@ -407,21 +409,6 @@ class ProfileRoutes {
             }
         }
         return null;
-    }
-
-    private static boolean flag(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() && o.get(name).getAsBoolean();
-    }
-
-    private static String string(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
-    }
-
-    private static JsonArray array(JsonObject o, String name) {
-        if (!o.has(name)) {
-            o.add(name, new JsonArray());
-        }
-        return o.getAsJsonArray(name);
     }
 
     private static JsonObject object(JsonObject o, String name) {

@@ -25,7 +25,7 @@ public final class ListingPageSeed {
         return api.users.get(phone);
     }
 
-    /** A listing the server holds (LISTINGS.md's shape), from JSON. */
+    /** A listing the server holds (listings.json's shape), from JSON. */
     public static JsonObject listing(ApiServer api, String json) {
         JsonObject listing = JsonParser.parseString(json).getAsJsonObject();
         api.listings.put(listing.get("id").getAsString(), listing);
