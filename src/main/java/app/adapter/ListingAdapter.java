@@ -48,7 +48,6 @@ import com.evraren.apps.ui.activity.DetailsGoodsActivity;
 import com.evraren.apps.ui.activity.EditedCarActivity;
 import com.google.gson.Gson;
 import com.jjoe64.graphview.GraphView;
-import com.jjoe64.graphview.helper.DateAsXAxisLabelFormatter;
 import com.jjoe64.graphview.helper.StaticLabelsFormatter;
 import com.jjoe64.graphview.series.BaseSeries;
 import com.jjoe64.graphview.series.DataPoint;

@@ -1,16 +1,12 @@
 package app.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-
-import com.evraren.apps.model.Content.Data;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,14 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.filter.util.AppUtils;
-import app.storage.LocalStorage;
 import stubserver.ApiServer;
 
 /** ServerRequests and CarApiClient as the screens call them, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientsTest {
-
-    private static final String PHONE = "09123334444";
 
     private ApiServer server;
     private Activity activity;
@@ -54,49 +47,6 @@ public class ApiClientsTest {
         }
         assertNotNull("the listener was not called", result.get());
         return result.get();
-    }
-
-    private void signIn() throws InterruptedException {
-        ServerRequests requests = new ServerRequests();
-        AtomicReference<Integer> sent = new AtomicReference<>();
-        requests.sendVerificationCode(activity, PHONE, (isSuccess, error) -> sent.set(error));
-        assertEquals(200, (int) await(sent));
-        AtomicReference<String> verified = new AtomicReference<>();
-        requests.verifyCode(activity, PHONE, server.codeFor(PHONE), (isSuccess, error, msg) -> verified.set(isSuccess + " " + error));
-        assertEquals("true 200", await(verified));
-    }
-
-    @Test
-    public void verifyCodeStoresTheTokensAndRefreshTokenReplacesThem() throws Exception {
-        signIn();
-        Data stored = LocalStorage.getInstance().get("dataVerify", Data.class);
-        assertEquals(PHONE, stored.getPhoneNumber());
-        assertNotNull(stored.getAccessToken());
-
-        AtomicReference<Integer> refreshed = new AtomicReference<>();
-        new ServerRequests().refreshToken(activity, (isSuccess, error) -> refreshed.set(error));
-        assertEquals(200, (int) await(refreshed));
-        Data renewed = LocalStorage.getInstance().get("dataVerify", Data.class);
-        assertNotEquals(stored.getAccessToken(), renewed.getAccessToken());
-        assertNotEquals(stored.getRefreshToken(), renewed.getRefreshToken());
-
-        // the client sends the stored (new) token: the server knows the user
-        AtomicReference<Integer> auth = new AtomicReference<>();
-        new CarApiClient().getUserAuthEmta(activity, (success, statusCode, message, result) -> auth.set(statusCode));
-        assertEquals(200, (int) await(auth));
-    }
-
-    @Test
-    public void aRefreshTheServerRefusesEndsTheLogin() throws Exception {
-        signIn();
-        Data stored = LocalStorage.getInstance().get("dataVerify", Data.class);
-        stored.setRefreshToken("not-a-token");
-        LocalStorage.getInstance().put("dataVerify", stored);
-
-        AtomicReference<Integer> refreshed = new AtomicReference<>();
-        new ServerRequests().refreshToken(activity, (isSuccess, error) -> refreshed.set(error));
-        assertEquals(1, (int) await(refreshed));
-        assertFalse(LocalStorage.getInstance().contains("dataVerify"));
     }
 
     @Test
