@@ -120,6 +120,8 @@ public class ApiServer {
     final Map<String, JsonObject> listings = new ConcurrentHashMap<>();
     /** Devices that sent their push token, by token (Auth/updateFcmToken). */
     final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
+    /** The app's settings (seed data) that Common/setting and Common/app-setting serve; a test may change them. */
+    public final JsonObject settings;
     /** The banner ads' routes, whose billing stand-in a test calls (markPaid). */
     public final BannerRoutes banners;
     /** Packages, wallet, orders and marketers; tests call its methods to pay orders and set roles. */
@@ -149,6 +151,7 @@ public class ApiServer {
             result.addProperty("url", url);
             return result;
         });
+        settings = seed("settings.json").getAsJsonObject();
         new CommonRoutes(this);
         new AuthRoutes(this);
         new BrowseRoutes(this);

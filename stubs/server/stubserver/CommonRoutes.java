@@ -13,13 +13,13 @@ import stubserver.ApiServer.Request;
 class CommonRoutes {
 
     private final JsonArray provinces;
-    private final JsonObject settings;
 
     CommonRoutes(ApiServer api) throws IOException {
         provinces = ApiServer.seed("provinces.json").getAsJsonArray();
-        settings = ApiServer.seed("settings.json").getAsJsonObject();
-        // The app's settings (seed data): which roles may sign up and their texts, the marketer-code search.
-        api.route("GET", "Common/setting", r -> settings);
+        // The app's settings (seed data): which roles may sign up and their texts, the marketer-code search;
+        // and the same record's app part: the least version that may run and where updates come from.
+        api.route("GET", "Common/setting", r -> api.settings);
+        api.route("GET", "Common/app-setting", r -> api.settings);
         api.route("GET", "Common/provinces-and-cities", r -> provinces);
         api.route("GET", "Common/provinces", r -> {
             JsonArray result = new JsonArray();

@@ -55,6 +55,7 @@ import com.evraren.apps.model.Header.HeaderMarketerRegisterNonFree;
 import app.dialog.PaymentDialog;
 import app.dialog.TransactionDetailsDialog;
 import model.FilterModel;
+import app.filter.util.AppConstants;
 import app.filter.util.AppUtils;
 import app.model.RequestHolder;
 
@@ -454,10 +455,17 @@ public class MoneyJobsTest extends SignedInScreens {
         click(form, R.id.btn_ok);
         assertEquals("این شماره موبایل قبلا ثبت نام کرده است", text(dialog(MessageDialog.class).getWindow().getDecorView(), R.id.txv_content));
 
-        // the payment page's order for a new number, paid: the check sends that number to sign-up
+        // a new number goes on to the payment page, which carries the order's fields
         String buyer = "09125556666";
-        server.money.markPaid(server.money.startMarketerOrder(buyer, "mp1"), false);
         mobile.setText(buyer);
+        click(form, R.id.btn_ok);
+        String page = shadowOf(activity).getNextStartedActivity().getDataString();
+        assertTrue(page, page.startsWith(AppConstants.marketerPayUrl + "marketerCodePackageId=mp1&&phoneNumber=" + buyer + "&&"));
+        assertTrue(page, page.endsWith("&&MarketerCode=MK100"));
+
+        // the page's order for that number, paid: the check sends it on to sign-up
+        server.money.markPaid(server.money.startMarketerOrder(buyer, "mp1"), false);
+        pay.show();
         click(form, R.id.btn_ok);
         assertTrue(shown() instanceof SignUpFragment);
         View signUp = shown().getView();

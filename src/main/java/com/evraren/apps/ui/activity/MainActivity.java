@@ -2,6 +2,7 @@ package com.evraren.apps.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,6 +24,7 @@ import com.evraren.apps.R;
 import com.evraren.apps.model.Content.Data;
 import com.evraren.apps.model.Content.HomeHeaderResult;
 import com.evraren.apps.model.Content.ResultNotification;
+import com.evraren.apps.model.Content.appSettings;
 import com.evraren.apps.model.Header.HeaderFcmNotification;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -32,6 +34,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.api.CarApiClient;
 import app.api.ServerRequests;
+import app.dialog.UpdateDialog;
 import base.BaseActivity;
 import app.category.HomeCategoryFragment;
 import app.ui2.GoodsFragment;
@@ -93,6 +96,26 @@ public class MainActivity extends BaseActivity {
         } else {
             return capitalize(manufacturer) + " " + model;
         }
+    }
+
+    /** The installed version: the manifest's versionName. */
+    private String versionName() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether version a (such as "2.4.4") is below version b, part by part as numbers. */
+    private static boolean below(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.min(x.length, y.length); i++) {
+            if (Integer.parseInt(x[i]) != Integer.parseInt(y[i])) {
+                return Integer.parseInt(x[i]) < Integer.parseInt(y[i]);
+            }
+        }
+        return x.length < y.length;
     }
 
     private void createTimerTask() {
@@ -245,7 +268,7 @@ public class MainActivity extends BaseActivity {
                         param.setType(1);
                         param.setDeviceTokenId(token);
                         param.setMobileModel(getDeviceName());
-                        param.setAppVersion("2.4.4");
+                        param.setAppVersion(versionName());
 
                         serverRequests.updateFcmToken(MainActivity.this, param, new ServerRequests.ErrorListener() {
                             @Override
@@ -260,6 +283,16 @@ public class MainActivity extends BaseActivity {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+
+        // an installed version below the least one the server lets run asks to update
+        new ServerRequests().getAppSettings(this, new ServerRequests.AppSettingsListener() {
+            @Override
+            public void onResult(boolean isSuccess, int error, appSettings appSettings) {
+                if (isSuccess && below(versionName(), appSettings.getMinimumAndroidInstall())) {
+                    new UpdateDialog(MainActivity.this, appSettings).show();
+                }
+            }
+        });
 
         CarApiClient apiClient = new CarApiClient();
         apiClient.getHomeHeaders(this, new CarApiClient.HomeHeaderCallback() {

@@ -150,6 +150,8 @@ public class AccountSessionTest extends SignedInScreens {
         follow(codeScreen, MainActivity.class);
 
         assertEquals("09121112233", session().getPhoneNumber());
+        waitFor(() -> server.user("09121112233").has("device")); // the started app registers the device
+        assertEquals("2.4.4", server.user("09121112233").getAsJsonObject("device").get("appVersion").getAsString());
         start();
         profileTab();
         assertEquals("09121112233", ((TextView) shown().getView().findViewById(R.id.txv_mobile)).getText().toString());

@@ -18,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.api.RetrofitClient;
 import app.category.HomeCategoryFragment;
+import app.dialog.UpdateDialog;
 import app.ui2.ChatFragment;
 import app.ui2.GoodsFragment;
 import app.ui2.MessageLoginFragment;
@@ -79,10 +81,18 @@ public class MainActivityTest {
     @Test
     public void theStartShowsNoErrorAndTakesTheHeaderPictures() {
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            assertFalse(dialog instanceof app.dialog.MessageDialog && dialog.isShowing());
+            assertFalse((dialog instanceof app.dialog.MessageDialog || dialog instanceof UpdateDialog) && dialog.isShowing());
         }
         assertEquals("Files/Header/search-car.png", app.filter.util.AppConstants.pendingTitle);
         assertEquals("Files/Header/used-car-price.png", app.filter.util.AppConstants.secondaryText);
+    }
+
+    @Test
+    public void aVersionBelowTheServersMinimumIsAskedToUpdate() throws Exception {
+        server.settings.addProperty("minimumAndroidInstall", "2.10");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
