@@ -1,3 +1,6 @@
+// A plain stand-in for Firebase Cloud Messaging (firebase-messaging), whose token service is a
+// server that can't be had here: getToken answers this install's token, a random UUID made once
+// and kept in the app's SharedPreferences (through App's context). No push messages arrive.
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -9,11 +12,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
-/**
- * A plain stand-in for Firebase Cloud Messaging (firebase-messaging), whose token service is a
- * server that can't be had here: getToken answers this install's token, a random UUID made once
- * and kept in the app's SharedPreferences (through App's context). No push messages arrive.
- */
 public class FirebaseMessaging {
 
     private static final FirebaseMessaging instance = new FirebaseMessaging();
