@@ -233,6 +233,57 @@ public class CategoryFilterTest extends SignedInScreens {
         assertFalse(results.toString(), results.contains("لاستیک بارز"));
     }
 
+    @Test
+    public void motorcycleAndAccessoryFiltersKeepTheChosenBrand() throws Exception {
+        putModelless("l4", "motorCycleInfo", "موتور بی مدل");
+        putModelless("l6", "accessoryInfo", "لاستیک بی مدل");
+        activity.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.nav_state);
+        idle();
+        tapRow("موتور سیکلت");
+        activity.findViewById(R.id.edt_search).performClick();
+        idle();
+        shown().getView().findViewById(R.id.btn_search).performClick();
+        idle();
+        filterByModel("CG", "CG125");
+        List<String> results = screen();
+        assertTrue(results.toString(), results.contains("هوندا CG125"));
+        assertFalse(results.toString(), results.contains("موتور بی مدل"));
+
+        activity.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.nav_state);
+        idle();
+        tapRow("لوازم یدکی");
+        tapRow("لوازم خودرو سواری");
+        tapRow("لاستیک و رینگ");
+        filterByModel("P6", "P640");
+        results = screen();
+        assertTrue(results.toString(), results.contains("لاستیک بارز"));
+        assertFalse(results.toString(), results.contains("لاستیک بی مدل"));
+    }
+
+    /** A copy of a seed listing with this title and no model. */
+    private void putModelless(String seedId, String info, String title) {
+        JsonObject copy = server.listing(seedId).deepCopy();
+        copy.addProperty("id", seedId + "x");
+        copy.addProperty("title", title);
+        copy.getAsJsonObject(info).remove("modelId");
+        server.putListing(copy);
+    }
+
+    /** From the shown list, the filter screen's brand dialog: the model found by typed, checked, and searched. */
+    private void filterByModel(String typed, String model) throws InterruptedException {
+        shown().getView().findViewById(R.id.floating).performClick();
+        idle();
+        shown().getView().findViewById(R.id.crd_brand).performClick();
+        Dialog brands = ShadowDialog.getLatestDialog();
+        brands.<EditText>findViewById(R.id.edt_search).setText(typed);
+        idle();
+        check(brands, model, true);
+        brands.findViewById(R.id.btn_yes).performClick();
+        shown().getView().findViewById(R.id.btn_search).performClick();
+        idle();
+        assertTrue(shown() instanceof EstateListFragment3);
+    }
+
     /** Sets the check box of the dialog row that shows this text. */
     private void check(Dialog dialog, String text, boolean checked) throws InterruptedException {
         View v = find(dialog.getWindow().getDecorView(), text);

@@ -324,6 +324,8 @@ public class AccessoryFilterFragment extends Fragment {
                 if (edt_max_worked.getText().toString().trim().length() > 1) {
                     searchFilter.setMaxWorked(Long.valueOf(edt_max_worked.getText().toString()));
                 }
+                // The brand dialog's choice (AppUtils.selectedFullNames) goes as model names.
+                searchFilter.setModelNames(AppUtils.selectedFullNames == null ? null : AppUtils.selectedFullNames.toArray(new String[0]));
                 // Hands over the same instance that the checkbox listeners have already been
                 // mutating.
                 viewModel.applyFilter(searchFilter);

@@ -915,6 +915,8 @@ public class MotorcycleFilterFragment extends Fragment {
             if (wimax > 1) {
                 filter.setMaxWorked(Long.valueOf(maxWorkedEdit.getText().toString()));
             }
+            // The brand dialog's choice (AppUtils.selectedFullNames) goes as model names.
+            filter.setModelNames(AppUtils.selectedFullNames == null ? null : AppUtils.selectedFullNames.toArray(new String[0]));
             // The same SearchFilter instance passed to the constructor, edited in place by every
             // listener, is what gets published to the activity-scoped FilterViewModel.
             viewModel.setFilter(filter);
