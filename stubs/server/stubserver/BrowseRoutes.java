@@ -159,6 +159,7 @@ class BrowseRoutes {
         in(tests, r, "TipIds", l -> info(l, "modelTipId"));
         in(tests, r, "CarStatus", l -> info(l, "carStatus"));
         in(tests, r, "BodyStateName", l -> info(l, "bodyStateName"));
+        in(tests, r, "BodyTypeNames", l -> info(l, "bodyTypeName"));
         in(tests, r, "ColorNames", l -> info(l, "bodyColorName") != null ? info(l, "bodyColorName") : info(l, "colorName"));
         range(tests, r, "StartYear", "EndYear", "year");
         range(tests, r, "StartMileage", "EndMileage", "mileage");

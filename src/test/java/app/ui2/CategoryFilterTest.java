@@ -118,6 +118,16 @@ public class CategoryFilterTest extends SignedInScreens {
         assertFalse(results.toString(), results.contains("لاستیک بارز"));
     }
 
+    @Test
+    public void aClassificationCardListsItsBodyType() throws Exception {
+        tapRow("sedan"); // the card of the classification سدان
+        assertTrue(shown() instanceof AgentEstateListFragment);
+        List<String> results = screen();
+        assertTrue(results.toString(), results.contains("پژو پارس"));
+        assertTrue(results.toString(), results.contains("پراید 131"));
+        assertFalse(results.toString(), results.contains("پژو 206 تیپ 2"));
+    }
+
     /** A copy of a seed listing under another id, with these top-level fields changed. */
     private JsonObject putCopy(String seedId, String id, String title, int carType) {
         JsonObject copy = server.listing(seedId).deepCopy();

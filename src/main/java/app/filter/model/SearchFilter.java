@@ -61,7 +61,6 @@ public class SearchFilter {
     private String brandFilter; // accessory brand filter
     private Integer accessoryType; // accessory family 1 car, 2 motorcycle, 3 bike, 4 heavy
     private String heavyTypeId; // heavy vehicle type (SearchFragment)
-    private String[] carClassifications; // car classification names
     private String[] accessoryClassifications; // accessory classification names
 
     public Integer getType() {
@@ -488,12 +487,9 @@ public class SearchFilter {
         this.heavyTypeId = heavyTypeId;
     }
 
-    public String[] getCarClassifications() {
-        return carClassifications;
-    }
-
+    /** A car classification's name is a body type's name: it is sent as BodyTypeNames. */
     public void setCarClassifications(String[] carClassifications) {
-        this.carClassifications = carClassifications;
+        this.bodyTypes = carClassifications;
     }
 
     public String[] getAccessoryClassifications() {
