@@ -155,10 +155,6 @@ public class SearchFilter {
         return tipIds;
     }
 
-    public void setTipIds(String[] tipIds) {
-        this.tipIds = tipIds;
-    }
-
     public String getBrandId() {
         return brandId;
     }
@@ -379,10 +375,6 @@ public class SearchFilter {
         return dealer;
     }
 
-    public void setDealer(Boolean dealer) {
-        this.dealer = dealer;
-    }
-
     public String getReferredType() {
         return referredType;
     }
@@ -431,10 +423,6 @@ public class SearchFilter {
         this.fuelType = fuelType;
     }
 
-    public Integer getPage() {
-        return page;
-    }
-
     public void setPage(Integer page) {
         this.page = page;
     }
@@ -463,10 +451,6 @@ public class SearchFilter {
         this.sizes = sizes;
     }
 
-    public String getBrandFilter() {
-        return brandFilter;
-    }
-
     public void setBrandFilter(String brandFilter) {
         this.brandFilter = brandFilter;
     }
@@ -479,10 +463,6 @@ public class SearchFilter {
         this.accessoryType = accessoryType;
     }
 
-    public String getHeavyTypeId() {
-        return heavyTypeId;
-    }
-
     public void setHeavyTypeId(String heavyTypeId) {
         this.heavyTypeId = heavyTypeId;
     }
@@ -490,10 +470,6 @@ public class SearchFilter {
     /** A car classification's name is a body type's name: it is sent as BodyTypeNames. */
     public void setCarClassifications(String[] carClassifications) {
         this.bodyTypes = carClassifications;
-    }
-
-    public String[] getAccessoryClassifications() {
-        return accessoryClassifications;
     }
 
     public void setAccessoryClassifications(String[] accessoryClassifications) {
