@@ -61,7 +61,6 @@ public class SearchFilter {
     private String brandFilter; // accessory brand filter
     private Integer accessoryType; // accessory family 1 car, 2 motorcycle, 3 bike, 4 heavy
     private String heavyTypeId; // heavy vehicle type (SearchFragment)
-    private String[] carClassifications; // car classification names
     private String[] accessoryClassifications; // accessory classification names
 
     public Integer getType() {
@@ -154,10 +153,6 @@ public class SearchFilter {
 
     public String[] getTipIds() {
         return tipIds;
-    }
-
-    public void setTipIds(String[] tipIds) {
-        this.tipIds = tipIds;
     }
 
     public String getBrandId() {
@@ -380,10 +375,6 @@ public class SearchFilter {
         return dealer;
     }
 
-    public void setDealer(Boolean dealer) {
-        this.dealer = dealer;
-    }
-
     public String getReferredType() {
         return referredType;
     }
@@ -432,10 +423,6 @@ public class SearchFilter {
         this.fuelType = fuelType;
     }
 
-    public Integer getPage() {
-        return page;
-    }
-
     public void setPage(Integer page) {
         this.page = page;
     }
@@ -464,10 +451,6 @@ public class SearchFilter {
         this.sizes = sizes;
     }
 
-    public String getBrandFilter() {
-        return brandFilter;
-    }
-
     public void setBrandFilter(String brandFilter) {
         this.brandFilter = brandFilter;
     }
@@ -480,24 +463,13 @@ public class SearchFilter {
         this.accessoryType = accessoryType;
     }
 
-    public String getHeavyTypeId() {
-        return heavyTypeId;
-    }
-
     public void setHeavyTypeId(String heavyTypeId) {
         this.heavyTypeId = heavyTypeId;
     }
 
-    public String[] getCarClassifications() {
-        return carClassifications;
-    }
-
+    /** A car classification's name is a body type's name: it is sent as BodyTypeNames. */
     public void setCarClassifications(String[] carClassifications) {
-        this.carClassifications = carClassifications;
-    }
-
-    public String[] getAccessoryClassifications() {
-        return accessoryClassifications;
+        this.bodyTypes = carClassifications;
     }
 
     public void setAccessoryClassifications(String[] accessoryClassifications) {
