@@ -455,6 +455,7 @@ public class EditCarFragment extends Fragment
         AppUtils.carInfo.setBodyColorCode(AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getBodyColorCode());
         AppUtils.carInfo.setModelTipId(AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getModelTipId());
         AppUtils.carInfo.setModelId(AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getModelId());
+        AppUtils.carInfo.setCarType(AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getCarType());
         // Pictures
         List<String> picIdsList = new ArrayList<>();
         // Picture URLs fill picIds here for now; the continue handler overwrites this list with

@@ -80,7 +80,7 @@ public class ProfileFragment extends Fragment {
     private ImageView bannerImage;
 
     private CardView transactionsCard, packageCard, messageCard, contactCard, aboutCard, favoriteCard, sendDocumentCard,
-            supportCard, chatCard, visitedCard, estateCard, advertisingCard, marketerCard, accessoryCard, agentCard, popularCard, chatOnlineCard, authCard, contractCard, expertCard;
+            supportCard, chatCard, visitedCard, estateCard, vehicleAdsCard, advertisingCard, marketerCard, accessoryCard, agentCard, popularCard, chatOnlineCard, authCard, contractCard, expertCard;
 
     private AppCompatButton bannerButton, packageShareButton;
 
@@ -317,6 +317,7 @@ public class ProfileFragment extends Fragment {
 
             favoriteCard.setVisibility(View.VISIBLE);
             estateCard.setVisibility(View.VISIBLE);
+            vehicleAdsCard.setVisibility(View.VISIBLE);
             visitedCard.setVisibility(View.VISIBLE);
             messageCard.setVisibility(View.VISIBLE);
             packageCard.setVisibility(View.VISIBLE);
@@ -774,6 +775,7 @@ public class ProfileFragment extends Fragment {
 
                     favoriteCard.setVisibility(View.GONE);
                     estateCard.setVisibility(View.GONE);
+                    vehicleAdsCard.setVisibility(View.GONE);
                     accessoryCard.setVisibility(View.GONE);
                     visitedCard.setVisibility(View.GONE);
                     messageCard.setVisibility(View.GONE);
@@ -803,6 +805,7 @@ public class ProfileFragment extends Fragment {
 
             favoriteCard.setVisibility(View.GONE);
             estateCard.setVisibility(View.GONE);
+            vehicleAdsCard.setVisibility(View.GONE);
             accessoryCard.setVisibility(View.GONE);
             visitedCard.setVisibility(View.GONE);
             messageCard.setVisibility(View.GONE);
@@ -848,6 +851,32 @@ public class ProfileFragment extends Fragment {
                         .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
                         .add(R.id.mainContainer, estateListFragment2)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
+            } else {
+
+                LoginFragment loginFragment = new LoginFragment();
+                getFragmentManager()
+                        .beginTransaction()
+                        .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                        .replace(R.id.mainContainer, loginFragment)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
+
+                Toast.makeText(getContext(), "باید ابتدا وارد حساب کاربری خود شوید.", Toast.LENGTH_SHORT)
+                        .show();
+            }
+        });
+
+        vehicleAdsCard.setOnClickListener(v -> {
+            if (LocalStorage.getInstance().contains("dataVerify")) {
+
+                AdvertisingTabFragment advertisingTabFragment = new AdvertisingTabFragment();
+
+                getFragmentManager()
+                        .beginTransaction()
+                        .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                        .add(R.id.mainContainer, advertisingTabFragment)
                         .addToBackStack(null)
                         .commitAllowingStateLoss();
             } else {
@@ -1052,6 +1081,7 @@ public class ProfileFragment extends Fragment {
         favoriteCard = rootView.findViewById(R.id.constraintLayout_favorite);
         visitedCard = rootView.findViewById(R.id.constraintLayout_visited);
         estateCard = rootView.findViewById(R.id.constraintLayout_estate);
+        vehicleAdsCard = rootView.findViewById(R.id.constraintLayout_vehicle_ads);
         contactCard = rootView.findViewById(R.id.constraintLayout_contact);
         messageCard = rootView.findViewById(R.id.constraintLayout_message);
         packageCard = rootView.findViewById(R.id.constraintLayout_package);
@@ -1207,7 +1237,7 @@ public class ProfileFragment extends Fragment {
                             }
 
                             // The filter is stored in the activity-scoped ViewModel before
-                            // FilterResultFragment is placed, so it is already there when that
+                            // EstateListFragment3 is placed, so it is already there when that
                             // screen is created.
                             profileViewModel.setFilter(searchFilter);
 

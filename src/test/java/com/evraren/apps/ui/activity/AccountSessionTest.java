@@ -389,7 +389,12 @@ public class AccountSessionTest extends SignedInScreens {
         Thread.sleep(1200);
         waitFor(() -> AppUtils.totalCount == 3);
         profileTab();
-        assertEquals(View.GONE, shown().getView().findViewById(R.id.txv_count_msg).getVisibility());
-        assertEquals("3", ((TextView) shown().getView().findViewById(R.id.txv_count_msg_message)).getText().toString());
+        View tickets = shown().getView().findViewById(R.id.txv_count_msg);
+        TextView messages = shown().getView().findViewById(R.id.txv_count_msg_message);
+        assertEquals(View.GONE, tickets.getVisibility());
+        assertEquals("3", messages.getText().toString());
+        // each count on its own card
+        assertEquals(R.id.constraintLayout_support, ((View) tickets.getParent().getParent()).getId());
+        assertEquals(R.id.constraintLayout_message, ((View) messages.getParent().getParent()).getId());
     }
 }

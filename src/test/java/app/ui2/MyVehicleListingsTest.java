@@ -1,0 +1,136 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evraren.apps.R;
+import com.evraren.apps.ui.activity.AddRequestExpertActivity;
+import com.evraren.apps.ui.activity.EditedCarActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog.AddEstateMessageDialog;
+
+/** My car, motorcycle and bike listings (the profile's card, one tab each): a car's and a bike's edit, and a car's inspection request. */
+@RunWith(RobolectricTestRunner.class)
+public class MyVehicleListingsTest extends SignedInScreens {
+
+    private static final String PHONE = "09120000031";
+
+    private static final String CAR = "{\"id\": \"c1\", \"key\": 901, \"type\": 1, \"title\": \"پژو 206 تیپ 2\", \"status\": 0, \"provinceId\": 1, \"cityId\": 101,"
+            + " \"province\": \"تهران\", \"city\": \"تهران\", \"address\": \"خیابان آزادی\", \"visits\": [], \"picIds\": [], \"isSold\": false, \"isVip\": false, \"isLadder\": false, \"isCarInspectionApproved\": false,"
+            + " \"carType\": 0, \"carInfo\": {\"carType\": 0, \"carStatus\": 1, \"gearbox\": 1, \"pricingMethod\": 1, \"installmentCount\": 0, \"isExchange\": false,"
+            + " \"brandId\": \"1\", \"modelId\": \"11\", \"modelTipId\": \"111\", \"year\": 1398, \"price\": 650000000, \"bodyState\": \"بدون رنگ\"}}";
+
+    @Before
+    public void setUp() throws Exception {
+        signIn(PHONE);
+    }
+
+    /** A listing of mine (LISTINGS.md's shape) that the reviewer approved. */
+    private void putMine(String json) {
+        JsonObject listing = JsonParser.parseString(json).getAsJsonObject();
+        listing.add("userId", server.user(PHONE).get("id"));
+        server.putListing(listing);
+        server.approveListing(listing.get("id").getAsString());
+    }
+
+    /** The profile's vehicle listings card, then this tab (0 bike, 1 motorcycle, 2 car): its first row. */
+    private View firstRow(int tab) throws Exception {
+        activity.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.nav_far_load);
+        idle();
+        activity.findViewById(R.id.constraintLayout_vehicle_ads).performClick();
+        idle();
+        activity.<TabLayout>findViewById(R.id.tablayout).getTabAt(tab).select();
+        idle();
+        Class<?> page = tab == 0 ? AdvertisingListFragment.class : tab == 1 ? AdvertisingListFragment3.class : AdvertisingListFragment2.class;
+        Fragment list = shown().getChildFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get();
+        RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        return rows.getChildAt(0);
+    }
+
+    /** The row's edit button: the edit form, filled from the server. */
+    private EditedCarActivity edit(View row) throws Exception {
+        row.findViewById(R.id.image_edit).performClick();
+        idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        EditedCarActivity edit = Robolectric.buildActivity(EditedCarActivity.class, started).setup().get();
+        idle();
+        return edit;
+    }
+
+    @Test
+    public void myCarIsEdited() throws Exception {
+        putMine(CAR);
+        EditedCarActivity edit = edit(firstRow(2));
+        EditText address = edit.findViewById(R.id.edt_address);
+        assertEquals("خیابان آزادی", address.getText().toString());
+        address.setText("خیابان انقلاب");
+        ((EditText) edit.findViewById(R.id.edt_price)).setText("700,000,000");
+        edit.findViewById(R.id.btn_continue).performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AddEstateMessageDialog);
+        JsonObject saved = server.listing("c1");
+        assertEquals("خیابان انقلاب", saved.get("address").getAsString());
+        assertEquals(700000000L, saved.getAsJsonObject("carInfo").get("price").getAsLong());
+        // the car keeps its type (the searches' car type, the inspection request's rule)
+        assertEquals(0, saved.getAsJsonObject("carInfo").get("carType").getAsInt());
+    }
+
+    @Test
+    public void myBikeIsEdited() throws Exception {
+        putMine("{\"id\": \"b1\", \"key\": 902, \"type\": 3, \"title\": \"دوچرخه جاینت\", \"status\": 0, \"provinceId\": 1, \"cityId\": 101, \"groupId\": \"b1\","
+                + " \"address\": \"خیابان آزادی\", \"visits\": [], \"picIds\": [], \"isSold\": false, \"isVip\": false, \"isLadder\": false, \"isCarInspectionApproved\": false,"
+                + " \"bikeInfo\": {\"pricingMethod\": 1, \"installmentCount\": 0, \"isExchange\": false, \"brandId\": \"4\", \"year\": 1402, \"price\": 20000000}}");
+        EditedCarActivity edit = edit(firstRow(0));
+        EditText title = edit.findViewById(R.id.edt_title);
+        assertEquals("دوچرخه جاینت", title.getText().toString());
+        title.setText("دوچرخه جاینت تالون");
+        ((EditText) edit.findViewById(R.id.edt_price)).setText("18,000,000");
+        edit.findViewById(R.id.btn_continue).performClick();
+        idle();
+        JsonObject saved = server.listing("b1");
+        assertEquals("دوچرخه جاینت تالون", saved.get("title").getAsString());
+        assertEquals(18000000L, saved.getAsJsonObject("bikeInfo").get("price").getAsLong());
+    }
+
+    @Test
+    public void myApprovedCarGetsAnInspectionRequest() throws Exception {
+        putMine(CAR);
+        View expert = firstRow(2).findViewById(R.id.btn_expert);
+        assertEquals(View.VISIBLE, expert.getVisibility());
+        expert.performClick();
+        idle();
+        AddRequestExpertActivity form = Robolectric.buildActivity(AddRequestExpertActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        idle();
+        // the listing's province and city are chosen for me once the lists arrive
+        idleUntil(() -> ((Spinner) form.findViewById(R.id.spn_city)).getSelectedItemPosition() > 0);
+        ((EditText) form.findViewById(R.id.edt_time_visit)).setText("عصر");
+        form.findViewById(R.id.btn_submit).performClick();
+        idle();
+        JsonObject request = server.user(PHONE).getAsJsonArray("inspectionRequests").get(0).getAsJsonObject();
+        assertEquals("c1", request.get("listingId").getAsString());
+        assertEquals(101, request.get("cityId").getAsInt());
+        assertEquals("عصر", request.get("hourVisit").getAsString());
+    }
+}
