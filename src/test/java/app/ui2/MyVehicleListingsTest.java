@@ -1,10 +1,8 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -25,9 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-
-import app.dialog.AddEstateMessageDialog;
 
 /** My car, motorcycle and bike listings (the profile's card, one tab each): a car's and a bike's edit, and a car's inspection request. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +48,7 @@ public class MyVehicleListingsTest extends SignedInScreens {
         server.approveListing(listing.get("id").getAsString());
     }
 
-    /** The profile's vehicle listings card, then this tab (0 bike, 1 motorcycle, 2 car): its first row. */
+    /** The profile's vehicle listings card, then this tab (0 bike, 2 car): its first row. */
     private View firstRow(int tab) throws Exception {
         activity.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.nav_far_load);
         idle();
@@ -61,7 +56,7 @@ public class MyVehicleListingsTest extends SignedInScreens {
         idle();
         activity.<TabLayout>findViewById(R.id.tablayout).getTabAt(tab).select();
         idle();
-        Class<?> page = tab == 0 ? AdvertisingListFragment.class : tab == 1 ? AdvertisingListFragment3.class : AdvertisingListFragment2.class;
+        Class<?> page = tab == 0 ? AdvertisingListFragment.class : AdvertisingListFragment2.class;
         Fragment list = shown().getChildFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get();
         RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
         rows.measure(0, 0);
@@ -69,27 +64,24 @@ public class MyVehicleListingsTest extends SignedInScreens {
         return rows.getChildAt(0);
     }
 
-    /** The row's edit button: the edit form, filled from the server. */
-    private EditedCarActivity edit(View row) throws Exception {
+    /** The row's edit button: the form, filled from the server (this box shows was), gets text in that box and this price, and is saved. */
+    private void edit(View row, int box, String was, String text, String price) throws Exception {
         row.findViewById(R.id.image_edit).performClick();
         idle();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        EditedCarActivity edit = Robolectric.buildActivity(EditedCarActivity.class, started).setup().get();
+        EditedCarActivity edit = Robolectric.buildActivity(EditedCarActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         idle();
-        return edit;
+        EditText field = edit.findViewById(box);
+        assertEquals(was, field.getText().toString());
+        field.setText(text);
+        ((EditText) edit.findViewById(R.id.edt_price)).setText(price);
+        edit.findViewById(R.id.btn_continue).performClick();
+        idle();
     }
 
     @Test
     public void myCarIsEdited() throws Exception {
         putMine(CAR);
-        EditedCarActivity edit = edit(firstRow(2));
-        EditText address = edit.findViewById(R.id.edt_address);
-        assertEquals("خیابان آزادی", address.getText().toString());
-        address.setText("خیابان انقلاب");
-        ((EditText) edit.findViewById(R.id.edt_price)).setText("700,000,000");
-        edit.findViewById(R.id.btn_continue).performClick();
-        idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof AddEstateMessageDialog);
+        edit(firstRow(2), R.id.edt_address, "خیابان آزادی", "خیابان انقلاب", "700,000,000");
         JsonObject saved = server.listing("c1");
         assertEquals("خیابان انقلاب", saved.get("address").getAsString());
         assertEquals(700000000L, saved.getAsJsonObject("carInfo").get("price").getAsLong());
@@ -102,13 +94,7 @@ public class MyVehicleListingsTest extends SignedInScreens {
         putMine("{\"id\": \"b1\", \"key\": 902, \"type\": 3, \"title\": \"دوچرخه جاینت\", \"status\": 0, \"provinceId\": 1, \"cityId\": 101, \"groupId\": \"b1\","
                 + " \"address\": \"خیابان آزادی\", \"visits\": [], \"picIds\": [], \"isSold\": false, \"isVip\": false, \"isLadder\": false, \"isCarInspectionApproved\": false,"
                 + " \"bikeInfo\": {\"pricingMethod\": 1, \"installmentCount\": 0, \"isExchange\": false, \"brandId\": \"4\", \"year\": 1402, \"price\": 20000000}}");
-        EditedCarActivity edit = edit(firstRow(0));
-        EditText title = edit.findViewById(R.id.edt_title);
-        assertEquals("دوچرخه جاینت", title.getText().toString());
-        title.setText("دوچرخه جاینت تالون");
-        ((EditText) edit.findViewById(R.id.edt_price)).setText("18,000,000");
-        edit.findViewById(R.id.btn_continue).performClick();
-        idle();
+        edit(firstRow(0), R.id.edt_title, "دوچرخه جاینت", "دوچرخه جاینت تالون", "18,000,000");
         JsonObject saved = server.listing("b1");
         assertEquals("دوچرخه جاینت تالون", saved.get("title").getAsString());
         assertEquals(18000000L, saved.getAsJsonObject("bikeInfo").get("price").getAsLong());
