@@ -261,7 +261,7 @@ public class EstateListFragment2 extends Fragment {
                                 if (model.size() >= 10){
                                     estateList.setVisibility(View.VISIBLE);
                                     isLastPage = false;
-                                    isLoading = false;
+                                    canLoadMore = true;
                                 }else {
                                     isLastPage = true;
 

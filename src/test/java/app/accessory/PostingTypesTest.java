@@ -175,19 +175,28 @@ public class PostingTypesTest extends SignedInScreens {
 
     /** An accessory of mine (no publish date) that the reviewer approved. */
     private void putMyListing() {
-        JsonObject listing = com.google.gson.JsonParser.parseString("{\"id\": \"a1\", \"key\": 900, \"type\": 4, \"title\": \"باتری\","
+        putMyListing("a1", 900, "باتری");
+    }
+
+    private void putMyListing(String id, int key, String title) {
+        JsonObject listing = com.google.gson.JsonParser.parseString("{\"id\": \"" + id + "\", \"key\": " + key + ", \"type\": 4, \"title\": \"" + title + "\","
                 + " \"status\": 0, \"isSold\": false, \"isVip\": false, \"isLadder\": false, \"isExclusive\": false, \"isVideo\": false, \"isCarInspectionApproved\": false,"
                 + " \"provinceId\": 1, \"cityId\": 101,"
                 + " \"address\": \"خیابان آزادی\", \"visits\": [], \"picIds\": [],"
                 + " \"accessoryInfo\": {\"type\": 1, \"isExchange\": false, \"pricingMethod\": 1, \"price\": 1000000}}").getAsJsonObject();
         listing.add("userId", server.user(PHONE).get("id"));
         server.putListing(listing);
-        server.approveListing("a1");
+        server.approveListing(id);
     }
 
     /** An approved accessory of mine in my listings (the profile's card). */
     private View myListingRow() throws Exception {
         putMyListing();
+        return myListings().getChildAt(0);
+    }
+
+    /** My listings, opened from the profile's card. */
+    private RecyclerView myListings() throws Exception {
         server.user(PHONE).addProperty("role", "User");
         signIn(PHONE);
         ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_far_load);
@@ -198,7 +207,27 @@ public class PostingTypesTest extends SignedInScreens {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         idle();
-        return list.getChildAt(0);
+        return list;
+    }
+
+    @Test
+    public void myListingsPageOnToTheLast() throws Exception {
+        java.util.Set<String> titles = new java.util.HashSet<>();
+        for (int i = 1; i <= 23; i++) {
+            putMyListing("a" + i, i, "قطعه " + i);
+        }
+        RecyclerView list = myListings();
+        for (int i = 0; i < 30; i++) {
+            titles.addAll(app.ui2.BrowseTest.texts(list));
+            list.scrollBy(0, 1000);
+            idle();
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+        }
+        titles.addAll(app.ui2.BrowseTest.texts(list));
+        for (int i = 1; i <= 23; i++) {
+            assertTrue(titles.toString(), titles.contains("قطعه " + i));
+        }
     }
 
     @Test
