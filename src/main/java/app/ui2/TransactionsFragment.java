@@ -658,6 +658,8 @@ public class TransactionsFragment extends Fragment {
                 TransactionFilterFragment transactionFilterFragment = new TransactionFilterFragment(new ActionCallback() {
                     @Override
                     public void onAction(View view) {
+                        // The rebuilt view asks the filtered list from page 1.
+                        currentPage = 1;
                         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                         // That step is applied only on API level 26 and above. On older devices
                         // the transaction runs without it.

@@ -257,6 +257,30 @@ public class MoneyJobsTest extends SignedInScreens {
         assertEquals(2, ((RecyclerView) transactions.getView().findViewById(R.id.rec_transactions)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void aFilterAfterScrollingToPageTwoShowsTheFilteredRows() throws Exception {
+        start("User");
+        for (int i = 0; i < 12; i++) {
+            server.money.markPaid(server.money.startMarketerOrder(PHONE, "mp1"), false);
+        }
+        click(shown().getView(), R.id.constraintLayout_transactions);
+        Fragment transactions = shown();
+        RecyclerView list = transactions.getView().findViewById(R.id.rec_transactions);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 800);
+        list.scrollBy(0, 4000);
+        idle();
+        assertEquals(12, list.getAdapter().getItemCount());
+
+        String code = server.money.ordersOf(PHONE).get(0).get("trackingCode").getAsString();
+        click(transactions.getView(), R.id.floating);
+        ((EditText) shown().getView().findViewById(R.id.edt_code_pay)).setText(code);
+        click(shown().getView(), R.id.btn_filter);
+        list = transactions.getView().findViewById(R.id.rec_transactions);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(code, text(row(list, 0), R.id.txv_trace_code));
+    }
+
     /** A buyer the marketer introduced pays for code packages: each pays the marketer 30,000. */
     private void earn(int buys) {
         String buyer = "09123334444";
