@@ -300,6 +300,11 @@ public class BannerAdvertisingTest extends SignedInScreens {
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
             String title = ((TextView) page.findViewById(R.id.txv_title)).getText().toString();
+            // the whole button shows within the pager
+            View button = page.findViewById(R.id.btn_see);
+            android.graphics.Rect at = new android.graphics.Rect(0, 0, button.getWidth(), button.getHeight());
+            pager.offsetDescendantRectToMyCoords(button, at);
+            assertTrue(at.toString(), !at.isEmpty() && at.top >= 0 && at.bottom <= pager.getHeight());
             page.findViewById(R.id.btn_see).performClick();
             Intent started = shadowOf(activity).getNextStartedActivity();
             if (title.equals("لینکی")) {
