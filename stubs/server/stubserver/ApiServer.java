@@ -133,6 +133,14 @@ public class ApiServer {
     public ApiServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/", this::serve);
+        // The site's download of the app's new build: a placeholder file, since the build can't be had here.
+        server.createContext("/App/Android/evraren.apk", exchange -> {
+            byte[] apk = Files.readAllBytes(Paths.get(System.getProperty("stub.data", "stubs/server/data"), "evraren.apk"));
+            exchange.sendResponseHeaders(200, apk.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(apk);
+            }
+        });
         for (JsonElement user : seed("users.json").getAsJsonArray()) {
             users.put(user.getAsJsonObject().get("phoneNumber").getAsString(), user.getAsJsonObject());
         }
@@ -178,6 +186,11 @@ public class ApiServer {
     /** The address to give RetrofitClient.baseUrl. */
     public String baseUrl() {
         return "http://localhost:" + server.getAddress().getPort() + "/api/";
+    }
+
+    /** The site's address, to give AppConstants.siteUrl. */
+    public String siteUrl() {
+        return "http://localhost:" + server.getAddress().getPort() + "/";
     }
 
     /** The code last sent to this phone number (what the user reads in the SMS). */

@@ -29,9 +29,9 @@ public class UpdateDialog extends Dialog {
     private AppCompatButton downloadSiteButton;
     private AppCompatButton playStoreButton;
     /**
-     * Built once when the dialog is constructed, from AppConstants.apkFileName.
+     * Built once when the dialog is constructed, from AppConstants.siteUrl and apkFileName.
      */
-    private String downloadUrl = "https://apps.example/App/Android/" + AppConstants.apkFileName;
+    private String downloadUrl = AppConstants.siteUrl + "App/Android/" + AppConstants.apkFileName;
 
     public UpdateDialog(Context detailsRequestExpert, appSettings appSettings) {
         super(detailsRequestExpert);

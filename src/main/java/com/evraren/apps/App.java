@@ -3,12 +3,16 @@ package com.evraren.apps;
 import android.app.Application;
 import android.content.Context;
 
+import java.io.File;
+
 import app.api.RetrofitClient;
 import app.filter.util.AppConstants;
+import app.filter.util.AppUtils;
 
 /**
  * The application: keeps the context that app-wide helpers (LocalStorage) use, and reads the API
- * server's address and the other addresses it opens from the settings at start.
+ * server's address and the other addresses it opens from the settings at start, and where an
+ * update is downloaded to.
  */
 public class App extends Application {
 
@@ -26,6 +30,7 @@ public class App extends Application {
         AppConstants.pricingUrl = getString(R.string.pricing_url);
         AppConstants.detailUrl = getString(R.string.detail_url);
         AppConstants.cdnHost = AppConstants.cdnUrl = getString(R.string.cdn_url);
+        AppUtils.downloadPath = new File(getExternalFilesDir(null), AppConstants.apkFileName).getPath();
     }
 
     public static void setContext(Context context) {

@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.api.RetrofitClient;
+import app.filter.util.AppConstants;
 import stubserver.ApiServer;
 
 /**
@@ -37,6 +38,7 @@ public class StartApp {
         ApiServer server = ApiServer.start();
         try {
             RetrofitClient.baseUrl = server.baseUrl();
+            AppConstants.siteUrl = server.siteUrl();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             for (int i = 0; i < 100; i++) {
                 shadowOf(Looper.getMainLooper()).idle();

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.core.content.FileProvider;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,11 +21,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import app.api.RetrofitClient;
 import app.category.HomeCategoryFragment;
 import app.dialog.UpdateDialog;
+import app.filter.util.AppConstants;
+import app.filter.util.AppUtils;
 import app.ui2.ChatFragment;
 import app.ui2.GoodsFragment;
 import app.ui2.MessageLoginFragment;
@@ -40,6 +51,7 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         server = ApiServer.start();
         RetrofitClient.baseUrl = server.baseUrl();
+        AppConstants.siteUrl = server.siteUrl();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
     }
@@ -93,6 +105,25 @@ public class MainActivityTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theSiteDownloadHandsTheNewBuildToTheInstaller() throws Exception {
+        server.settings.addProperty("minimumAndroidInstall", "2.10");
+        server.settings.addProperty("isUpdatedAppDownloadSite", true);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_update).performClick();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals(activity.getString(R.string.fileDownloaded), ShadowToast.getTextOfLatestToast());
+        File apk = new File(AppUtils.downloadPath);
+        assertEquals(new String(Files.readAllBytes(Paths.get("stubs/server/data/evraren.apk"))), new String(Files.readAllBytes(apk.toPath())));
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(FileProvider.getUriForFile(activity, AppConstants.packageName + ".fileprovider", apk), install.getData());
     }
 
     @Test
