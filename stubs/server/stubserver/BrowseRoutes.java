@@ -98,8 +98,8 @@ class BrowseRoutes {
         return result;
     }
 
-    /** ListingCar/info-filter: the years, colours and body states the car listings have. */
-    private JsonObject filterInfo() {
+    /** ListingCar/info-filter: the years, colours, body states, body types and makers the car listings have. */
+    private JsonObject filterInfo() throws IOException {
         java.util.TreeSet<Integer> years = new java.util.TreeSet<>(Comparator.reverseOrder());
         values("1", "year").forEach(y -> years.add(Integer.parseInt(y)));
         JsonObject result = new JsonObject();
@@ -111,10 +111,31 @@ class BrowseRoutes {
             yearList.add(year);
         }
         result.add("years", yearList);
-        result.add("colors", names(values("1", "bodyColorName")));
-        result.add("bodyStates", names(values("1", "bodyStateName")));
-        result.add("creators", new JsonArray());
-        result.add("bodyTypes", new JsonArray());
+        result.add("colors", choices("bodyColorName", "title", "bodyColorTitle", "colorCode", "bodyColorCode"));
+        result.add("bodyStates", choices("bodyStateName", "value", "bodyState"));
+        result.add("bodyTypes", choices("bodyTypeName", "value", "bodyType"));
+        java.util.Set<String> makers = new java.util.HashSet<>();
+        values("1", "brandId").forEach(b -> makers.add(catalogued("brands.json", b, "creatorId")));
+        result.add("creators", catalogue("dealer-brands.json", c -> makers.contains(string(c, "id"))));
+        return result;
+    }
+
+    /**
+     * One {name, ...} for each value of the car listings' info field, in the order of the text shown
+     * for it: the pairs name each further key and the info field it comes from, the shown text first.
+     */
+    private JsonArray choices(String field, String... keysAndFields) {
+        Map<String, JsonObject> choices = new java.util.TreeMap<>();
+        api.listings.values().stream().filter(l -> "1".equals(string(l, "type")) && info(l, field) != null && info(l, keysAndFields[1]) != null).forEach(l -> {
+            JsonObject choice = new JsonObject();
+            choice.addProperty("name", info(l, field));
+            for (int i = 0; i < keysAndFields.length; i += 2) {
+                choice.addProperty(keysAndFields[i], info(l, keysAndFields[i + 1]));
+            }
+            choices.putIfAbsent(info(l, keysAndFields[1]), choice);
+        });
+        JsonArray result = new JsonArray();
+        choices.values().forEach(result::add);
         return result;
     }
 
@@ -152,7 +173,8 @@ class BrowseRoutes {
         in(tests, r, "CityIds", l -> string(l, "cityId"));
         eq(tests, r, "CategoryId", "categoryId");
         eq(tests, r, "GroupId", "groupId");
-        in(tests, r, "ModelNames", l -> modelName(l));
+        in(tests, r, "ModelNames", l -> catalogued("models.json", info(l, "modelId"), "fullTitle"));
+        in(tests, r, "CreatorIds", l -> catalogued("brands.json", info(l, "brandId"), "creatorId"));
         in(tests, r, "Gearbox", l -> info(l, "gearbox"));
         in(tests, r, "FuelType", l -> info(l, "fuelType"));
         in(tests, r, "BrandId", l -> info(l, "brandId"));
@@ -164,7 +186,7 @@ class BrowseRoutes {
         in(tests, r, "CarStatus", l -> info(l, "carStatus"));
         in(tests, r, "BodyStateName", l -> info(l, "bodyStateName"));
         in(tests, r, "BodyTypeNames", l -> info(l, "bodyTypeName"));
-        in(tests, r, "ColorNames", l -> info(l, "bodyColorName") != null ? info(l, "bodyColorName") : info(l, "colorName"));
+        in(tests, r, "ColorNames", l -> info(l, "bodyColorTitle") != null ? info(l, "bodyColorTitle") : info(l, "colorName"));
         range(tests, r, "StartYear", "EndYear", "year");
         range(tests, r, "StartMileage", "EndMileage", "mileage");
         range(tests, r, "StartCarPrice", "EndCarPrice", "price");
@@ -314,11 +336,11 @@ class BrowseRoutes {
         return null;
     }
 
-    /** The full name of the listing's model (models.json), as the model lists and the brand filter send it. */
-    private static String modelName(JsonObject l) {
+    /** A field of the seed catalogue's entry of this id, as a model's full name (the model lists and the brand filter send it) or a brand's maker. */
+    private static String catalogued(String file, String id, String field) {
         try {
-            for (JsonElement m : catalogue("models.json", m -> string(m, "id").equals(info(l, "modelId")))) {
-                return string(m.getAsJsonObject(), "fullTitle");
+            for (JsonElement e : catalogue(file, e -> string(e, "id").equals(id))) {
+                return string(e.getAsJsonObject(), field);
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -505,8 +527,8 @@ class BrowseRoutes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject l : api.listings.values()) {
             if (string(model, "id").equals(info(l, idField)) && car.get("year").getAsString().equals(info(l, "year"))
-                    && (!car.has("color") || car.get("color").getAsString().equals(info(l, "bodyColorName")))
-                    && (!car.has("body_status") || car.get("body_status").getAsString().equals(info(l, "bodyStateName")))) {
+                    && (!car.has("color") || car.get("color").getAsString().equals(info(l, "bodyColorTitle")))
+                    && (!car.has("body_status") || car.get("body_status").getAsString().equals(info(l, "bodyState")))) {
                 found.add(l);
             }
         }

@@ -6,14 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 
 import com.evraren.apps.R;
+import com.evraren.apps.model.Content.CarInfo;
+import com.evraren.apps.model.Header.HeaderInfoAdded;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
@@ -26,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.api.CarApiClient;
 import app.category.CategoryFragment2;
 import app.filter.ui.CarFilterFragment;
 import app.filter.util.AppUtils;
@@ -120,7 +126,7 @@ public class CategoryFilterTest extends SignedInScreens {
 
     @Test
     public void aClassificationCardListsItsBodyType() throws Exception {
-        tapRow("sedan"); // the card of the classification سدان
+        tapRow("سدان");
         assertTrue(shown() instanceof AgentEstateListFragment);
         List<String> results = screen();
         assertTrue(results.toString(), results.contains("پژو پارس"));
@@ -186,6 +192,61 @@ public class CategoryFilterTest extends SignedInScreens {
         idle();
         shown().getView().findViewById(R.id.crd_brand).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "بارز");
+    }
+
+    @Test
+    public void theCarFilterOffersTheListingsChoicesAndEachNarrowsTheResults() throws Exception {
+        signIn(PHONE);
+        CarInfo car = new CarInfo(); // as the car form fills it
+        car.setCarType(0);
+        car.setBrandId("2");
+        car.setModelId("21");
+        car.setYear(1399);
+        car.setPricingMethod(1);
+        car.setPrice(500000000L);
+        car.setMileage(20000L);
+        car.setBodyColorName("Black");
+        car.setBodyColorTitle("مشکی");
+        car.setBodyColorCode("#000000");
+        car.setBodyStateName("OneSpot");
+        car.setBodyState("یک لکه رنگ");
+        HeaderInfoAdded posted = new HeaderInfoAdded();
+        posted.setProvinceId(1);
+        posted.setCityId(101);
+        posted.setCarInfo(car);
+        new CarApiClient().addListing(activity, posted, (success, code, result, message, reply) -> { });
+        idle();
+        searchAllCars();
+        shown().getView().findViewById(R.id.floating).performClick();
+        idle();
+        View filter = shown().getView();
+        assertEquals("[انتخاب, سفید, مشکی]", BrowseTest.offered(filter, R.id.spn_color_body).toString());
+        Spinner colors = filter.findViewById(R.id.spn_color_body);
+        GradientDrawable swatch = (GradientDrawable) colors.getAdapter().getView(2, null, colors).findViewById(R.id.imageView).getBackground();
+        assertEquals(Color.BLACK, swatch.getColor().getDefaultColor());
+        assertEquals("[انتخاب, بدون رنگ, یک لکه رنگ]", BrowseTest.offered(filter, R.id.spn_body).toString());
+        assertEquals("[انتخاب, سدان, هاچبک]", BrowseTest.offered(filter, R.id.spn_type_body).toString());
+        assertEquals("[انتخاب, ایران خودرو, سایپا]", BrowseTest.offered(filter, R.id.spn_company_creator).toString());
+
+        assertEquals(List.of("سایپا پراید", "پژو پارس"), filterBy(R.id.spn_color_body, "مشکی"));
+        assertEquals(List.of("سایپا پراید", "پراید 131"), filterBy(R.id.spn_body, "یک لکه رنگ"));
+        assertEquals(List.of("پژو 206 تیپ 2", "پژو 206 تیپ 2"), filterBy(R.id.spn_type_body, "هاچبک"));
+        assertEquals(List.of("سایپا پراید", "پراید 131"), filterBy(R.id.spn_company_creator, "سایپا"));
+    }
+
+    /** The car titles found with the shown car filter's row of this text chosen in this spinner, and no other there; the filter is opened again. */
+    private List<String> filterBy(int spinnerId, String text) throws InterruptedException {
+        for (int id : new int[]{R.id.spn_color_body, R.id.spn_body, R.id.spn_type_body, R.id.spn_company_creator}) {
+            this.<Spinner>view(id).setSelection(id == spinnerId ? BrowseTest.offered(shown().getView(), id).indexOf(text) : 0);
+        }
+        idle();
+        shown().getView().findViewById(R.id.btn_search).performClick();
+        idle();
+        List<String> titles = screen();
+        titles.removeIf(t -> !t.startsWith("پژو") && !t.startsWith("پراید") && !t.startsWith("سایپا"));
+        shown().getView().findViewById(R.id.floating).performClick();
+        idle();
+        return titles;
     }
 
     @Test
