@@ -135,7 +135,7 @@ public class ApiServer {
         server.createContext("/api/", this::serve);
         // The site's download of the app's new build: a placeholder file, since the build can't be had here.
         server.createContext("/App/Android/evraren.apk", exchange -> {
-            byte[] apk = Files.readAllBytes(Paths.get(System.getProperty("stub.data", "stubs/server/data"), "evraren.apk"));
+            byte[] apk = Files.readAllBytes(data("evraren.apk"));
             exchange.sendResponseHeaders(200, apk.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(apk);
@@ -265,10 +265,14 @@ public class ApiServer {
         return result;
     }
 
+    /** A file of stubs/server/data. */
+    static java.nio.file.Path data(String name) {
+        return Paths.get(System.getProperty("stub.data", "stubs/server/data"), name);
+    }
+
     /** A seed data file of stubs/server/data. */
     static JsonElement seed(String name) throws IOException {
-        String dir = System.getProperty("stub.data", "stubs/server/data");
-        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dir, name)), StandardCharsets.UTF_8));
+        return JsonParser.parseString(new String(Files.readAllBytes(data(name)), StandardCharsets.UTF_8));
     }
 
     /** What a route answers for a signed-in user. */
