@@ -217,10 +217,17 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
             }
         });
 
-        // The three radio listeners must be attached before this call. When the checked state
-        // changes, the cash handler runs: it shows the price row and sets pricing method 1, which
-        // replaces the method populateFields loaded from the listing.
+        // The three radio listeners must be attached before these calls. Cash is checked first;
+        // for a loaded agreement or installments method that radio is then checked, which unchecks
+        // cash and hides the price row as a user's pick would, and its handler sets that method
+        // again. Any other value stays cash.
         cashRadio.setChecked(true);
+        Integer loadedMethod = AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getPricingMethod();
+        if (loadedMethod != null && loadedMethod == 2) {
+            agreementRadio.setChecked(true);
+        } else if (loadedMethod != null && loadedMethod == 3) {
+            installmentRadio.setChecked(true);
+        }
 
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -322,6 +329,14 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
         });
     }
 
+    private String photoIdAt(int index) {
+        if (index >= 0 && index < photoIds.size()) {
+            return photoIds.get(index);
+        }
+        index -= photoIds.size();
+        return index >= 0 && index < AppUtils.recentItems.size() ? AppUtils.recentItems.get(index) : null;
+    }
+
     private Boolean isValid() {
 
 
@@ -421,7 +436,12 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
             @Override
             public void onClick(View v) {
                 // the first grid cell is the add button
-                listingApi.sendCode(getContext(), AppUtils.recentItems.get(position - 1), new ServerRequests.StringResultListener() {
+                String photoId = photoIdAt(position - 1);
+                if (photoId == null) {
+                    dialog.dismiss();
+                    return;
+                }
+                listingApi.sendCode(getContext(), photoId, new ServerRequests.StringResultListener() {
                     @Override
                     public void onResult(boolean isSuccess, int statusCode, String message) {
                         if (isSuccess == true && statusCode == 200) {
@@ -432,6 +452,9 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
 
                             // The cell is removed only after a 200 result, and on failure it stays
                             // in the grid.
+                            if (!photoIds.remove(photoId)) {
+                                AppUtils.recentItems.remove(photoId);
+                            }
                             photoAdapter.removePhoto(photoItems.get(position));
                             dialog.dismiss();
 
@@ -487,7 +510,12 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
             @Override
             public void onClick(View v) {
                 // the first two grid cells are placeholders
-                listingApi.sendCode(getContext(), photoIds.get(position - 2), new ServerRequests.StringResultListener() {
+                String photoId = photoIdAt(position - 2);
+                if (photoId == null) {
+                    dialog.dismiss();
+                    return;
+                }
+                listingApi.sendCode(getContext(), photoId, new ServerRequests.StringResultListener() {
                     @Override
                     public void onResult(boolean isSuccess, int statusCode, String message) {
                         if (isSuccess == true && statusCode == 200) {
@@ -495,6 +523,9 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
                             Dialog successDeletedMessageDialog = new AddEstateMessageDialog(getContext(), "موفقیت آمیز", message);
 
                             successDeletedMessageDialog.show();
+                            if (!photoIds.remove(photoId)) {
+                                AppUtils.recentItems.remove(photoId);
+                            }
 
 
                             photoAdapter.removePhoto(photoItems.get(position));
@@ -653,7 +684,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
             } else if (AppUtils.accessoryEditResult.getIsAllowVideoLadderListing() == true) {
                 photoMessage.setText("با  نردبان کردن آگهی خود میتوانید یک ویدیو 1 دقیقه ای بارگذاری کنید");
 
-                if (AppUtils.accessoryEditResult.getIsAllowVideoLadderListing() == true) {
+                if (AppUtils.accessoryEditResult.getIsLadderListing() == true) {
                     setupPhotoGridWithAdd();
                 } else {
                     setupPhotoGrid();
@@ -885,8 +916,8 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i > 0) {
-                    // The selected label text is stored, not its id. The preselection below,
-                    // however, compares the stored value with ids.
+                    // The selected label text is stored, as the insert form sends it, and the
+                    // preselection below compares the stored value with the labels.
                     AppUtils.accessoryInfo.setDeliveryDate(spinnerArray.get(i));
                 }
 
@@ -901,7 +932,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
         deliveryTimeSpinner.setAdapter(adapter);
         if (AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getDeliveryDate() != null) {
             for (int i = 0; i < spinnerArray.size(); i++) {
-                if (AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getDeliveryDate() != null && AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getDeliveryDate().equals(ids.get(i))) {
+                if (AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getDeliveryDate() != null && AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getDeliveryDate().equals(spinnerArray.get(i))) {
                     deliveryTimeSpinner.setSelection(i);
                 }
             }
@@ -1007,7 +1038,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
             installmentCountSpinner.setAdapter(adapter);
             if (AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getInstallmentCount() != null) {
                 for (int i = 0; i < spinnerArray.size(); i++) {
-                    if (AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getInstallmentCount() != null && AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getInstallmentCount().equals(ids.get(i))) {
+                    if (AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getInstallmentCount() != null && AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getInstallmentCount().equals(spinnerArray.get(i))) {
                         installmentCountSpinner.setSelection(i);
                     }
                 }
