@@ -571,7 +571,7 @@ public class EditBikeFragment extends Fragment implements OnMapReadyCallback, BS
                 }
             }else if (AppUtils.editedListingBikeResult.getIsAllowVideoLadderListing()){
                 photoMessageText.setText("با  نردبان کردن آگهی خود میتوانید یک ویدیو 1 دقیقه ای بارگذاری کنید");
-                if (AppUtils.editedListingBikeResult.getIsAllowVideoLadderListing()){
+                if (AppUtils.editedListingBikeResult.getIsLadderListing()){
                     setupPhotoGrid();
                 }else{
                     setupPhotoGridSingle();
@@ -598,6 +598,7 @@ public class EditBikeFragment extends Fragment implements OnMapReadyCallback, BS
                ResultFields resultForm = new ResultFields();
                resultForm.setItems(AppUtils.editedListingBikeResult.getFormFields().get(i).getItems());
                resultForm.setTitle(AppUtils.editedListingBikeResult.getFormFields().get(i).getTitle());
+               resultForm.setName(AppUtils.editedListingBikeResult.getFormFields().get(i).getName());
                resultForm.setId(AppUtils.editedListingBikeResult.getFormFields().get(i).getId());
                resultForm.setIcon(AppUtils.editedListingBikeResult.getFormFields().get(i).getIcon());
                formItems.add(resultForm);
@@ -791,9 +792,9 @@ public class EditBikeFragment extends Fragment implements OnMapReadyCallback, BS
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i > 0) {
-                    AppUtils.bikeInfo.setColorCode(colorCodes.get(i - 1));
-                    AppUtils.bikeInfo.setColorName(colorNames.get(i - 1));
-                    AppUtils.bikeInfo.setColorTitle(strings.get(i - 1));
+                    AppUtils.bikeInfo.setColorCode(colorCodes.get(i));
+                    AppUtils.bikeInfo.setColorName(colorNames.get(i));
+                    AppUtils.bikeInfo.setColorTitle(strings.get(i));
                 }
             }
 
@@ -1268,8 +1269,8 @@ public class EditBikeFragment extends Fragment implements OnMapReadyCallback, BS
     }
 
     /**
-     * each picked image gets a tile at once and is uploaded against this listing's id; its server
-     * id is added to picIds only on a successful result, in the order results arrive. Label order
+     * each picked image is uploaded against this listing's id; its tile and its server id are
+     * added together only on a successful result, in the order results arrive. Label order
      * restarts at 0 for each batch
      */
     @Override
@@ -1278,12 +1279,12 @@ public class EditBikeFragment extends Fragment implements OnMapReadyCallback, BS
             Label label = new Label();
             label.setName(getPathFromUri(imageUris.get(i)));
             label.setId(i);
-            photoAdapter.addPhoto(label);
             bikeController.uploadPhoto(getContext(), label.getName(), true, AppUtils.editedListingBikeResult.getModelInfo().getId(), new ServerRequests.TicketAddListener() {
                 @Override
                 public void onResult(boolean success, int code, boolean isSuccess, String resultText) {
                     if (success && code == 200 && isSuccess) {
 
+                        photoAdapter.addPhoto(label);
                         picIds.add(resultText);
 
                     } else {
