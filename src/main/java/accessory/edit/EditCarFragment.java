@@ -460,8 +460,10 @@ public class EditCarFragment extends Fragment
         List<String> picIdsList = new ArrayList<>();
         // Picture URLs fill picIds here for now; the continue handler overwrites this list with
         // photoIds.
-        for (int i = 0; i < AppUtils.editedCarResult.getPictures().size(); i++) {
-            picIdsList.add(AppUtils.editedCarResult.getPictures().get(i).getPicUrl());
+        if (AppUtils.editedCarResult.getPictures() != null) {
+            for (int i = 0; i < AppUtils.editedCarResult.getPictures().size(); i++) {
+                picIdsList.add(AppUtils.editedCarResult.getPictures().get(i).getPicUrl());
+            }
         }
         AppUtils.headerInfoAdded.setPicIds(picIdsList);
         //province and city ids
@@ -615,7 +617,7 @@ public class EditCarFragment extends Fragment
                 }
             } else if (AppUtils.editedCarResult.getAllowVideoLadderListing()) {
                 videoNote.setText("با  نردبان کردن آگهی خود میتوانید یک ویدیو 1 دقیقه ای بارگذاری کنید");
-                if (!AppUtils.editedCarResult.getAllowVideoLadderListing()) {
+                if (!AppUtils.editedCarResult.getLadderListing()) {
                     initPhotoGrid();
                     return;
                 }
@@ -1138,9 +1140,9 @@ public class EditCarFragment extends Fragment
         });
         referredTypeSpinner.setAdapter(referredTypeAdapter);
         if (AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getReferredType() != null) {
-            for (int i = 0; i < referredTypes.size(); i++) {
+            for (int i = 0; i < referredTypeTitleList.size(); i++) {
                 if (AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getReferredType() != null
-                        && AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getReferredType().equals(referredTypes.get(i).getName())) {
+                        && AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getReferredType().equals(referredTypeTitleList.get(i))) {
                     referredTypeSpinner.setSelection(i);
                 }
             }
@@ -1375,8 +1377,8 @@ public class EditCarFragment extends Fragment
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position > 0) {
-                    AppUtils.carInfo.setTireCondition(tireConditionName.get(position));
-                    AppUtils.carInfo.setTireConditionName(tireConditionTitleList.get(position));
+                    AppUtils.carInfo.setTireConditionName(tireConditionName.get(position));
+                    AppUtils.carInfo.setTireCondition(tireConditionTitleList.get(position));
                 }
             }
 
