@@ -330,7 +330,7 @@ public class AccessoryFormFragment extends Fragment {
     }
 
     /**
-     * Fills brandSpinner. accessoryType must be set here, since the switch reads it.
+     * Fills brandSpinner. With accessoryType null the passed type is sent as is.
      */
     final void loadBrands(String name, String groupId, Integer type, String brandName) {
         List<String> titleList = new ArrayList<>();
@@ -352,7 +352,7 @@ public class AccessoryFormFragment extends Fragment {
         // Brand type ids differ from the vehicle type ids in loadChildCategories: car→0,
         // carHeavy→1, motorCycle→2, bike→3. Heavy vehicles send "car" as the category name with
         // type 1.
-        switch (accessoryType) {
+        switch (accessoryType != null ? accessoryType : "") {
 
             case "car":
                 categoryType = 0;
