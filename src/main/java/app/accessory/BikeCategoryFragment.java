@@ -155,11 +155,13 @@ public class BikeCategoryFragment extends Fragment {
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The blank check trims, but the parse does not. Only a plain decimal within int
-                // range is accepted; other text, including surrounding spaces, makes
-                // Integer.valueOf throw NumberFormatException.
+                // The blank check and the parse both trim. Only a plain decimal within int
+                // range is stored; other text leaves the stored year as it was.
                 if (!yearInput.getText().toString().trim().equals("")) {
-                    AppUtils.bikeInfo.setYear(Integer.valueOf(yearInput.getText().toString()));
+                    try {
+                        AppUtils.bikeInfo.setYear(Integer.valueOf(yearInput.getText().toString().trim()));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
                 // The model text is stored as typed, even when it is empty.
                 AppUtils.headerListingBike.setTitle(modelInput.getText().toString());
