@@ -151,6 +151,7 @@ public class CarCategoryFragment extends Fragment {
                             for (int index = 0; index < data.getItems().size(); index++) {
                                 items.add(data.getItems().get(index).getFullTitle());
                             }
+                            suggestions.clear();
                             suggestions.addAll(items);
                             ArrayAdapter<String> autocompleteAdapter = new ArrayAdapter<String>(getContext(),
                                     R.layout.mytextview_ac, suggestions);
