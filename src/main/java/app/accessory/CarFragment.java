@@ -73,7 +73,9 @@ import app.model.Label;
 import app.storage.LocalStorage;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Form for creating a bike listing, the step after BikeCategoryFragment. That step has already put
@@ -99,10 +101,13 @@ public class CarFragment extends Fragment implements OnMapReadyCallback, BSImage
      */
     List<Label> photoItems = new ArrayList<>();
     /**
-     * Number of leading tiles: the photo at grid position p has the uploaded id
-     * AppUtils.recentItems.get(p - leadingTiles).
+     * Number of leading tiles: photos start at grid position leadingTiles.
      */
     private int leadingTiles;
+    /**
+     * Uploaded id of each photo tile, present only once its upload has succeeded.
+     */
+    private final Map<Label, String> photoIds = new IdentityHashMap<>();
 
     /**
      * Hides the installment and exchange fields, attaches the listeners and starts the form on the
@@ -356,14 +361,21 @@ public class CarFragment extends Fragment implements OnMapReadyCallback, BSImage
         constraintLayout_delete_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final String picId = AppUtils.recentItems.get(position - leadingTiles);
+                final Label tile = photoItems.get(position);
+                final String picId = photoIds.get(tile);
+                if (picId == null) {
+                    photoAdapter.removePhoto(tile);
+                    dialog.dismiss();
+                    return;
+                }
                 listingService.sendCode(getContext(), picId, new ServerRequests.StringResultListener() {
                     @Override
                     public void onResult(boolean status, int code, String msg) {
                         if (status && code == 200) {
                             new AddEstateMessageDialog(getContext(), "موفقیت آمیز", msg).show();
                             AppUtils.recentItems.remove(picId);
-                            photoAdapter.removePhoto(photoItems.get(position));
+                            photoIds.remove(tile);
+                            photoAdapter.removePhoto(tile);
                         } else {
                             new MessageDialog(getContext(), String.valueOf(code), msg).show();
                         }
@@ -735,7 +747,11 @@ public class CarFragment extends Fragment implements OnMapReadyCallback, BSImage
                 @Override
                 public void onResult(boolean result, int status, boolean success, String message) {
                     if (result && status == 200 && success) {
-                        AppUtils.recentItems.add(message);
+                        // A tile deleted while its upload ran keeps its id out of the listing.
+                        if (photoItems.contains(label)) {
+                            AppUtils.recentItems.add(message);
+                            photoIds.put(label, message);
+                        }
                     } else {
                         new MessageDialog(getContext(), String.valueOf(status), message).show();
                     }
