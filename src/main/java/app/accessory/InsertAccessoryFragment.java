@@ -1131,10 +1131,14 @@ public class InsertAccessoryFragment extends Fragment implements OnMapReadyCallb
         if (getActivity().getContentResolver() != null) {
             Cursor cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                fileName = cursor.getString(idx);
-                cursor.close();
+                try {
+                    int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                    if (cursor.moveToFirst() && idx >= 0) {
+                        fileName = cursor.getString(idx);
+                    }
+                } finally {
+                    cursor.close();
+                }
             }
         }
 
