@@ -517,6 +517,7 @@ public class InsertCarFragment extends Fragment implements OnMapReadyCallback, B
                 // reloads the city list.
                 if (position > 0) {
                     AppUtils.headerInfoAdded.setProvinceId(ids.get(position));
+                    AppUtils.headerInfoAdded.setCityId(null);
                     // Position 1 maps to provinces index 0, and so on.
                     moveMap(provinces.get(position - 1).getLatitude(), provinces.get(position - 1).getLongitude());
                     // A failed city request leaves the previous city list in place.
@@ -525,7 +526,7 @@ public class InsertCarFragment extends Fragment implements OnMapReadyCallback, B
                         public void onResult(boolean status, int code, List<ResultCities> listCity) {
                             if (status && code == HttpURLConnection.HTTP_OK) {
                                 // Replacing the adapter resets the city selection to its
-                                // placeholder. The stored city id is left as it was.
+                                // placeholder. The stored city id was cleared when the province was chosen.
                                 setupCitySpinner(listCity);
                             }
                         }
