@@ -1358,9 +1358,10 @@ public class InsertMotorFragment extends Fragment implements OnMapReadyCallback,
         if (getActivity().getContentResolver() != null) {
             Cursor cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
+                String path = "";
                 int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                String path = cursor.getString(idx);
+                if (cursor.moveToFirst() && idx >= 0)
+                    path = cursor.getString(idx);
                 cursor.close();
                 return path;
 
