@@ -129,11 +129,13 @@ public class AdvertisingAdapter2 extends RecyclerView.Adapter<AdvertisingAdapter
         // and the code is 200. It shows the fixed success text, or the server's message when
         // isSuccess is false. Any other result shows nothing, and the switch keeps its new
         // position.
+        holder.activeSwitch.setOnCheckedChangeListener(null);
         holder.activeSwitch.setChecked(advertisements.get(position).getIsActive());
         holder.activeSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
+                advertisements.get(position).setIsActive(isChecked);
                 CarApiClient carApi = new CarApiClient();
                 AdvertisingChangeStatus requestBody = new AdvertisingChangeStatus();
 
