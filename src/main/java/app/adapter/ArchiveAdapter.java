@@ -99,15 +99,19 @@ public class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case 0:
                 final ArchiveViewHolder archiveViewHolder = (ArchiveViewHolder) holder;
 
-                // A null or zero price leaves the text view as it is. The currency label is
+                // A null or zero price clears the text view. The currency label is
                 // appended with no space.
                 if (archives.get(position).getPrice() != null && archives.get(position).getPrice() != 0) {
                     String finalResult = priceFormat.format(archives.get(position).getPrice());
                     archiveViewHolder.price.setText(finalResult + "تومان");
+                } else {
+                    archiveViewHolder.price.setText("");
                 }
 
                 if(archive.getDepositorName() != null)
                     archiveViewHolder.name.setText(archive.getDepositorName());
+                else
+                    archiveViewHolder.name.setText("");
 
                 if(archive.getReasonForRejection() != null)
                 {
