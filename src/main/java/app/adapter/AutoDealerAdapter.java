@@ -82,6 +82,7 @@ public class AutoDealerAdapter extends RecyclerView.Adapter<AutoDealerAdapter.Au
         if (dealers.get(position).getLocation()!=null && !dealers.get(position).getLocation().trim().equals(""))
         {
             holder.addressView.setText(dealers.get(position).getLocation());
+            holder.addressView.setVisibility(View.VISIBLE);
             holder.badgeView.setVisibility(View.VISIBLE);
         }
         else
