@@ -92,10 +92,12 @@ public class BrandDetailsAdapter extends RecyclerView.Adapter<BrandDetailsAdapte
         holder.titleView.setText(models.get(position).getTitle());
 
         // allChecked forces every row on. Otherwise a row is checked when its full name is in
-        // AppUtils.selectedFullNames.
+        // AppUtils.selectedFullNames. Only the allChecked path keeps the previous listener, so
+        // the rows that checking the all-models row switches on join the selection.
         if (allChecked) {
             holder.checkBox.setChecked(true);
         } else {
+            holder.checkBox.setOnCheckedChangeListener(null);
             holder.checkBox.setChecked(false);
 
             if (AppUtils.selectedFullNames.size() > 0) {
@@ -127,14 +129,14 @@ public class BrandDetailsAdapter extends RecyclerView.Adapter<BrandDetailsAdapte
 
                     if (holder.checkBox.isChecked()) {
                         if (AppUtils.selectedFullNames.size() > 0) {
-                            // Added as soon as a selected entry differs from this model
-                            boolean isTrue = false;
-                            // Example: with ["X", "Y"] selected, checking "X" adds it again
-                            // because "Y" differs. A model is skipped only when all selected names
-                            // equal it.
+                            // Added only when no selected entry equals this model
+                            boolean isTrue = true;
+                            // Example: with ["X", "Y"] selected, checking "X" adds nothing
+                            // because "X" is already there. A model is added only when no selected
+                            // name equals it.
                             for (int i = 0; i < AppUtils.selectedFullNames.size(); i++) {
-                                if (!AppUtils.selectedFullNames.get(i).equals(models.get(position).getFullName())) {
-                                    isTrue = true;
+                                if (AppUtils.selectedFullNames.get(i).equals(models.get(position).getFullName())) {
+                                    isTrue = false;
                                     break;
                                 }
                             }
