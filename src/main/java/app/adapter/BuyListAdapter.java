@@ -96,15 +96,19 @@ public class BuyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ((BuyViewHolder) holder).descriptionView.setText(buys.get(position).getDescription());
             ((BuyViewHolder) holder).phoneView.setText(buys.get(position).getShopperPhoneNumber());
 
-            // A zero end price leaves the price text as it was.
+            // A zero end price clears the price text.
             if (buys.get(position).getPriceEnd() != 0) {
                 String priceValue = priceFormat.format(buys.get(position).getPriceEnd());
                 ((BuyViewHolder) holder).priceView.setText(priceValue + " تومان ");
+            } else {
+                ((BuyViewHolder) holder).priceView.setText("");
             }
 
             if (buys.get(position).getProfit() != 0) {
                 String profitValue = priceFormat.format(buys.get(position).getProfit());
                 ((BuyViewHolder) holder).profitView.setText(profitValue + " تومان ");
+            } else {
+                ((BuyViewHolder) holder).profitView.setText("");
             }
 
             if (buys.get(position).getCreateDate() != null) {
