@@ -70,12 +70,11 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
             }
         }
 
-        // Unlike the check above, this branch calls equals on getCategory() directly, so row 0
-        // requires a non-null category.
+        // Like the check above, this branch treats a null category as not "car".
         if(position == 0){
             holder.iconView.setVisibility(View.GONE);
-            if(items.get(position).getCategory().
-                    equals("car")) {
+            if("car".
+                    equals(items.get(position).getCategory())) {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -112,8 +111,8 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
                                 .add(R.id.mainContainer, subCategoryFragment).commit();
                     }else{
 
-                        // This branch also requires a non-null category.
-                        if(items.get(position).getCategory().equals("car")) {
+                        // This branch also treats a null category as not "car".
+                        if("car".equals(items.get(position).getCategory())) {
                             // Stores carType 0 and type 1 and clears "accessoryType" before
                             // opening GoodsFragment.
                             LocalStorage.getInstance().putInt("carType", 0);
