@@ -90,17 +90,21 @@ public class DepositAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (getItemViewType(position) == 0) {
             DepositViewHolder itemViewHolder = (DepositViewHolder) holder;
 
-            // A null or zero price leaves the price text unchanged.
+            // A null or zero price clears the price text.
             if (deposits.get(position).getPrice() != null && deposits.get(position).getPrice().intValue() != 0) {
 
                 // Groups digits by thousands with the default locale's symbols, so 2500000 becomes
                 // "2,500,000" in an English locale. The currency word is appended with no space.
                 String priceStr = priceFormat.format(deposits.get(position).getPrice());
                 itemViewHolder.priceView.setText(priceStr + "تومان");
+            } else {
+                itemViewHolder.priceView.setText("");
             }
             if (item.getDepositorName() != null) {
 
                 itemViewHolder.nameView.setText(item.getDepositorName());
+            } else {
+                itemViewHolder.nameView.setText("");
             }
             // The reason and its label are shown only when a rejection reason exists and hidden
             // otherwise. View type 0 holders are shared between rows, so the hidden state must be
