@@ -96,14 +96,14 @@ public class DiscountPackageAdapter extends RecyclerView.Adapter<DiscountPackage
 
                                 // check user level
                                 Dialog paymentDialog;
-                                // For each role, a non-blank intro code selects that role's
-                                // marketer intro price. Otherwise the role's own discount price is
-                                // used, and 0 means no discount.
+                                // For each role, a non-blank intro code with a nonzero intro price
+                                // selects that role's marketer intro price. Otherwise the role's own
+                                // discount price is used, and 0 means no discount.
                                 if (userType.equals("Auto")) {
 
                                     // trim() makes a code made only of spaces count as absent on
                                     // this path.
-                                    if (introCode != null && !introCode.trim().equals("")) {
+                                    if (introCode != null && !introCode.trim().equals("") && discounts.get(position).getDiscountMarketerIntroPriceAuto() != 0) {
                                         paymentDialog = new PaymentDialog(context, discounts.get(position).getPrice(), discounts.get(position).getDiscountMarketerIntroPriceAuto(), "DiscountPackage", null, discounts.get(position).getId());
 
                                     } else if (discounts.get(position).getDiscountAutoPrice() == null || discounts.get(position).getDiscountAutoPrice() == 0) {
@@ -115,7 +115,7 @@ public class DiscountPackageAdapter extends RecyclerView.Adapter<DiscountPackage
 
                                 }  else if (userType.equals("Seller")) {
 
-                                    if (introCode != null && !introCode.trim().equals("")) {
+                                    if (introCode != null && !introCode.trim().equals("") && discounts.get(position).getDiscountMarketerIntroPriceSeller() != 0) {
                                         paymentDialog = new PaymentDialog(context, discounts.get(position).getPrice(), discounts.get(position).getDiscountMarketerIntroPriceSeller(), "DiscountPackage", null, discounts.get(position).getId());
 
                                     } else if (discounts.get(position).getDiscountSellerPrice() == 0) {
@@ -127,7 +127,7 @@ public class DiscountPackageAdapter extends RecyclerView.Adapter<DiscountPackage
 
                                 } else if (userType.equals("Dealer")) {
 
-                                    if (introCode != null && !introCode.trim().equals("")) {
+                                    if (introCode != null && !introCode.trim().equals("") && discounts.get(position).getDiscountMarketerIntroPriceDealer() != 0) {
                                         paymentDialog = new PaymentDialog(context, discounts.get(position).getPrice(), discounts.get(position).getDiscountMarketerIntroPriceDealer(), "DiscountPackage", null, discounts.get(position).getId());
 
                                     } else if (discounts.get(position).getDiscountDealerPrice() == 0) {
@@ -143,13 +143,13 @@ public class DiscountPackageAdapter extends RecyclerView.Adapter<DiscountPackage
                                     paymentDialog = new PaymentDialog(context, discounts.get(position).getPrice(), 0, "DiscountPackage", null, discounts.get(position).getId());
                                 } else if (userType.equals("User")) {
 
-                                    if (introCode != null && !introCode.trim().equals("")) {
+                                    if (introCode != null && !introCode.trim().equals("") && discounts.get(position).getDiscountMarketerIntroPriceCustomer() != 0) {
                                         paymentDialog = new PaymentDialog(context, discounts.get(position).getPrice(), discounts.get(position).getDiscountMarketerIntroPriceCustomer(), "DiscountPackage", null, discounts.get(position).getId());
 
                                     } else if (discounts.get(position).getDiscountCustomerPrice() == 0) {
-                                        // With no intro code and a zero customer discount, no
-                                        // payment dialog is opened for this result.
-                                        return;
+                                        // With no intro code and a zero customer discount, the
+                                        // full price is charged.
+                                        paymentDialog = new PaymentDialog(context, discounts.get(position).getPrice(), 0, "DiscountPackage", null, discounts.get(position).getId());
                                     } else {
                                         paymentDialog = new PaymentDialog(context, discounts.get(position).getPrice(), discounts.get(position).getDiscountCustomerPrice(), "DiscountPackage", null, discounts.get(position).getId());
                                     }
