@@ -207,6 +207,8 @@ public class FavoriteGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 .load(AppConstants.cdnUrl + items.get(position).getOwnerPhotoUrl())
                                 .placeholder(R.drawable.placeholder_car)
                                 .into(owner.companyImage);
+                    } else {
+                        owner.companyLayout.setVisibility(View.GONE);
                     }
 
 
@@ -331,7 +333,7 @@ public class FavoriteGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                             // Example: 90,061,000 ms gives seconds 1, minutes 1, hours 1. The hour
                             // and minute parts are remainders of the elapsed time. The day count
-                            // comes separately from calendar dates.
+                            // is the elapsed time in whole days.
                             long duration = endDate.getTime() - startDate.getTime();
 
                             long diffInSeconds = duration / 1000 % 60;
@@ -341,13 +343,12 @@ public class FavoriteGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             // java.time needs API 26 or newer. On older devices dateText is not
                             // set here.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                // Only the day component of the Period is shown. For example, 5
-                                // Jan to 8 Feb is 1 month 3 days, so 3 is displayed. Posted at
-                                // 23:00 and viewed at 01:00 the next day gives 1 day and 2 hours.
+                                // The shown day count is the whole days of the elapsed time. Posted
+                                // at 23:00 and viewed at 01:00 the next day gives 0 days and 2 hours.
                                 Period diff = Period.between(startDate.toInstant().
                                         atZone(ZoneId.systemDefault()).toLocalDate(), endDate.toInstant().
                                         atZone(ZoneId.systemDefault()).toLocalDate());
-                                owner.dateText.setText(diff.getDays() + " " + "روز" + " و " + diffInHours + " " + "ساعت و " +
+                                owner.dateText.setText(duration / (24 * 60 * 60 * 1000) + " " + "روز" + " و " + diffInHours + " " + "ساعت و " +
                                         diffInMinutes + " " + "دقیقه" + " " + "پیش ");
                             }
                         } catch (ParseException e) {
@@ -356,10 +357,9 @@ public class FavoriteGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
 
 
-                    // getExclusive() is unboxed here, so it must be non-null for every item that
-                    // reaches this line. getRole() must be non-null whenever the approval flag is
-                    // set.
-                    if (items.get(position).getExclusive() && items.get(position).getEmtaApproved() != null) {
+                    // A null exclusive flag counts as false here. getRole() must be non-null
+                    // whenever the approval flag is set.
+                    if (Boolean.TRUE.equals(items.get(position).getExclusive()) && items.get(position).getEmtaApproved() != null) {
                         // Approved items get the logo, green background and "verified" labels.
                         // Unapproved items get the red background and "not verified" labels. Roles
                         // other than "Auto", "Dealer" and "Seller" leave the visibility and text
@@ -381,6 +381,7 @@ public class FavoriteGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 owner.emptaText.setText("فروشنده احراز هویت شده");
                             }
                         } else {
+                            owner.emptaText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                             owner.emptaText.setBackgroundResource(R.drawable.bg_red_auth);
                             owner.emptaText.setTextColor(context.getResources().getColor(R.color.white));
                             if (items.get(position).getRole().equals("Auto")) {
@@ -397,6 +398,8 @@ public class FavoriteGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             }
                         }
 
+                    } else {
+                        owner.emptaText.setVisibility(View.GONE);
                     }
 
 
