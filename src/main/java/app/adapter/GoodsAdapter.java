@@ -144,12 +144,11 @@ private DecimalFormat priceFormat=new DecimalFormat("###,###,###");
                             // java.time needs API 26. Below that, dateText is not set here and
                             // keeps whatever text it had.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                // Days come from calendar dates, while hours and minutes come from
-                                // elapsed time modulo a day. getDays returns only the day part of
-                                // the period, so Jan 1 to Feb 11 gives 10, not 41.
+                                // Days are the whole 24-hour blocks of the elapsed time, and hours
+                                // and minutes its remainder, so Jan 1 to Feb 11 gives 41 days.
                                 Period age = Period.between(startDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate(),
                                         currentDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate());
-                                vItem.dateText.setText(age.getDays() + " روز و " + hours + " ساعت و " + minutes + " دقیقه پیش ");
+                                vItem.dateText.setText(difference / (24 * 60 * 60 * 1000) + " روز و " + hours + " ساعت و " + minutes + " دقیقه پیش ");
                             }
 
 
@@ -210,6 +209,8 @@ private DecimalFormat priceFormat=new DecimalFormat("###,###,###");
                     if (listings.get(position).getType() == 1||listings.get(position).getType() == 2) {
 
                         vItem.metrText.setText(listings.get(position).getMetr() + " متر ");
+                        vItem.roomCountText.setVisibility(View.VISIBLE);
+                        vItem.jobIcon.setVisibility(View.VISIBLE);
                         vItem.categoryText.setText(listings.get(position).getUse());
 
                         if (listings.get(position).getPriceBuy() != null&&listings.get(position).getPriceBuy() != 0) {
@@ -251,6 +252,7 @@ private DecimalFormat priceFormat=new DecimalFormat("###,###,###");
                                         // An agreed rent also reveals the mortgage row. The
                                         // mortgage block below then fills its text if a mortgage
                                         // price or agreement exists.
+                                        vItem.mortgagePriceText.setText("");
                                         vItem.mortgagePriceText.setVisibility(View.VISIBLE);
                                         vItem.mortgageTitle.setVisibility(View.VISIBLE);
                                         vItem.rentTitle.setVisibility(View.VISIBLE);
