@@ -146,23 +146,23 @@ public class GoodsAdapter2 extends RecyclerView.Adapter<GoodsAdapter2.GoodsViewH
                     // Period needs java.time, which is available from API 26. Below that the date
                     // label is not set here and keeps whatever text the view already had.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        // Days come from calendar dates, not from elapsed time. Publishing at
-                        // 23:00 and reading at 01:00 the next day gives 1 day and 2 hours.
-                        // getDays() is only the day field; whole months and years sit in separate
-                        // fields of the period.
+                        // Days are whole 24-hour spans of the elapsed time. Publishing at 23:00
+                        // and reading at 01:00 the next day gives 0 days and 2 hours.
                         Period period = Period.between(startDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate(),
                                 endDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate());
 
-                        holder.dateLabel.setText(period.getDays() + " روز و " + currentHours + " ساعت و " + elapsedMinute + " دقیقه پیش ");
+                        holder.dateLabel.setText(different / (hoursInMilli * 24) + " روز و " + currentHours + " ساعت و " + elapsedMinute + " دقیقه پیش ");
                     }
 
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
             }
-            // Only exclusive listings get the approval badge. A null approval value leaves the
-            // badge untouched. Approved badges are green with a logo; unapproved ones are red.
-            if(listings.get(position).getExclusive()){
+            // Only exclusive listings get the approval badge; it is hidden first, so a null
+            // approval value leaves it hidden. Approved badges are green with a logo; unapproved
+            // ones are red.
+            holder.emtaLabel.setVisibility(View.GONE);
+            if(Boolean.TRUE.equals(listings.get(position).getExclusive())){
                 if(listings.get(position).getEmtaApproved()!=null){
                     if(listings.get(position).getEmtaApproved()){
                         holder.emtaLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_auth_logo, 0);
@@ -170,7 +170,7 @@ public class GoodsAdapter2 extends RecyclerView.Adapter<GoodsAdapter2.GoodsViewH
                         holder.emtaLabel.setTextColor(context.getResources().getColor(R.color.white));
 
                         // Roles are matched as exact, case-sensitive strings. A role other than
-                        // Auto, Dealer or Seller keeps the badge's earlier text and visibility.
+                        // Auto, Dealer or Seller leaves the badge hidden.
                         if (listings.get(position).getRole().equals("Auto")) {
                             holder.emtaLabel.setVisibility(View.VISIBLE);
                             holder.emtaLabel.setText("نمایشگاه احراز هویت شده");
@@ -182,6 +182,7 @@ public class GoodsAdapter2 extends RecyclerView.Adapter<GoodsAdapter2.GoodsViewH
                             holder.emtaLabel.setText("فروشنده احراز هویت شده");
                         }
                     }else{
+                        holder.emtaLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                         holder.emtaLabel.setBackgroundResource(R.drawable.bg_red_auth);
                         holder.emtaLabel.setTextColor(context.getResources().getColor(R.color.white));
 
