@@ -230,21 +230,18 @@ public class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                             // Worked numbers: a difference of 90,061,000 ms gives 1 second (90,061
                             // % 60), 1 minute (1,501 % 60) and 1 hour (25 % 24). The whole day is
-                            // carried by the Period below, not by these fields.
+                            // carried by the day count below, not by these fields.
                             long difference = date2.getTime() - date1.getTime();
                             long seconds = (difference / 1000) % 60;
                             long minutes = (difference / (1000 * 60)) % 60;
                             long hours = (difference / (1000 * 60 * 60)) % 24;
 
-                            // Period and ZoneId are java.time APIs that need API 26. Below that
-                            // level the date text is not set here.
+                            // The date text is set here only from API 26 up. Below that level
+                            // it is not set here.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                // Days come from the calendar dates in the device zone, while
-                                // hours and minutes come from the elapsed milliseconds.
-                                Period period = Period.between(
-                                        date1.toInstant().atZone(ZoneId.systemDefault()).toLocalDate(),
-                                        date2.toInstant().atZone(ZoneId.systemDefault()).toLocalDate());
-                                int day = period.getDays();
+                                // Days, hours and minutes all come from the elapsed
+                                // milliseconds.
+                                long day = difference / (1000L * 60 * 60 * 24);
                                 listingViewHolder.dateText.setText(day +
                                         " روز و " + hours + " ساعت و " + minutes + " دقیقه " + "پیش ");
 
@@ -274,7 +271,8 @@ public class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     listingViewHolder.videoLayout.setVisibility(View.GONE);
 
                     // بررسی متاهای ماشین ها
-                    if (items.get(position).getExclusive()) {
+                    listingViewHolder.emptaLabel.setVisibility(View.GONE);
+                    if (Boolean.TRUE.equals(items.get(position).getExclusive())) {
                         if (items.get(position).getEmtaApproved() != null) {
 
                             if (items.get(position).getEmtaApproved()) {
@@ -298,8 +296,9 @@ public class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 }
 
                             } else {
-                                // An unapproved listing gets a red badge, with the same role rule
-                                // as the approved branch.
+                                // An unapproved listing gets a red badge without the logo, with
+                                // the same role rule as the approved branch.
+                                listingViewHolder.emptaLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                                 listingViewHolder.emptaLabel.setBackgroundResource(R.drawable.bg_red_auth);
                                 listingViewHolder.emptaLabel.setTextColor(context.getResources().getColor(R.color.white));
                                 if (items.get(position).getRole().equals("Auto")) {
