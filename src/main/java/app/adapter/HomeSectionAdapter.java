@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,6 +101,10 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
     @Override
     public void onBindViewHolder(SectionViewHolder holder, int listPosition) {
         RecyclerView sectionList = holder.sectionList;
+        if (holder.scrollRunnable != null) {
+            holder.scrollHandler.removeCallbacks(holder.scrollRunnable);
+            holder.scrollRunnable = null;
+        }
         // The extra last item is always hidden.
         if (listPosition != itemCount - 1) {
             // getKey() is compared with null, so it returns a boxed value. Switching on a null box
@@ -128,6 +133,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
                             // One indicator dot is created per page the adapter reports. The first
                             // dot is set to the active drawable.
                             final int dotsCount = sliderAdapter.getCount();
+                            holder.sliderDots.removeAllViews();
                             final ImageView[] dots = new ImageView[dotsCount];
                             for (int i = 0; i < dotsCount; i++) {
                                 dots[i] = new ImageView(context);
@@ -163,8 +169,8 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
                                 });
                             }
                             // Advance the slider every three seconds.
-                            final Handler scrollHandler = new Handler();
-                            // Auto-advance for the slider. The Handler is created during binding,
+                            final Handler scrollHandler = holder.scrollHandler;
+                            // Auto-advance for the slider. The Handler is created with the holder,
                             // so it posts to that thread's looper, and the runnable runs on the
                             // main thread.
                             Runnable runnable = new Runnable() {
@@ -174,13 +180,15 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
                                     // moves to (3 + 1) % 4 = 0, and page 1 moves to page 2.
                                     holder.viewPager.setCurrentItem((holder.viewPager.getCurrentItem() + 1) % sliderAdapter.getCount());
                                     // Each run schedules the next one 3000 ms later, so the slider
-                                    // keeps advancing without end.
+                                    // keeps advancing while it is shown.
                                     scrollHandler.postDelayed(this, 3000);
                                 }
                             };
 
                             // The first advance happens 3000 ms after binding, not straight away.
-                            scrollHandler.postDelayed(runnable, 3000);
+                            holder.scrollRunnable = runnable;
+                            if (ViewCompat.isAttachedToWindow(holder.viewPager))
+                                scrollHandler.postDelayed(runnable, 3000);
                         }
 
                         break;
@@ -194,6 +202,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
                             holder.estateCard.setVisibility(View.VISIBLE);
                             holder.viewPager.setAdapter(advertisingAdapter);
                             final int dotsCount = advertisingAdapter.getCount();
+                            holder.sliderDots.removeAllViews();
                             final ImageView[] dots = new ImageView[dotsCount];
                             for (int i = 0; i < dotsCount; i++) {
                                 dots[i] = new ImageView(context);
@@ -227,7 +236,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
                                 });
                             }
                             // Advance the slider every three seconds.
-                            final Handler scrollHandler = new Handler();
+                            final Handler scrollHandler = holder.scrollHandler;
                             Runnable runnable = new Runnable() {
                                 @Override
                                 public void run() {
@@ -238,7 +247,9 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
                                 }
                             };
 
-                            scrollHandler.postDelayed(runnable, 3000);
+                            holder.scrollRunnable = runnable;
+                            if (ViewCompat.isAttachedToWindow(holder.viewPager))
+                                scrollHandler.postDelayed(runnable, 3000);
                         }
 
                         break;
@@ -860,6 +871,8 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
         private AppCompatButton loadMoreButton, expertCarButton, newPriceButton, carPriceButton, magazineButton, priceServicesButton, expertPriceButton, reviewButton, orderEstateButton;
         private HorizontalScrollView buttonScroll;
         private RecyclerView sectionList;
+        private final Handler scrollHandler = new Handler();
+        private Runnable scrollRunnable;
 
 
         /**
@@ -886,6 +899,20 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
             sliderTitle = itemView.findViewById(R.id.txv_title_slider);
             sliderDots = itemView.findViewById(R.id.SliderDots);
             estateCard = itemView.findViewById(R.id.card_estate);
+            viewPager.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (scrollRunnable != null) {
+                        scrollHandler.removeCallbacks(scrollRunnable);
+                        scrollHandler.postDelayed(scrollRunnable, 3000);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (scrollRunnable != null) scrollHandler.removeCallbacks(scrollRunnable);
+                }
+            });
         }
     }
 }
