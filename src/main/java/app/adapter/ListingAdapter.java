@@ -302,7 +302,7 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                             dates[i] = resultChart.getDates().get(i);
                                         }
                                         for (int i = 0; i < resultChart.getVisitCounts().size(); i++) {
-                                            visits[i] = String.valueOf(resultChart.getVisitCounts().get(i));
+                                            visits[i] = String.valueOf(Math.round(series.getLowestValueY() + (series.getHighestValueY() - series.getLowestValueY()) * i / Math.max(1, visits.length - 1)));
                                         }
                                         smlLabel.setHorizontalLabels(dates);
                                         smlLabel.setVerticalLabels(visits);
@@ -724,7 +724,8 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 // A null isSold leaves the checkbox as the holder had it. The checked state is set
                 // here, before this bind's listener is attached further down, so that new listener
-                // does not fire for it.
+                // does not fire for it. The previous bind's listener is detached first.
+                listingViewHolder.soldCheckBox.setOnCheckedChangeListener(null);
                 if (listings.get(position).getIsSold() != null) {
                     if (listings.get(position).getIsSold()) {
                         listingViewHolder.soldCheckBox.setChecked(true);
@@ -1003,7 +1004,7 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             LocalDate d2 = date2.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
 
                             Period period = Period.between(d1, d2);
-                            listingViewHolder.dateText.setText(period.getDays() + " روز و " + hours + " ساعت و " + minutes + " دقیقه پیش ");
+                            listingViewHolder.dateText.setText(diff / (24 * 60 * 60 * 1000) + " روز و " + hours + " ساعت و " + minutes + " دقیقه پیش ");
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -1121,13 +1122,10 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     listingViewHolder.vipButton.setVisibility(View.GONE);
                     listingViewHolder.ladderButton.setVisibility(View.GONE);
                     listingViewHolder.extensionButton.setVisibility(View.GONE);
-                    if (listings.get(position).getIsFreeAdd()) {
-                        // freeAddUsed is an adapter field, not a per-row value. Once any row bound
-                        // in edit mode is a free listing, it stays true for every row bound
-                        // afterwards, and clearItems does not reset it. The ladder and VIP rules
-                        // below therefore depend on which rows were bound earlier.
-                        freeAddUsed = true;
-                    }
+                    // freeAddUsed is an adapter field, but it is set here from this row alone on
+                    // every edit-mode bind, so the ladder and VIP rules below depend only on this
+                    // listing.
+                    freeAddUsed = listings.get(position).getIsFreeAdd();
 
                     if (listings.get(position).getStatus() != 2 || listings.get(position).getIsFreeAdd()) {
                         listingViewHolder.extensionButton.setVisibility(View.GONE);
@@ -1145,8 +1143,8 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 leftLadder = daysBetween(currentTimestamp(), listings.get(position).getLadderExpireDate());
                             }
 
-                            // && binds tighter than ||. The button shows when a free listing has
-                            // been seen and this one is not laddered, or when this one is laddered
+                            // && binds tighter than ||. The button shows when this listing is free
+                            // and not laddered, or when this one is laddered
                             // and its ladder time has run out. With no ladder expiry date,
                             // leftLadder stays 0, so a laddered listing without one also counts as
                             // run out.
@@ -1205,8 +1203,8 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                             }
 
-                            // The button shows for a non-VIP listing when a free listing has been
-                            // seen or more than 5 whole days remain, or for a VIP listing whose
+                            // The button shows for a non-VIP listing when this listing is free
+                            // or more than 5 whole days remain, or for a VIP listing whose
                             // VIP days are used up. For example, a non-VIP listing with left = 6
                             // shows it, while left = 5 shows it only if freeAddUsed is set. A VIP
                             // listing with no VIP expiry date has leftVip 0 and also shows it.
