@@ -52,14 +52,14 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.
                 if (isChecked) {
 
                     if (selectedItems.size() > 0) {
-                        // Added as soon as a selected entry differs from this item
-                        boolean isTrue = false;
-                        // Example: with ["A", "B"] selected, checking "A" adds a second "A"
-                        // because "B" differs. Nothing is added only when every entry equals this
-                        // item.
+                        // Added only when no selected entry equals this item
+                        boolean isTrue = true;
+                        // Example: with ["A", "B"] selected, checking "A" adds nothing
+                        // because "A" is already present. Something is added only when no entry
+                        // equals this item.
                         for (int i = 0; i < selectedItems.size(); i++) {
-                            if (!selectedItems.get(i).equals(items.get(position))) {
-                                isTrue = true;
+                            if (selectedItems.get(i).equals(items.get(position))) {
+                                isTrue = false;
                                 break;
                             }
                         }
@@ -95,6 +95,7 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.
                 selectionListener.onOptionsSelected(selectedItems);
             }
         });
+        holder.checkBox.setChecked(selectedItems.contains(items.get(position)));
 
     }
 
