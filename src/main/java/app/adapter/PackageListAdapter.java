@@ -226,10 +226,10 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
 
                                 if (userRole.equals("Auto")) {
 
-                                    // With a non-blank marketer code, the marketer-intro discount
-                                    // for the role is used. Without one, a null role discount ends
-                                    // the click with no dialog.
-                                    if (marketerCode != null && !marketerCode.trim().equals("")) {
+                                    // With a non-blank marketer code and a non-null intro price, the
+                                    // marketer-intro discount for the role is used. Otherwise, a null
+                                    // role discount ends the click with no dialog.
+                                    if (marketerCode != null && !marketerCode.trim().equals("") && packages.get(position).getPackageInfo().getDiscountMarketerIntroPriceAuto() != null) {
                                         dialog = new PaymentDialog(context, packages.get(position).getPackageInfo().getPrice().intValue(),
                                                 packages.get(position).getPackageInfo().getDiscountMarketerIntroPriceAuto().intValue(), "DiscountPackage", null, packages.get(position).getPackageInfo().getId());
                                     } else {
@@ -241,7 +241,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
                                     }
                                 } else if (userRole.equals("Seller")) {
 
-                                    if (marketerCode != null && !marketerCode.trim().equals("")) {
+                                    if (marketerCode != null && !marketerCode.trim().equals("") && packages.get(position).getPackageInfo().getDiscountMarketerIntroPriceSeller() != null) {
                                         dialog = new PaymentDialog(context, packages.get(position).getPackageInfo().getPrice().intValue(),
                                                 packages.get(position).getPackageInfo().getDiscountMarketerIntroPriceSeller().intValue(), "DiscountPackage", null, packages.get(position).getPackageInfo().getId());
                                     } else {
@@ -254,7 +254,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
 
                                 } else if (userRole.equals("Dealer")) {
 
-                                    if (marketerCode != null && !marketerCode.trim().equals("")) {
+                                    if (marketerCode != null && !marketerCode.trim().equals("") && packages.get(position).getPackageInfo().getDiscountMarketerIntroPriceDealer() != null) {
                                         dialog = new PaymentDialog(context, packages.get(position).getPackageInfo().getPrice().intValue(),
                                                 packages.get(position).getPackageInfo().getDiscountMarketerIntroPriceDealer().intValue(), "DiscountPackage", null, packages.get(position).getPackageInfo().getId());
                                     } else {
@@ -273,7 +273,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
 
                                 } else if (userRole.equals("User")) {
 
-                                    if (marketerCode != null && !marketerCode.trim().equals("")) {
+                                    if (marketerCode != null && !marketerCode.trim().equals("") && packages.get(position).getPackageInfo().getDiscountMarketerIntroPriceCustomer() != null) {
                                         dialog = new PaymentDialog(context, packages.get(position).getPackageInfo().getPrice().intValue(),
                                                 packages.get(position).getPackageInfo().getDiscountMarketerIntroPriceCustomer().intValue(), "DiscountPackage", null, packages.get(position).getPackageInfo().getId());
                                     } else {
