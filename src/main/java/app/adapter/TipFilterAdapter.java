@@ -74,6 +74,7 @@ public class TipFilterAdapter extends RecyclerView.Adapter<TipFilterAdapter.TipV
 
         // While allChecked is set, every row shows checked regardless of the shared lists.
         // Otherwise a row is checked when its full name is in selectedTipNames.
+        holder.checkBox.setOnCheckedChangeListener(null);
         if(allChecked){
             holder.checkBox.setChecked(true);
         }else {
