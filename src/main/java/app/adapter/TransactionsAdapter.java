@@ -92,7 +92,8 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         if (viewType == 0) {
 
-            // Price is boxed and may be null. Null or zero leaves the price view unchanged.
+            // Price is boxed and may be null. Null or zero leaves the price view empty.
+            ((TransactionViewHolder) holder).priceView.setText("");
             if (transactions.get(position).getPrice() != null) {
                 if (transactions.get(position).getPrice() != 0) {
                     String priceValue = priceFormat.format(transactions.get(position).getPrice());
@@ -101,7 +102,8 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             // Unlike price, a zero end price is shown explicitly as zero. Only null leaves this
-            // view unchanged.
+            // view empty.
+            ((TransactionViewHolder) holder).priceEndView.setText("");
             if (transactions.get(position).getPriceEnd() != null) {
                 if (transactions.get(position).getPriceEnd() != 0) {
                     String priceEndValue = priceFormat.format(transactions.get(position).getPriceEnd());
@@ -125,6 +127,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((TransactionViewHolder) holder).traceCodeView.setVisibility(View.GONE);
             }
 
+            ((TransactionViewHolder) holder).dateView.setText("");
             if (transactions.get(position).getPaymentDate() != null) {
                 Date date = null;
                 // Expects year-month-day, a literal T, then hours:minutes:seconds with no zone.
@@ -138,7 +141,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((TransactionViewHolder) holder).dateView.setText(dateFormatter.format(persianDate));
 
                 } catch (ParseException e) {
-                    // On a parse failure the date view keeps whatever text it already had.
+                    // On a parse failure the date view stays empty.
                     e.printStackTrace();
                 }
             }
