@@ -171,12 +171,13 @@ public class VipListingAdapter extends RecyclerView.Adapter<VipListingAdapter.Li
         holder.videoLayout.setVisibility(View.INVISIBLE);
 
         //region status
-        if (listings.get(position).getExclusive()) {
+        holder.emtaLabel.setVisibility(View.GONE);
+        if (Boolean.TRUE.equals(listings.get(position).getExclusive())) {
 
             if(listings.get(position).getEmtaApproved() != null ){
                 if(listings.get(position).getEmtaApproved() ){
                     // The approved style adds a drawable at the end (right) side; the other branch
-                    // sets only the background and text color.
+                    // clears that drawable and sets the background and text color.
                     holder.emtaLabel.setCompoundDrawablesWithIntrinsicBounds( 0, 0, R.drawable.ic_auth_logo, 0);
                     holder.emtaLabel.setBackgroundResource(R.drawable.bg_green_auth);
                     holder.emtaLabel.setTextColor(context.getResources().getColor(R.color.white));
@@ -193,6 +194,7 @@ public class VipListingAdapter extends RecyclerView.Adapter<VipListingAdapter.Li
                     }
 
                 }else {
+                    holder.emtaLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     holder.emtaLabel.setBackgroundResource(R.drawable.bg_red_auth);
                     holder.emtaLabel.setTextColor(context.getResources().getColor(R.color.white));
 
@@ -258,14 +260,13 @@ public class VipListingAdapter extends RecyclerView.Adapter<VipListingAdapter.Li
                 // Period and ZoneId need API 26. On older devices dateText is never set here and
                 // keeps whatever the holder showed before.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    // The day count comes from the two calendar dates in the system zone, not from
-                    // whole 24-hour blocks. For example, 23:50 yesterday to 00:10 today counts as
-                    // 1 day while diffHours is 0.
+                    // The day count is the whole 24-hour blocks of the elapsed time, like the hours
+                    // and minutes. For example, 23:50 yesterday to 00:10 today counts as 0 days.
                     Period period = Period.between(
                             d1.toInstant().atZone(ZoneId.systemDefault()).toLocalDate(),
                             d2.toInstant().atZone(ZoneId.systemDefault()).toLocalDate());
 
-                    holder.dateText.setText(period.getDays() + " روز و " + diffHours + " ساعت و " + diffMinutes + " دقیقه پیش ");
+                    holder.dateText.setText(difference / (24 * 60 * 60 * 1000) + " روز و " + diffHours + " ساعت و " + diffMinutes + " دقیقه پیش ");
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
