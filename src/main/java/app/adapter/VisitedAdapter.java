@@ -69,10 +69,11 @@ public class VisitedAdapter extends RecyclerView.Adapter<VisitedAdapter.ViewHold
         // With a null list nothing in this block is bound.
         if (items != null) {
 
-            // The badge is only touched for exclusive listings whose approval flag is known.
-            // Approved ones get a green background and an icon; the others get a red background
-            // and no icon is set here.
-            if (items.get(position).getExclusive() && items.get(position).getEmtaApproved() != null) {
+            // The badge is hidden, then shown only for exclusive listings whose approval flag is
+            // known. Approved ones get a green background and an icon; the others get a red
+            // background and no icon.
+            holder.authBadge.setVisibility(View.GONE);
+            if (Boolean.TRUE.equals(items.get(position).getExclusive()) && items.get(position).getEmtaApproved() != null) {
                 if (items.get(position).getEmtaApproved()) {
                     holder.authBadge.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_auth_logo, 0);
                     holder.authBadge.setBackgroundResource(R.drawable.bg_green_auth);
@@ -92,6 +93,7 @@ public class VisitedAdapter extends RecyclerView.Adapter<VisitedAdapter.ViewHold
 
                     }
                 } else {
+                    holder.authBadge.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     holder.authBadge.setBackgroundResource(R.drawable.bg_red_auth);
                     holder.authBadge.setTextColor(context.getResources().getColor(R.color.white));
                     if (items.get(position).getRole().equals("Auto")) {
@@ -110,7 +112,8 @@ public class VisitedAdapter extends RecyclerView.Adapter<VisitedAdapter.ViewHold
             }
 
             // The company block needs a non-empty name and an exclusive flag that is explicitly
-            // true; otherwise its visibility is left as it is.
+            // true; otherwise it is hidden.
+            holder.companyLayout.setVisibility(View.GONE);
             if (items.get(position).getCompanyName() != null && !items.get(position).getCompanyName().equals("")) {
                 if (items.get(position).getExclusive() != null && items.get(position).getExclusive() == true) {
                     holder.companyLayout.setVisibility(View.VISIBLE);
@@ -215,8 +218,7 @@ public class VisitedAdapter extends RecyclerView.Adapter<VisitedAdapter.ViewHold
 
                     // Both dates come from second-precision strings, so the difference is a whole
                     // number of seconds. Example: 93,784,000 ms is 26 total hours, so elapsedHours
-                    // is 2 and elapsedMinutes is 3; the day count comes separately from Period
-                    // below.
+                    // is 2 and elapsedMinutes is 3; the day count below is its whole days.
                     long different = endDate.getTime() - startDate.getTime();
                     long secondsInMilli = 1000;
                     long minutesInMilli = secondsInMilli * 60;
@@ -231,11 +233,10 @@ public class VisitedAdapter extends RecyclerView.Adapter<VisitedAdapter.ViewHold
                         LocalDate firstDay = startDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
                         LocalDate secondDay = endDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
 
-                        // Period.between counts calendar dates in the default zone, not 24-hour
-                        // spans, and getDays is only the day part left after whole months and
-                        // years are split off.
+                        // The day count is the whole 24-hour spans of the elapsed time, months
+                        // and years included.
                         Period period = Period.between(firstDay, secondDay);
-                        holder.dateText.setText(period.getDays() + " " + "روز و " + elapsedHours + " " + "ساعت و " + elapsedMinutes + " " + "دقیقه پیش ");
+                        holder.dateText.setText(different / (hoursInMilli * 24) + " " + "روز و " + elapsedHours + " " + "ساعت و " + elapsedMinutes + " " + "دقیقه پیش ");
 
                     }
                 } catch (ParseException e) {
