@@ -139,6 +139,8 @@ public class WaitingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 itemHolder.statusView.setText("در انتظار پذیرش");
                 itemHolder.statusView.setBackgroundDrawable(this.context.getResources().getDrawable(R.drawable.bg_status_yellow));
                 itemHolder.statusView.setTextColor(this.context.getResources().getColor(R.color.yellow_status));
+                itemHolder.reportButton.setVisibility(View.VISIBLE);
+                itemHolder.payButton.setVisibility(View.VISIBLE);
                 // position is the index at bind time. The handlers below read items at that index
                 // when clicked, not when bound.
                 itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
