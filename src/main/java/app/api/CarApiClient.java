@@ -1869,14 +1869,13 @@ public class CarApiClient {
                     hideProgress(context);
                     citiesListener.onResult(true, 200, response.body());
 
-                } else if (response.code() == 400 || response.code() == 500 || response.code() == 404) {
+                } else if (response.code() != 401) {
                     hideProgress(context);
-                    // Only 400, 404 and 500 reach the listener, still with success=true and a null
-                    // list.
+                    // Every non-200 code other than 401 reaches the listener, still with
+                    // success=true and a null list.
                     citiesListener.onResult(true, response.code(), null);
                 } else if (response.code() == 401) {
-                    // A 401 only dismisses the dialog; the listener is not called. Any other
-                    // non-200 code neither dismisses the dialog nor calls back.
+                    // A 401 only dismisses the dialog; the listener is not called.
                     hideProgress(context);
                 }
 
@@ -2748,6 +2747,7 @@ public class CarApiClient {
                     callback.onResult(true, 200, response.body());
 
                 } else {
+                    hideProgress(context);
                     try {
                         // Server errors show the server's text in a dialog; the callback is not
                         // invoked on this path.
@@ -2961,7 +2961,7 @@ public class CarApiClient {
                 if (response.isSuccessful() && response.code() == 200) {
                     hideProgress(context);
                     callback.onResult(true, 200, response.body());
-                } else if (response.code() == 400 || response.code() == 500 || response.code() == 404 || response.code() == 401) {
+                } else {
                     hideProgress(context);
                 }
             }
@@ -3230,10 +3230,10 @@ public class CarApiClient {
         // Shows the dialog before compressing, so it stays up through any slow compression.
         showProgress(context);
         File originalFile = new File(filePath);
-        File compressedImage = null;
+        File compressedImage = originalFile;
         try {
             // The same settings as uploadCompressedImage, but here the returned file is uploaded.
-            // It stays null if compression throws.
+            // The original file is uploaded if compression throws.
             compressedImage = new ImageCompressor(context).setMaxWidth(512).setQuality(80).setFormat("JPEG").setDestinationFile(originalFile).compressToFile();
         } catch (IOException e) {
             e.printStackTrace();
@@ -3260,6 +3260,7 @@ public class CarApiClient {
                     callback.onResult(true, 200, response.body().getSuccess(), response.body().getDataImage().getId());
                     hideProgress(context);
                 } else {
+                    hideProgress(context);
                     try {
                         // callback first, then a dialog with the error body.
                         String errorBody = response.errorBody().string();
@@ -3385,7 +3386,7 @@ public class CarApiClient {
         // Compresses to a 512-wide JPEG at quality 80 before upload, like uploadPhoto.
         showProgress(context);
         File originalFile = new File(filePath);
-        File compressedImage = null;
+        File compressedImage = originalFile;
         try {
             compressedImage = new ImageCompressor(context).setMaxWidth(512).setQuality(80).setFormat("JPEG").setDestinationFile(originalFile).compressToFile();
         } catch (IOException e) {
@@ -3408,6 +3409,7 @@ public class CarApiClient {
                     callback.onResult(true, 200, response.body().getIsSuccess(), response.body().getResult());
                     hideProgress(context);
                 } else {
+                    hideProgress(context);
                     try {
                         // callback first, then a dialog with the error body.
                         String errorBody = response.errorBody().string();
@@ -4105,14 +4107,13 @@ public class CarApiClient {
                     hideProgress(context);
                     callback.onResult(true, 200, "", response.body());
 
-                } else if (response.code() == 400 || response.code() == 500 || response.code() == 404) {
-                    // 400, 404 and 500 reach the callback with success=true before the dialog is
-                    // dismissed.
+                } else if (response.code() != 401) {
+                    // Every non-200 code other than 401 reaches the callback with success=true
+                    // before the dialog is dismissed.
                     callback.onResult(true, response.code(), null, null);
                     hideProgress(context);
                 } else if (response.code() == 401) {
-                    // A 401 only dismisses the dialog. Any other non-200 code neither dismisses
-                    // nor calls back.
+                    // A 401 only dismisses the dialog.
                     hideProgress(context);
                 }
 
@@ -4300,8 +4301,9 @@ public class CarApiClient {
                     callback.onResult(true, 200, response.body());
 
                 } else {
+                    hideProgress(context);
                     try {
-                        // This error branch does not dismiss the dialog opened above.
+                        // This error branch dismisses the dialog opened above.
                         callback.onResult(true, response.code(), null);
                     } catch (Exception e) {
                         e.printStackTrace();
