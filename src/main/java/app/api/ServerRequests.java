@@ -952,6 +952,7 @@ public class ServerRequests {
                     filesListener.onResult(true, 200, response.body());
 
                 } else {
+                    hideProgress(context);
                     filesListener.onResult(false, response.code(), null);
 
                 }
@@ -1431,6 +1432,7 @@ public class ServerRequests {
                                 // Any non-200 code reports isSuccess true with a null list. The
                                 // catch around the call also swallows exceptions thrown inside the
                                 // listener.
+                                hideProgress(context);
                                 listener.onResult(true, response.code(), null);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -1771,6 +1773,9 @@ public class ServerRequests {
                 requestFile = RequestBody.create(MediaType.parse("image/*"), comFileIm);
             } catch (IOException e) {
                 e.printStackTrace();
+                hideProgress(context);
+                resultListener.onResult(false, 0, null);
+                return;
             }
         }
 
@@ -1879,6 +1884,7 @@ public class ServerRequests {
                     hideProgress(context);
                     errorListener.onResult(true, 200, response.body().getMsg());
                 } else {
+                    hideProgress(context);
                     try {
                         errorListener.onResult(true, response.code(), response.errorBody().string());
                     } catch (Exception e) {
@@ -2040,6 +2046,9 @@ public class ServerRequests {
             comFileIm = imgregion_icon.setMaxWidth(512).setQuality(80).setFormat("JPEG").setDestinationFile(file).compressToFile();
         } catch (IOException e) {
             e.printStackTrace();
+            hideProgress(context);
+            resultListener.onResult(false, 0, null);
+            return;
         }
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("image/*"), comFileIm);
@@ -2645,9 +2654,12 @@ public class ServerRequests {
 
             @Override
             public void onResponse(Call<ResultVerify> call, Response<ResultVerify> response) {
-                // Unlike verifyCode, there is no check of the server's isSuccess flag here. Any
-                // 200 response replaces the stored login.
-                if (response.isSuccessful() && response.code() == 200) {
+                // As in verifyCode, a 200 with the server's isSuccess flag clear reports (false,
+                // 200) and stores nothing. Any other 200 response replaces the stored login.
+                if (response.isSuccessful() && response.code() == 200 && !response.body().getIsSuccess()) {
+                    hideProgress(context);
+                    stringResultListener.onResult(false, 200);
+                } else if (response.isSuccessful() && response.code() == 200) {
 
                     // The old "dataVerify" entry is removed before the data returned for the new
                     // number is stored under the same key. Later reads of the user id and tokens
@@ -3166,6 +3178,7 @@ public class ServerRequests {
                         resultListener2.onResult(response.body().getIsSuccess(),200, response.body().getMsg());
 
                 } else {
+                    hideProgress(context);
                     try {
                         // Any non-200 code passes the raw error body with isSuccess true.
                         resultListener2.onResult(true, response.code(), response.errorBody().string());
@@ -3842,6 +3855,7 @@ public class ServerRequests {
 
 
                 } else {
+                    hideProgress(context);
 
                     try {
                         listener.onResult(true, response.code(), response.errorBody().string());
@@ -4115,6 +4129,7 @@ public class ServerRequests {
                 } else {
                     // Any non-200 code shows the raw error body in a dialog; the listener is not
                     // called.
+                    hideProgress(context);
                     try {
                         MessageDialog messageDialog = new MessageDialog(context, String.valueOf(response.code()), response.errorBody().string());
                         messageDialog.show();
