@@ -42,6 +42,7 @@ public class CategoryFragment2 extends Fragment {
     CarApiClient repository;
     FilterViewModel viewModel;
     private SearchFilter category;
+    private Handler sliderHandler;
 
     public CategoryFragment2(SearchFilter category) {
         this.category=category;
@@ -238,6 +239,9 @@ public class CategoryFragment2 extends Fragment {
         new CarApiClient().getAdvertisements(getContext(), new CarApiClient.AdvertisementsCallback() {
             @Override
             public void onResult(boolean success, int statusCode, String message, List<ResultAdvertisings> response) {
+                if (getContext() == null) {
+                    return;
+                }
                 // The adapter is built before the null check, so it is created even when the card
                 // ends up hidden.
                 AdvertisingPagerAdapter adapter = new AdvertisingPagerAdapter(getContext(), response);
@@ -293,6 +297,7 @@ public class CategoryFragment2 extends Fragment {
 
                     // advances the slider to the next page every 3 seconds
                     final Handler handler = new Handler();
+                    sliderHandler = handler;
                     // Wraps to the first page after the last. With 3 pages, page 2 advances to (2
                     // + 1) % 3 = 0. The runnable reposts itself, so it repeats every 3000 ms.
                     final Runnable Update = new Runnable() {
@@ -312,5 +317,13 @@ public class CategoryFragment2 extends Fragment {
             }
         });
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (sliderHandler != null) {
+            sliderHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
     }
 }
