@@ -44,6 +44,7 @@ public class ChildCategoryFragment extends Fragment {
     private Integer type;
     CarApiClient repository;
     FilterViewModel viewModel;
+    private final Handler sliderHandler = new Handler();
 
     public ChildCategoryFragment(List<Child> children, String parentName, Integer type) {
         this.children = children;
@@ -109,6 +110,9 @@ public class ChildCategoryFragment extends Fragment {
         new CarApiClient().getAdvertisements(getContext(), new CarApiClient.AdvertisementsCallback() {
             @Override
             public void onResult(boolean success, int statusCode, String message, List<ResultAdvertisings> response) {
+                if (getContext() == null) {
+                    return;
+                }
                 AdvertisingPagerAdapter adapter = new AdvertisingPagerAdapter(getContext(), response);
                 CardView cardEstate = rootView.findViewById(R.id.card_estate);
 
@@ -158,7 +162,7 @@ public class ChildCategoryFragment extends Fragment {
                     }
 
                     // advances the slider to the next page every 3 seconds
-                    final Handler handler = new Handler();
+                    final Handler handler = sliderHandler;
                     final Runnable Update = new Runnable() {
                         @Override
                         public void run() {
@@ -177,5 +181,11 @@ public class ChildCategoryFragment extends Fragment {
             }
         });
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        sliderHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 }
