@@ -119,6 +119,9 @@ public class HomeCategoryFragment extends Fragment {
         new app.api.CarApiClient().getAdvertisements(getContext(), new CarApiClient.AdvertisementsCallback() {
             @Override
             public void onResult(boolean success, int statusCode, String errorMessage, List<ResultAdvertisings> advertisements) {
+                if (getContext() == null) {
+                    return;
+                }
                 AdvertisingPagerAdapter adapter = new AdvertisingPagerAdapter(getContext(), advertisements);
                 CardView cardView = rootView.findViewById(R.id.card_estate);
 
@@ -179,8 +182,12 @@ public class HomeCategoryFragment extends Fragment {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
+                            View currentView = getView();
+                            if (currentView == null || currentView.findViewById(R.id.viewPager) != viewPager) {
+                                return;
+                            }
                             // Advance one page and wrap: with 4 pages, page 3 goes to 0. Reposting
-                            // keeps the cycle going every 3000 ms.
+                            // keeps the cycle going every 3000 ms while this view is shown.
                             viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % adapter.getCount());
                             handler.postDelayed(this, 3000); // 3 seconds
                         }
