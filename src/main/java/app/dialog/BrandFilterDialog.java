@@ -99,19 +99,19 @@ public class BrandFilterDialog extends Dialog {
                 if (s.toString().trim().equals("")) {
                     brandAdapter.setBrands(brands,false);
                 } else {
-                    // Each model title that starts with the typed text replaces the adapter with a
-                    // one-brand list, so the brand of the last match stays shown. With no match
-                    // the previous list stays. The match is case-sensitive and uses the untrimmed
-                    // text.
+                    // Every brand with a model title that starts with the typed text is shown once;
+                    // with no match the list is empty. The match is case-sensitive and uses the
+                    // untrimmed text.
+                    List<BrandAndModel> brandlist = new ArrayList<>();
                     for (int i = 0; i < brands.size(); i++) {
                         for (int j = 0; j < brands.get(i).getModels().size(); j++) {
                             if (brands.get(i).getModels().get(j).getTitle().startsWith(s.toString())) {
-                                List<BrandAndModel> brandlist = new ArrayList<>();
                                 brandlist.add(brands.get(i));
-                                brandAdapter.setBrands(brandlist,true);
+                                break;
                             }
                         }
                     }
+                    brandAdapter.setBrands(brandlist,true);
                 }
             }
         });
