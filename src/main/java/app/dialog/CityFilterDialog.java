@@ -96,18 +96,18 @@ public class CityFilterDialog extends Dialog {
                 if (s.toString().trim().equals("")) {
                     cityAdapter.setProvinces(provinces, false);
                 } else {
-                    // Every city title starting with the typed text sets a one-province list, so
-                    // the province of the last match wins. No match keeps the current list. The
-                    // match is untrimmed and case-sensitive.
+                    // Every province with a city title starting with the typed text is listed
+                    // once; no match shows an empty list. The match is untrimmed and case-sensitive.
+                    List<Province> prov = new ArrayList<>();
                     for (int i = 0; i < provinces.size(); i++) {
                         for (int j = 0; j < provinces.get(i).getCities().size(); j++) {
                             if (provinces.get(i).getCities().get(j).getTitle().startsWith(s.toString())) {
-                                List<Province> prov = new ArrayList<>();
                                 prov.add(provinces.get(i));
-                                cityAdapter.setProvinces(prov, true);
+                                break;
                             }
                         }
                     }
+                    cityAdapter.setProvinces(prov, true);
                 }
             }
         });
