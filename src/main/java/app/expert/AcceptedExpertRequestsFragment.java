@@ -197,6 +197,9 @@ public class AcceptedExpertRequestsFragment extends Fragment {
                         lastPageReached = true;
                         progressBar.setVisibility(View.GONE);
                     }
+                } else {
+                    currentPage -= 1;
+                    loadingMore = false;
                 }
             }
         });
