@@ -154,8 +154,8 @@ public class ArchiveFragment extends Fragment {
         carApiClient.getExpertDeposits(getContext(), currentPage, 10, null, null, null, null, null,AppUtils.searchText, new CarApiClient.ExpertDepositsCallback() {
             @Override
             public void onResult(boolean errorStatus, int statusCode, String message, List<ResultExpertDeposit> deposits) {
-                // Only errorStatus true together with status 200 is handled. Every other outcome
-                // changes no flag or view.
+                // Only errorStatus true together with status 200 adds items. Every other outcome
+                // steps the page back and allows another request.
                 if (errorStatus == true) {
                     if (statusCode == 200) {
                         if (deposits.size() > 0) {
@@ -179,7 +179,15 @@ public class ArchiveFragment extends Fragment {
                             progressBar.setVisibility(View.GONE);
                             isLastPage = true;
                         }
+                    } else {
+                        currentPage -= 1;
+                        isLoading = false;
+                        progressBar.setVisibility(View.GONE);
                     }
+                } else {
+                    currentPage -= 1;
+                    isLoading = false;
+                    progressBar.setVisibility(View.GONE);
                 }
             }
         });
