@@ -130,12 +130,17 @@ public class FinancialDepartmentFragment extends Fragment {
 
                 HeaderExpertClearCredit headerExpertClearCredit = new HeaderExpertClearCredit();
                 // Only the raw text is checked for emptiness. If toLatinDigits and digitsOnly
-                // leave nothing, or more digits than a long holds, Long.valueOf throws
-                // NumberFormatException.
+                // leave nothing, or more digits than a long holds, the input error is shown.
                 if (!priceInput.getText().toString().equals("")) {
                     String latinPrice = AppUtils.toLatinDigits(priceInput.getText().toString());
                     String mitePrice = AppUtils.digitsOnly(latinPrice);
-                    Long meite = Long.valueOf(mitePrice);
+                    Long meite;
+                    try {
+                        meite = Long.valueOf(mitePrice);
+                    } catch (NumberFormatException e) {
+                        priceInput.setError("لطفا مبلغ معتبر وارد نمایید.");
+                        return;
+                    }
                     // An amount equal to the minimum is accepted.
                     if (meite >= minClearingAmount) {
                         // The card id is set even when it is null or empty, and the type below
