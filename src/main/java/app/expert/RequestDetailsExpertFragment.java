@@ -53,6 +53,9 @@ public class RequestDetailsExpertFragment extends Fragment implements OnMapReady
 
     ResultRequestDetailsExpert details;
 
+    public RequestDetailsExpertFragment() {
+    }
+
     public RequestDetailsExpertFragment(ResultRequestDetailsExpert details) {
         this.details = details;
     }
@@ -82,6 +85,11 @@ public class RequestDetailsExpertFragment extends Fragment implements OnMapReady
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (details == null) {
+            // Recreated by the system without its details; close this screen.
+            getFragmentManager().popBackStack();
+            return null;
+        }
         rootView = inflater.inflate(R.layout.dialog_details_request, container, false);
         submitButton = rootView.findViewById(R.id.btn_submit);
         requestCodeText = rootView.findViewById(R.id.txv_request_code);
