@@ -213,6 +213,9 @@ public class RequestForExpertFragment extends Fragment {
                         lastPageReached = true;
                         progressBar.setVisibility(View.GONE);
                     }
+                } else {
+                    currentPage -= 1;
+                    loadingMore = false;
                 }
             }
         });
