@@ -64,6 +64,9 @@ public class AccessoryFilterFragment extends Fragment {
         this.searchFilter = searchFilter;
     }
 
+    public AccessoryFilterFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.frg_filter_accessory, container, false);
@@ -138,6 +141,7 @@ public class AccessoryFilterFragment extends Fragment {
         cb_installment.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                searchFilter.setInstallment(isChecked);
                 if (isChecked){
                     txv_title_price_installments.setVisibility(View.VISIBLE);
                     txv_title_price_prepayment.setVisibility(View.VISIBLE);
@@ -316,13 +320,17 @@ public class AccessoryFilterFragment extends Fragment {
                     searchFilter.setMaxPrepayment(null);
                 }
                 // Unlike the price fields, the worked values are parsed directly with
-                // Long.valueOf, so the text must be plain digits. There is no else branch, so an
-                // empty or one-character field leaves the previous value in searchFilter.
+                // Long.valueOf, so the text must be plain digits. An empty or one-character field
+                // is sent as null, meaning no bound.
                 if (edt_min_worked.getText().toString().trim().length() > 1) {
                     searchFilter.setMinWorked(Long.valueOf(edt_min_worked.getText().toString()));
+                } else {
+                    searchFilter.setMinWorked(null);
                 }
                 if (edt_max_worked.getText().toString().trim().length() > 1) {
                     searchFilter.setMaxWorked(Long.valueOf(edt_max_worked.getText().toString()));
+                } else {
+                    searchFilter.setMaxWorked(null);
                 }
                 // The brand dialog's choice (AppUtils.selectedFullNames) goes as model names.
                 searchFilter.setModelNames(AppUtils.selectedFullNames == null ? null : AppUtils.selectedFullNames.toArray(new String[0]));
