@@ -174,11 +174,16 @@ public class ArchiveFilterFragment extends Fragment {
         filterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                callback.onAction(view);
                 // An empty field leaves the stored trace code as it was, so an earlier code stays
                 // in the model.
-                if (!traceCodeEdit.getText().toString().equals(""))
-                    AppUtils.listingSearchModel.setTraceCode(Integer.valueOf(traceCodeEdit.getText().toString()));
+                if (!traceCodeEdit.getText().toString().equals("")) {
+                    try {
+                        AppUtils.listingSearchModel.setTraceCode(Integer.valueOf(traceCodeEdit.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                }
+                callback.onAction(view);
                 getFragmentManager().popBackStack();
             }
         });
