@@ -75,6 +75,9 @@ public class BikeFilterFragment extends Fragment {
         this.filterState = filterState;
     }
 
+    public BikeFilterFragment() {
+    }
+
 
     /**
      * Fills the group spinner with a fixed first entry followed by one title per item, keeping
@@ -697,7 +700,7 @@ public class BikeFilterFragment extends Fragment {
         // The colour, group, size and brand spinners get adapters only when this call succeeds
         // with code 200.
         listingRepository.getBikeFilterListing(getContext(), (success, code, errorMessage, result) -> {
-            if (success && code == 200){
+            if (success && code == 200 && getContext() != null){
                 bindColors(result.getColors());
                 bindGroups(result.getGroups());
                 bindSizes(result.getSizes());
