@@ -64,6 +64,9 @@ public class CarFilterFragment extends Fragment {
         this.searchFilter = searchFilter;
     }
 
+    public CarFilterFragment() {
+    }
+
     private CarApiClient filterDataSource;
 
     private CheckBox remittanceCheck;
@@ -339,7 +342,7 @@ public class CarFilterFragment extends Fragment {
         remittanceCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                searchFilter.setCarStatus(3);
+                searchFilter.setCarStatus(b ? 3 : null);
             }
         });
 
@@ -427,7 +430,7 @@ public class CarFilterFragment extends Fragment {
             @Override
             public void onResult(boolean success, int code, String message, ResultInfoFilter resultInfoFilter) {
                 if (success) {
-                    if (code == 200) {
+                    if (code == 200 && getContext() != null) {
                         bindColors(resultInfoFilter.getColors());
                         bindBodyStates(resultInfoFilter.getBodyStates());
                         bindCreators(resultInfoFilter.getCreators());
@@ -487,9 +490,13 @@ public class CarFilterFragment extends Fragment {
                 // Long.valueOf as it stands.
                 if (minWorkedEdit.getText().toString().trim().length() > 1) {
                     searchFilter.setMinWorked(Long.valueOf(minWorkedEdit.getText().toString()));
+                }else {
+                    searchFilter.setMinWorked(null);
                 }
                 if (maxWorkedEdit.getText().toString().trim().length() > 1) {
                     searchFilter.setMaxWorked(Long.valueOf(maxWorkedEdit.getText().toString()));
+                }else {
+                    searchFilter.setMaxWorked(null);
                 }
 
                 // Brand and model ids come from the shared AppUtils selection that the brand
@@ -979,7 +986,7 @@ public class CarFilterFragment extends Fragment {
 
         maxYearSpinner.setAdapter(adapter);
 
-        if (searchFilter.getMaxYear() != null) {
+        if (searchFilter.getMaxYear() != null && Data != null) {
 
             for (int i = 0; i < Data.size(); i++) {
                 if (Data.get(i).getYearShamsi().equals(searchFilter.getMaxYear())) {
@@ -1043,7 +1050,7 @@ public class CarFilterFragment extends Fragment {
 
         minYearSpinner.setAdapter(adapter);
 
-        if (searchFilter.getMinYear() != null) {
+        if (searchFilter.getMinYear() != null && Data != null) {
             for (int i = 0; i < Data.size(); i++) {
                 if (Data.get(i).getYearShamsi().equals(searchFilter.getMinYear())) {
                     minYearSpinner.setSelection(i + 1);
