@@ -73,6 +73,9 @@ public class HeavyFilterFragment extends Fragment {
         this.filter = filter;
     }
 
+    public HeavyFilterFragment() {
+    }
+
     /**
      * This fills the body spinner from server data. A null list yields only the placeholder row.
      */
@@ -303,7 +306,7 @@ public class HeavyFilterFragment extends Fragment {
             }
         });
         maxYearSpinner.setAdapter(adapter);
-        if (filter.getMaxYear() != null) {
+        if (filter.getMaxYear() != null && years != null) {
             Integer selectedYearShamsi = filter.getMaxYear();
             for (int i = 0; i < years.size(); i++) {
                 // A match at years index i selects position i + 1, past the placeholder.
@@ -353,7 +356,7 @@ public class HeavyFilterFragment extends Fragment {
             }
         });
         minYearSpinner.setAdapter(adapter);
-        if (filter.getMinYear() != null) {
+        if (filter.getMinYear() != null && years != null) {
             Integer selectedYearShamsi = filter.getMinYear();
             for (int i = 0; i < years.size(); i++) {
                 if (years.get(i).getYearShamsi().equals(selectedYearShamsi)) {
@@ -544,6 +547,7 @@ public class HeavyFilterFragment extends Fragment {
         installmentCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                filter.setInstallment(b);
                 if (b) {
                     installmentsTitleText.setVisibility(View.VISIBLE);
                     prepaymentTitleText.setVisibility(View.VISIBLE);
@@ -686,7 +690,7 @@ public class HeavyFilterFragment extends Fragment {
         apiClient.getFilterInfo(getContext(), new CarApiClient.FilterInfoCallback() {
             @Override
             public void onResult(boolean success, int statusCode, String message, ResultInfoFilter result) {
-                if (success && statusCode == 200) {
+                if (success && statusCode == 200 && getContext() != null) {
                     setupColorSpinner(result.getColors());
                     setupBodySpinner(result.getBodyStates());
                     setupMinYearSpinner(result.getYears());
@@ -730,10 +734,10 @@ public class HeavyFilterFragment extends Fragment {
                 // without stripping.
                 if (workedMinEdit.getText().toString().trim().length() > 1) {
                     filter.setMinWorked(Long.valueOf(workedMinEdit.getText().toString()));
-                }
+                } else filter.setMinWorked(null);
                 if (workedMaxEdit.getText().toString().trim().length() > 1) {
                     filter.setMaxWorked(Long.valueOf(workedMaxEdit.getText().toString()));
-                }
+                } else filter.setMaxWorked(null);
 
                 // The filter is handed to the shared ViewModel only when search is pressed. The
                 // back button pops the fragment without publishing, although the listeners have
