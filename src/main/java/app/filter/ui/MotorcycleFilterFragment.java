@@ -94,6 +94,9 @@ public class MotorcycleFilterFragment extends Fragment {
     private FilterViewModel viewModel;
 
 
+    public MotorcycleFilterFragment() {
+    }
+
     public MotorcycleFilterFragment(SearchFilter filter) {
         this.filter = filter;
     }
@@ -444,7 +447,7 @@ public class MotorcycleFilterFragment extends Fragment {
         });
         // Apply the adapter to the spinner
         maxYearSpinner.setAdapter(adapter);
-        if (filter.getMaxYear() != null) {
+        if (filter.getMaxYear() != null && year != null) {
             // Matching by shamsi year at list index i selects spinner position i + 1, past the
             // hint. A value not in the list leaves the selection unchanged.
             for (int i = 0; i < year.size(); i++) {
@@ -509,7 +512,7 @@ public class MotorcycleFilterFragment extends Fragment {
         });
         // Apply the adapter to the spinner
         minYearSpinner.setAdapter(adapter);
-        if (filter.getMinYear() != null) {
+        if (filter.getMinYear() != null && year != null) {
             for (int i = 0; i < year.size(); i++) {
                 if (year.get(i).getYearShamsi().equals(filter.getMinYear())) {
                     minYearSpinner.setSelection(i + 1);
@@ -845,7 +848,7 @@ public class MotorcycleFilterFragment extends Fragment {
         // response. On failure they keep no adapter and their filter fields stay as passed in.
         filterApi.getMotorcycleFilterListing(getContext(), (success, statusCode, message, filterListingMotorcycle) -> {
             if (success) {
-                if (statusCode == 200) {
+                if (statusCode == 200 && getContext() != null) {
                     fillColors(filterListingMotorcycle.getColors());
                     fillBodies(filterListingMotorcycle.getBodyStates());
                     // Min and max years share one list but build separate display lists and
@@ -860,7 +863,8 @@ public class MotorcycleFilterFragment extends Fragment {
         remittanceCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                filter.setCarStatus(3);
+                if (isChecked) filter.setCarStatus(3);
+                else filter.setCarStatus(null);
             }
         });
         searchButton.setOnClickListener(view -> {
@@ -906,14 +910,18 @@ public class MotorcycleFilterFragment extends Fragment {
                 filter.setMaxPrepayment(null);
             }
             // Like the price fields, a worked bound needs more than one trimmed character. When it
-            // is shorter, the filter's previous worked value is left as it was.
+            // is shorter, the bound is cleared.
             int wmin = minWorkedEdit.getText().toString().trim().length();
             if (wmin > 1) {
                 filter.setMinWorked(Long.valueOf(minWorkedEdit.getText().toString()));
+            } else {
+                filter.setMinWorked(null);
             }
             int wimax = maxWorkedEdit.getText().toString().trim().length();
             if (wimax > 1) {
                 filter.setMaxWorked(Long.valueOf(maxWorkedEdit.getText().toString()));
+            } else {
+                filter.setMaxWorked(null);
             }
             // The brand dialog's choice (AppUtils.selectedFullNames) goes as model names.
             filter.setModelNames(AppUtils.selectedFullNames == null ? null : AppUtils.selectedFullNames.toArray(new String[0]));
