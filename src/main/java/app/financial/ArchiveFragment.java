@@ -121,6 +121,9 @@ public class ArchiveFragment extends Fragment {
                         progressBar.setVisibility(View.GONE);
                     }
 
+                } else {
+                    currentPage -= 1;
+                    isLoading = false;
                 }
             }
         });
