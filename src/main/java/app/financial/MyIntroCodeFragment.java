@@ -113,6 +113,9 @@ public class MyIntroCodeFragment extends Fragment {
                         isLastPage = true;
                         progressBar.setVisibility(View.GONE);
                     }
+                } else {
+                    currentPage -= 1;
+                    isLoading = false;
                 }
             }
         });
