@@ -116,7 +116,8 @@ public class AdvertisingFragment extends Fragment {
         });
         adapter = new AdvertisingAdapter2(getContext());
         recyclerView.setAdapter(adapter);
-        // Uses the page field's current value, which onCreateView does not reset.
+        // A new view starts with an empty adapter, so loading restarts from the first page.
+        page = 1;
         loadPage(page);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
