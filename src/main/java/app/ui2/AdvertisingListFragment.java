@@ -244,8 +244,8 @@ public class AdvertisingListFragment extends Fragment {
                 , 10, new CarApiClient.UserListingCallback() {
                     @Override
                     public void onResult(boolean isSuccess, int statusCode, String message, Boolean result, List<ResultUserListing> myListings) {
-                        // An empty page or a failed request changes nothing. isLoading then stays
-                        // true, so no further pages are requested.
+                        // An empty page ends paging. A failed request steps currentPage back and
+                        // clears isLoading, so the next scroll requests the same page again.
                         if (isSuccess && statusCode == 200) {
                             if (myListings.size() > 0) {
                                 recyclerView.setVisibility(View.VISIBLE);
@@ -261,7 +261,15 @@ public class AdvertisingListFragment extends Fragment {
                                     progressBar.setVisibility(View.GONE);
                                 }
 
+                            } else {
+                                isLastPage = true;
+                                isLoading = false;
+                                progressBar.setVisibility(View.GONE);
                             }
+                        } else {
+                            currentPage -= 1;
+                            isLoading = false;
+                            progressBar.setVisibility(View.GONE);
                         }
                     }
 
