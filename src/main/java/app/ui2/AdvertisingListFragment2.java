@@ -186,9 +186,9 @@ public class AdvertisingListFragment2 extends Fragment {
 
 
     /**
-     * Fetches currentPage, which loadMoreItems has already advanced. isLoading is cleared only
-     * when a full page arrives, so after a short, empty or failed response the scroll listener
-     * requests nothing more.
+     * Fetches currentPage, which loadMoreItems has already advanced. isLoading is cleared when a
+     * full page arrives or the request fails, so after a short or empty response the scroll
+     * listener requests nothing more.
      */
     private void loadNextPage() {
         Log.d("TAG", "loadNextPage: "+currentPage);
@@ -216,6 +216,10 @@ public class AdvertisingListFragment2 extends Fragment {
                         progressBar.setVisibility(View.GONE);
                     }
 
+                }else {
+                    currentPage -= 1;
+                    isLoading = false;
+                    progressBar.setVisibility(View.GONE);
                 }
             }
         });
