@@ -246,11 +246,10 @@ public class AdvertisingListFragment3 extends Fragment {
                 pageNumber, 10, new CarApiClient.UserListingCallback() {
                     @Override
                     public void onResult(boolean success, int code, String message, Boolean error, List<ResultUserListing> result) {
-                        if (success)
-                            if (code == 200) {
+                            if (success && code == 200) {
 
-                                // An empty page, a failure or a non-200 response changes nothing
-                                // here, so isLoading stays true and no further page is requested.
+                                // An empty page ends paging. A failure or a non-200 response
+                                // steps pageNumber back so the next scroll requests it again.
                                 if (result.size() > 0) {
                                     recyclerView.setVisibility(View.VISIBLE);
                                     emptyText.setVisibility(View.GONE);
@@ -265,7 +264,14 @@ public class AdvertisingListFragment3 extends Fragment {
                                         isLastPage = true;
                                         progressBar.setVisibility(View.GONE);
                                     }
+                                } else {
+                                    isLastPage = true;
+                                    isLoading = false;
+                                    progressBar.setVisibility(View.GONE);
                                 }
+                            } else {
+                                pageNumber -= 1;
+                                isLoading = false;
                             }
 
                     }
