@@ -42,6 +42,9 @@ public class CarPriceFragment   extends Fragment {
         this.priceData = priceData;
     }
 
+    public CarPriceFragment() {
+    }
+
     private DecimalFormat priceFormat=new DecimalFormat("###,###,###");
 
     @Override
