@@ -51,6 +51,8 @@ public class CarReviewFragment extends Fragment {
 
     private int page = 1;
 
+    private int searchGeneration = 0;
+
 
     GridLayoutManager gridManager;
 
@@ -61,16 +63,20 @@ public class CarReviewFragment extends Fragment {
 
     /**
      * Hides the list and empty text and shows the shimmer until the callback arrives. After any
-     * reply the list is shown again. A failed reply (status false or a code other than 200)
-     * changes nothing else.
+     * reply to the current search the list is shown again; a reply to an earlier search is
+     * ignored. A failed reply (status false or a code other than 200) changes nothing else.
      */
     private void loadPage(int pageNumber) {
         emptyView.setVisibility(View.GONE);
         reviewList.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.VISIBLE);
+        final int requestGeneration = searchGeneration;
         carApi.getCarReviews(getContext(), searchQuery, pageNumber, new CarApiClient.CarReviewsCallback() {
             @Override
             public void onResult(boolean status, int statusCode, String message, List<Related> reviews) {
+                if (requestGeneration != searchGeneration) {
+                    return;
+                }
                 shimmerLayout.setVisibility(View.GONE);
                 reviewList.setVisibility(View.VISIBLE);
 
@@ -207,6 +213,7 @@ public class CarReviewFragment extends Fragment {
                     // Every text change starts a fresh search: the adapter is cleared, paging
                     // restarts at page 1, and one request is sent per keystroke.
                     searchQuery = s.toString();
+                    searchGeneration++;
                     reviewAdapter.clear();
                     page = 1;
                     loadPage(page);
