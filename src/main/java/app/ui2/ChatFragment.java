@@ -59,6 +59,10 @@ public class ChatFragment extends Fragment {
     private SwipeRefreshLayout refreshLayout;
     private Handler handler = new Handler();
 
+    private Handler advertHandler;
+
+    private Runnable advertUpdate;
+
 
     /**
      * TimerTask runs on the Timer's background thread. The reload is posted to handler, created
@@ -304,7 +308,7 @@ public class ChatFragment extends Fragment {
                                             dots[i].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.deactive));
                                         }
 
-                                        dots[state].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active));
+                                        dots[pager.getCurrentItem()].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active));
 
 
 
@@ -337,6 +341,8 @@ public class ChatFragment extends Fragment {
 
 
                         slideHandler.postDelayed(Update, 3000);
+                        advertHandler = slideHandler;
+                        advertUpdate = Update;
 
 
 
@@ -359,6 +365,13 @@ public class ChatFragment extends Fragment {
         return rootView;
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (advertHandler != null)
+            advertHandler.removeCallbacks(advertUpdate);
+    }
 
     @Override
     public void onDetach() {
