@@ -190,6 +190,20 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
     private String userType = "";
 
     /**
+     * Last profile answer, kept so the role callback can bind role-specific data if it lands later.
+     */
+    private ResultInfoProfile profileData;
+
+    private void bindRoleProfile(ResultInfoProfile data) {
+        if (userType.equals("Dealer")) {
+            bindBrandSpinner(data.getBrandOrCreatorDealers());
+        } else if (userType.equals("Expert") && data.getExpertSignatureUrl() != null && !data.getExpertSignatureUrl().trim().equals("")) {
+            signatureImage.setEnabled(false);
+            Glide.with(requireContext()).load(AppConstants.cdnHost + data.getExpertSignatureUrl()).placeholder(R.drawable.placeholder_car).into(signatureImage);
+        }
+    }
+
+    /**
      * Server reply from a successful signature upload. Submit sends it as the expert signature URL
      * only when it is non-null and non-empty.
      */
@@ -1006,6 +1020,10 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
                         // brand picker.
                         userType = role;
 
+                        if (profileData != null) {
+                            bindRoleProfile(profileData);
+                        }
+
                         // business roles
                         if (role.equals("Dealer") || role.equals("Job") || role.equals("Seller") || role.equals("Auto")) {
 
@@ -1178,6 +1196,8 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
                                              ResultInfoProfile data) {
 
                             if (success && status_code == 200) {
+
+                                profileData = data;
 
                                 Glide.with(requireContext()).load(AppConstants.cdnHost + data.getBannerImageUrl()).placeholder(R.drawable.placeholder).into(uploadImage);
 
@@ -1385,7 +1405,7 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
 
                     if (email.length() > 0) {
 
-                        if (!email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                        if (!email.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
                             Toast.makeText(requireContext(),
                                     "ایمیل وارد شده صحیح نمی باشد.", Toast.LENGTH_SHORT).show();
 
