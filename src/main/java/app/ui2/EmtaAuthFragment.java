@@ -108,6 +108,9 @@ public class EmtaAuthFragment extends Fragment {
                 authButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (result == null) {
+                            return;
+                        }
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri
                                 .parse(result.getData()));
                         startActivity(intent);
@@ -148,9 +151,10 @@ public class EmtaAuthFragment extends Fragment {
                         }
 
 
-                        // The approved state changes neither button, so both keep whatever
-                        // visibility they had before.
+                        // The approved state hides both buttons.
                         if (result.getIsEmtaApproved()) {
+                            sendCodeButton.setVisibility(View.INVISIBLE);
+                            authButton.setVisibility(View.INVISIBLE);
                             descriptionText.setVisibility(View.VISIBLE);
                             descriptionText.setText("هویت شما تایید شده از همکاری شما درامنیت وسلامت آریوتو سپاسگذاریم.");
                         } else if (result.getIsExisitUserEmta()) {
