@@ -60,6 +60,9 @@ public class EstateListFragment2 extends Fragment {
     Integer totalItemCount;
     boolean canLoadMore = true;
 
+    /** Incremented by each loadPage call; only the answer to the latest request is applied. */
+    private int latestRequest = 0;
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -174,6 +177,10 @@ public class EstateListFragment2 extends Fragment {
 
                 swipeRefresh.setRefreshing(true);
                 // A refresh drops all loaded items and starts again from page 1.
+                if (adapter == null) {
+                    swipeRefresh.setRefreshing(false);
+                    return;
+                }
                 adapter.clearItems();
                 page = 1;
                 loadPage(page);
@@ -193,9 +200,9 @@ public class EstateListFragment2 extends Fragment {
 
     private void setupRecyclerView(boolean fullAccess) {
         page = 1;
-        // The adapter is built once and keeps the fullAccess value from that first call. Later
-        // calls clear its items and reload page 1 instead of building a new one. Only this reuse
-        // path loads a page from here.
+        // The layout is set up on the first call. Later calls replace the adapter with one built
+        // for the current fullAccess value and reload page 1. Only this later path loads a page
+        // from here.
         if (adapter == null) {
             adapter = new ListingAdapter(getContext(), fullAccess);
             layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
@@ -205,6 +212,7 @@ public class EstateListFragment2 extends Fragment {
         }
         else {
             adapter.clearItems();
+            adapter = new ListingAdapter(getContext(), fullAccess);
 
             loadPage(page);
         }
@@ -236,6 +244,7 @@ public class EstateListFragment2 extends Fragment {
     }
 
     private void loadPage(Integer page) {
+        final int requestId = ++latestRequest;
         progressBar.setVisibility(View.VISIBLE);
         // The page size of 10 passed here must match the threshold used in the callback to detect
         // the last page.
@@ -243,6 +252,9 @@ public class EstateListFragment2 extends Fragment {
                 page, 10, new CarApiClient.UserListingCallback() {
                     @Override
                     public void onResult(boolean status, int statusCode, String message, Boolean isIran, List<ResultUserListing> model) {
+                        if (requestId != latestRequest) {
+                            return;
+                        }
                         if (status && statusCode == 200) {
 
                             // The page number advances only after a successful 200 response. A
@@ -287,8 +299,8 @@ public class EstateListFragment2 extends Fragment {
         super.onResume();
 
         // The role and document check repeats on every resume, so a change in approval state is
-        // picked up on return. Because setupRecyclerView reuses the existing adapter, this reloads
-        // page 1 with the original access level. On first display it runs in addition to the check
+        // picked up on return. setupRecyclerView rebuilds the adapter, so this reloads page 1 with
+        // the current access level. On first display it runs in addition to the check
         // in onCreateView.
         accountService.getRole(getContext(), new ServerRequests.RoleListener() {
             @Override
