@@ -54,6 +54,9 @@ public class EstateListFragment3 extends Fragment {
      */
     private int pageNumber = 1;
 
+    /** Incremented by each loadPage call; only the answer to the latest request is applied. */
+    private int latestRequest = 0;
+
     GoodsListAdapter adapter;
     ProgressBar progressBar;
     private RecyclerView estateList;
@@ -211,6 +214,7 @@ public class EstateListFragment3 extends Fragment {
      * appended rather than replaced, so callers that restart at page 1 clear the adapter first.
      */
     private void loadPage(Integer pageNumber) {
+        final int requestId = ++latestRequest;
         emptyText.setVisibility(View.GONE);
         estateList.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.VISIBLE);
@@ -268,6 +272,9 @@ public class EstateListFragment3 extends Fragment {
 
                     @Override
                     public void onResult(boolean success, int statusCode, List<ResultListing> estateList) {
+                        if (requestId != latestRequest) {
+                            return;
+                        }
 
                         shimmerLayout.setVisibility(View.GONE);
                         EstateListFragment3.this.estateList.setVisibility(View.VISIBLE);
