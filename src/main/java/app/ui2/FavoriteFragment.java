@@ -55,6 +55,7 @@ public class FavoriteFragment extends Fragment {
 
     private FloatingActionButton deleteButton;
     FavoriteGoodsAdapter adapter;
+    private final Handler sliderHandler = new Handler();
 
 
     @Override
@@ -170,7 +171,7 @@ public class FavoriteFragment extends Fragment {
                         }
 
                         // Advance the slider every 3 seconds
-                        final Handler handler = new Handler();
+                        final Handler handler = sliderHandler;
                         final Runnable update = new Runnable() {
                             public void run() {
                                 viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % advertisingAdapter.getCount());
@@ -195,6 +196,12 @@ public class FavoriteFragment extends Fragment {
         });
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        sliderHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -298,6 +305,11 @@ public class FavoriteFragment extends Fragment {
 
 
                     }
+                }
+                if (!success || code != 200) {
+                    page -= 1;
+                    isLoadingMore = false;
+                    progressBar.setVisibility(View.GONE);
                 }
             }
         });
