@@ -109,9 +109,11 @@ public class GoodsFragment extends Fragment {
                         FragmentTransaction trans = null;
                         // Maps a page type to search filter values before the list screen opens.
                         // For example, type 2 sets type 1 and carType 1, and type 7 sets
-                        // type 4 and accessoryType 2. filter is this fragment's field, not a new
-                        // object, so values left by an earlier tap carry over. After type 2 and
-                        // then type 3, carType is still 1.
+                        // type 4 and accessoryType 2. filter is rebuilt on each tap with only the
+                        // saved province, so values from an earlier tap do not carry over.
+                        filter = new SearchFilter();
+                        if (LocalStorage.getInstance().contains("province"))
+                            filter.setProvinceId(LocalStorage.getInstance().getInt("province", 0));
                         switch (type) {
                             case 1:
                                 filter.setType(1);
