@@ -50,7 +50,7 @@ public class LoginFragment extends Fragment {
             submitButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final String mobile = mobileInput.getText().toString();
+                    final String mobile = AppUtils.toLatinDigits(mobileInput.getText().toString());
                     if (mobile.length() == 11 && mobile.startsWith("09")) {
                         if (AppUtils.isNetworkAvailable(getContext())) {
                             InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
