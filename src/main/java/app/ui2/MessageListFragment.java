@@ -48,6 +48,7 @@ public class MessageListFragment extends Fragment {
     private boolean isLastPage = false;
     private int currentPage = 1;
     private RecyclerView recyclerView;
+    private final Handler sliderHandler = new Handler();
 
     MessageAdapter adapter;
     ProgressBar progressBar;
@@ -56,6 +57,7 @@ public class MessageListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Defines the xml file for the fragment
+        boolean isNewView = rootView == null;
         if (rootView == null) {
             // The view is built once and kept in rootView. On later calls the same list, adapter
             // and loaded pages are returned, and the first page is not requested again.
@@ -120,7 +122,7 @@ public class MessageListFragment extends Fragment {
         }
 
         // Everything from here on runs on every onCreateView call, including when rootView is
-        // reused.
+        // reused, except the advertisement request, which runs only for a new view.
         swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh_layout);
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -141,7 +143,7 @@ public class MessageListFragment extends Fragment {
         // The callback does not check isSuccess. The slider card is shown only when at least one
         // advertisement arrives, and a null or empty list hides it.
         CarApiClient carApiClient = new CarApiClient();
-        carApiClient.getAdvertisements(getContext(), new CarApiClient.AdvertisementsCallback() {
+        if (isNewView) carApiClient.getAdvertisements(getContext(), new CarApiClient.AdvertisementsCallback() {
             @Override
             public void onResult(boolean isSuccess, int statusCode, String message, List<ResultAdvertisings> advertisings) {
                 AdvertisingPagerAdapter advertisingPagerAdapter = new AdvertisingPagerAdapter(getContext(), advertisings);
@@ -199,7 +201,7 @@ public class MessageListFragment extends Fragment {
                         });
                     }
 
-                    final Handler handler = new Handler();
+                    final Handler handler = sliderHandler;
                     final ViewPager finalViewPager = viewPager;
                     final Runnable autoScrollRunnable = new Runnable() {
                         @Override
@@ -290,8 +292,17 @@ public class MessageListFragment extends Fragment {
                         progressBar.setVisibility(View.GONE);
 
                     }
+                } else {
+                    currentPage -= 1;
+                    isLoading = false;
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        sliderHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
