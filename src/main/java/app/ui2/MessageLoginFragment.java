@@ -30,6 +30,7 @@ public class MessageLoginFragment extends Fragment {
 
     private View rootView;
     private AppCompatButton loginButton;
+    private Handler autoScrollHandler;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -120,6 +121,7 @@ public class MessageLoginFragment extends Fragment {
                         }
 
                         final Handler handler = new Handler();
+                        autoScrollHandler = handler;
                         final ViewPager finalViewPager = viewPager;
                         final Runnable autoScrollRunnable = new Runnable() {
                             @Override
@@ -143,5 +145,13 @@ public class MessageLoginFragment extends Fragment {
 
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (autoScrollHandler != null) {
+            autoScrollHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
