@@ -54,6 +54,7 @@ public class NewCarPriceFragment extends Fragment {
     private BrandSelectListener listener;
     private EditText searchEdit;
     private String searchText;
+    private int requestSeq;
 
 
     public NewCarPriceFragment() {
@@ -76,9 +77,14 @@ public class NewCarPriceFragment extends Fragment {
         recyclerView.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.VISIBLE);
 
+        final int request = ++requestSeq;
         api.getCarPrices(getContext(), searchText, page, 10, new CarApiClient.CarPriceCallback() {
             @Override
             public void onResult(boolean success, int code, String message, List<ResultCarPrice> content) {
+                // Only the reply to the most recent request is applied.
+                if (request != requestSeq) {
+                    return;
+                }
 
                 shimmerLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
