@@ -454,7 +454,7 @@ public class ProfileFragment extends Fragment {
             apiRepository.getFinancialReport(getContext(), new ServerRequests.FinancialReportListener() {
                 @Override
                 public void onResult(boolean success, int statusCode, String error, ResultReportFinancial response) {
-                    if (success && statusCode == 200) {
+                    if (success && statusCode == 200 && getContext() != null) {
 
                         Glide.with(getContext())
                                 .load(
@@ -567,17 +567,19 @@ public class ProfileFragment extends Fragment {
                             }
                         }
 
-                        // A blank identifier, including one that is only spaces, is shown as "-".
-                        if (response.getIdentifierCode() == null || response.getIdentifierCode().trim().equals("")) {
-                            identifierText.setText("-");
-                        } else {
-                            identifierText.setText(response.getIdentifierCode());
-                        }
+                        if (!finalData.getRole().equals("Marketer")) {
+                            // A blank identifier, including one that is only spaces, is shown as "-".
+                            if (response.getIdentifierCode() == null || response.getIdentifierCode().trim().equals("")) {
+                                identifierText.setText("-");
+                            } else {
+                                identifierText.setText(response.getIdentifierCode());
+                            }
 
-                        identifierTitleText.setText("کد بازاریاب");
-                        expirePackageLayout.setVisibility(View.GONE);
-                        sharePackageNameText.setVisibility(View.GONE);
-                        packageTitleText.setVisibility(View.GONE);
+                            identifierTitleText.setText("کد بازاریاب");
+                            expirePackageLayout.setVisibility(View.GONE);
+                            sharePackageNameText.setVisibility(View.GONE);
+                            packageTitleText.setVisibility(View.GONE);
+                        }
                         identifierText.setVisibility(View.VISIBLE);
                         identifierTitleText.setVisibility(View.VISIBLE);
 
@@ -1140,7 +1142,7 @@ public class ProfileFragment extends Fragment {
         api.getHomeBanner(getContext(), new CarApiClient.HomeBannerCallback() {
             @Override
             public void onResult(boolean success, int code, String errorBody, ResultHomeBannerRegister response) {
-                if (success && code == 200) {
+                if (success && code == 200 && getContext() != null) {
                     Glide.with(requireActivity())
                             .load(AppConstants.cdnHost + response.getPicUrl())
                             .into(bannerImage);
