@@ -128,6 +128,9 @@ public class SearchFragment extends Fragment {
      */
     private BrandSelectListener destroyCallback;
 
+    public SearchFragment() {
+    }
+
     public SearchFragment(BrandSelectListener callback) {
         destroyCallback = callback;
     }
@@ -837,9 +840,12 @@ public class SearchFragment extends Fragment {
             stateSpinner.setAdapter(adapter);
         }
 
-        // Each reset installs a placeholder-only list and a fresh listener. setupVehicleTypes
-        // replaces whatever list typeSpinner had at that moment.
-        setupVehicleTypes();
+        // Each reset installs a placeholder-only list and a fresh listener. In car mode,
+        // setupVehicleTypes replaces whatever list typeSpinner had at that moment.
+        if (getContext() == null)
+            return;
+        if (carRadio.isChecked())
+            setupVehicleTypes();
         setupModels(null);
         setupTips(null);
         setupBuildYears(null);
@@ -930,6 +936,9 @@ public class SearchFragment extends Fragment {
 
                     loadCarCategories();
                 } else {
+                    brandSpinner.setEnabled(true);
+                    brandSpinner.setBackgroundResource(R.drawable.bg_edt_login);
+
                     categorySpinner.setVisibility(View.GONE);
                     categoryImage.setVisibility(View.GONE);
                 }
