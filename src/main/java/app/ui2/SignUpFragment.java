@@ -448,6 +448,7 @@ public class SignUpFragment extends Fragment implements OnMapReadyCallback {
                         }
 
                     }
+                    provinces.notifyDataSetChanged();
 
                 }
 
