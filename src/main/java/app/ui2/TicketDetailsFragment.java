@@ -87,6 +87,9 @@ public class TicketDetailsFragment extends Fragment {
                 }
             });
 
+    public TicketDetailsFragment() {
+    }
+
     public TicketDetailsFragment(ResultDetailsTicket ticket) {
         this.ticket = ticket;
     }
@@ -171,6 +174,12 @@ public class TicketDetailsFragment extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A fragment recreated by the system has no ticket to show, so it closes the same way the
+        // close image does.
+        if (this.ticket == null) {
+            getFragmentManager().popBackStack();
+            return null;
+        }
         // Created here, before any listener is attached, so the picker callback and the reply
         // request have a list to use. Recreating the view drops earlier picks.
         this.imagePaths = new ArrayList<>();
