@@ -48,6 +48,7 @@ public class TicketListFragment extends Fragment {
     private SwipeRefreshLayout refreshLayout;
     private View rootView;
     private List<String> mediaPaths;
+    private final Handler sliderHandler = new Handler();
 
     /**
      * A new adapter per load replaces the previous rows instead of appending to them.
@@ -215,7 +216,7 @@ public class TicketListFragment extends Fragment {
                             }
                         });
                     }
-                    final Handler handler = new Handler();
+                    final Handler handler = sliderHandler;
                     final Runnable Update = new Runnable() {
                         public void run() {
                             int NUM_PAGES = adapter.getCount();
@@ -259,6 +260,12 @@ public class TicketListFragment extends Fragment {
         });
 
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        sliderHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
 }
