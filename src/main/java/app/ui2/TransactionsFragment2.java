@@ -108,12 +108,15 @@ public class TransactionsFragment2 extends Fragment {
     private int currentPage = 1;
 
     /**
-     * Requests page currentPage. A full page of 10 means more may follow, and a shorter one ends
-     * paging; for example, 23 items arrive as 10, 10 and 3. Only a success with code 200 changes
-     * the screen, so any other outcome leaves the views and flags as they were.
+     * Resets paging and requests page 1. A full page of 10 means more may follow, and a shorter
+     * one ends paging; for example, 23 items arrive as 10, 10 and 3. Only a success with code 200
+     * changes the screen, so any other outcome leaves the views as they were.
      */
     private void loadFirstPage() {
         Log.d("TAG", "loadFirstPage: ");
+        currentPage = 1;
+        isLastPage = false;
+        isLoading = false;
         apiClient.getTransactions(getContext(), currentPage, 10, new ServerRequests.TransactionsListener() {
             @Override
             public void onResult(boolean success_1, int code, List<ResultTransactions> result) {
@@ -163,6 +166,10 @@ public class TransactionsFragment2 extends Fragment {
         apiClient.getTransactions(getContext(), currentPage, 10, new ServerRequests.TransactionsListener() {
             @Override
             public void onResult(boolean success_1, int code, List<ResultTransactions> result) {
+                if (!success_1 || code != 200) {
+                    currentPage -= 1;
+                    isLoading = false;
+                }
                 if (success_1) {
                     switch (code) {
                         case 200:
@@ -283,10 +290,9 @@ public class TransactionsFragment2 extends Fragment {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             trans.setReorderingAllowed(false);
                         }
-                        trans
-                                .detach(TransactionsFragment2.this)
-                                .attach(TransactionsFragment2.this)
-                                .commit();
+                        // Fragment 1.3 folds a detach and attach in one transaction into nothing; two rebuild the view.
+                        trans.detach(TransactionsFragment2.this).commitNow();
+                        getFragmentManager().beginTransaction().attach(TransactionsFragment2.this).commit();
                     }
                 });
                 FragmentManager manager = getFragmentManager();
@@ -410,7 +416,7 @@ public class TransactionsFragment2 extends Fragment {
                                                     // its layout value. Otherwise it shows the grouped
                                                     // number followed by a currency suffix.
                                                     if (result.getInventory() != null) {
-                                                        String price = priceFormat.format(result.getCredit());
+                                                        String price = priceFormat.format(result.getInventory());
                                                         inventoryText.setText(price + " تومان ");
                                                     }
                                                     // Remaining days are shown only when both expiry
