@@ -52,6 +52,9 @@ public class VisitedFragment extends Fragment {
     VisitedAdapter adapter;
     List<ResultVisited> visitedItems;
 
+    private Handler adsHandler;
+    private Runnable adsUpdate;
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -226,21 +229,21 @@ public class VisitedFragment extends Fragment {
                             }
 
                             // Advance the slider every 3 seconds
-                            final Handler handler = new Handler();
-                            final Runnable update = new Runnable() {
+                            adsHandler = new Handler();
+                            adsUpdate = new Runnable() {
                                 public void run() {
                                     // The modulo wraps back to the first page. With 4 pages, index
                                     // 3 goes to (3 + 1) % 4 = 0.
                                     viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % advertisingAdapter.getCount());
                                     // The runnable reposts itself, so each run schedules the next
                                     // one 3000 ms later.
-                                    handler.postDelayed(this, 3000);
+                                    adsHandler.postDelayed(this, 3000);
                                 }
                             };
 
 
                             // The first advance happens 3000 ms after setup, not immediately.
-                            handler.postDelayed(update, 3000);
+                            adsHandler.postDelayed(adsUpdate, 3000);
 
                         } else {
                             // An empty ad list hides the banner, the same as a null list below.
@@ -260,6 +263,23 @@ public class VisitedFragment extends Fragment {
         }
 
         return rootView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adsHandler != null && adsUpdate != null) {
+            adsHandler.removeCallbacks(adsUpdate);
+            adsHandler.postDelayed(adsUpdate, 3000);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (adsHandler != null && adsUpdate != null) {
+            adsHandler.removeCallbacks(adsUpdate);
+        }
+        super.onPause();
     }
 
     /**
