@@ -165,18 +165,17 @@ public class HeaderEstateInsert {
     }
 
     /**
-     * Unboxes PriceBuy, so calling this before setPriceBuy, or after setPriceBuy(null), throws
-     * NullPointerException.
+     * Unboxes PriceBuy, so calling this before setPriceBuy, or after setPriceBuy(null), returns 0.
      */
     public long getPriceBuy() {
-        return PriceBuy;
+        return PriceBuy == null ? 0L : PriceBuy;
     }
 
     /**
-     * Unboxes PriceMortgage, so this throws NullPointerException while it is unset.
+     * Unboxes PriceMortgage, so this returns 0 while it is unset.
      */
     public long getPriceMortgage() {
-        return PriceMortgage;
+        return PriceMortgage == null ? 0L : PriceMortgage;
     }
 
     /**
@@ -332,7 +331,7 @@ public class HeaderEstateInsert {
     }
 
     /**
-     * Accepts null, which then makes getPriceBuy throw.
+     * Accepts null, which then makes getPriceBuy return 0.
      */
     public void setPriceBuy(Long priceBuy) {
         PriceBuy = priceBuy;
