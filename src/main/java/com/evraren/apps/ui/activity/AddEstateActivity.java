@@ -179,9 +179,12 @@ public class AddEstateActivity extends AppCompatActivity
 
     @Override
     public void onSingleImageSelected(Uri uri, String path) {
-        // imagePath takes the resolved file path, which the upload call reads. The preview loads
-        // from the Uri directly.
+        // imagePath takes the resolved file path, which the upload call reads; a Uri that
+        // resolves to none is not uploaded. The preview loads from the Uri directly.
         imagePath = getFilePath(uri);
+        if (imagePath == null) {
+            return;
+        }
 
         Glide.with(this).load(uri).into(filePreview);
         filePreview.setVisibility(View.VISIBLE);
