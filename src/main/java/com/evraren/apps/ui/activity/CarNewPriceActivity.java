@@ -43,6 +43,7 @@ public class CarNewPriceActivity extends AppCompatActivity {
     private ShimmerFrameLayout shimmerLayout;
     private int page = 1;
     private String searchText;
+    private int loadGeneration;
 
     public void toggleKeyboard (){
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -59,9 +60,13 @@ public class CarNewPriceActivity extends AppCompatActivity {
         recyclerView.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.VISIBLE);
 
+        final int generation = ++loadGeneration;
         presenter.getCarPrices(this, searchText, page, 10, new CarApiClient.CarPriceCallback() {
             @Override
             public void onResult(boolean isSuccess, int statusCode, String statusMessage, List<ResultCarPrice> carPrices) {
+
+                // Only the most recently started load may change the list.
+                if (generation != loadGeneration) return;
 
                 // The list is shown again even on failure. A failure or a non-200 status changes
                 // nothing else, so hasMore keeps the value the caller left it with.
