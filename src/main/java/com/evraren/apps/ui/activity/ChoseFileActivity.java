@@ -125,18 +125,26 @@ public class ChoseFileActivity extends AppCompatActivity implements BSImagePicke
     }
 
     /**
-     * Reads the MediaStore DATA column of the uri's first row. It returns null when the query has
-     * no row, and the cursor is closed either way.
+     * Reads the MediaStore DATA column of the uri's first row. It returns null when the query gives
+     * no cursor, no row or no DATA column, and the cursor is closed either way.
      */
     public String resolvePath(Uri contentUri){
         String res = null;
         String[] proj = { MediaStore.Images.Media.DATA };
         Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null);
-        if(cursor.moveToFirst()){
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            res = cursor.getString(column_index);
+        if(cursor == null){
+            return res;
         }
-        cursor.close();
+        try {
+            if(cursor.moveToFirst()){
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if(column_index >= 0){
+                    res = cursor.getString(column_index);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
         return res;
     }
 
