@@ -169,9 +169,16 @@ public class DetailsGoodsActivity extends AppCompatActivity implements OnMapRead
     private AppCompatButton expertRequestButton;
     private View discountLine;
     private GridLayoutManager gridLayoutManager;
+    private final Handler advertisingHandler = new Handler();
 
     public DetailsGoodsActivity() {
         priceFormat = new DecimalFormat("###,###,###");
+    }
+
+    @Override
+    protected void onDestroy() {
+        advertisingHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -297,7 +304,7 @@ public class DetailsGoodsActivity extends AppCompatActivity implements OnMapRead
                     // Auto-advance every 3000 ms, wrapping back to the first page. With 3 pages,
                     // page 2 advances to (2 + 1) % 3 = 0. The runnable reposts itself after each
                     // step, so it keeps cycling rather than firing once.
-                    final Handler handler = new Handler();
+                    final Handler handler = advertisingHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
