@@ -701,6 +701,9 @@ public class ExpertFormActivity extends AppCompatActivity {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (reportInfo == null) {
+                    return;
+                }
                 // Owner name is checked untrimmed and car model trimmed. Neither check touches the
                 // other fields, which are sent as typed.
                 if(ownerNameField.getText().toString().length()>0) {
@@ -793,7 +796,7 @@ public class ExpertFormActivity extends AppCompatActivity {
                         requestHeader.setOwnerName(ownerNameField.getText().toString());
                         // A blank year leaves the header's year unset instead of sending a value.
                         if (yearField.getText().toString().trim().length() > 0) {
-                            requestHeader.setYear(Integer.valueOf(yearField.getText().toString()));
+                            requestHeader.setYear(Integer.valueOf(yearField.getText().toString().trim()));
                         }
 
                         // A signature captured in this session takes priority. Otherwise the one
