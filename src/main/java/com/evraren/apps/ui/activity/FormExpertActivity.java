@@ -66,8 +66,8 @@ public class FormExpertActivity extends androidx.appcompat.app.AppCompatActivity
         }
 
         /**
-         * Every link is handed to an outside app via ACTION_VIEW, and returning false still lets
-         * the WebView load it as well.
+         * Every link is handed to an outside app via ACTION_VIEW, and returning true keeps
+         * the WebView from loading it as well.
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -80,7 +80,7 @@ public class FormExpertActivity extends androidx.appcompat.app.AppCompatActivity
                 e.printStackTrace();
             }
             Log.e("TAG", "shouldOverrideUrlLoading: " + url);
-            return false; //Allow WebView to load url
+            return true; //Link handled outside the WebView
         }
     }
 }
