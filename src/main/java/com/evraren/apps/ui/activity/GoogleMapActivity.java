@@ -702,6 +702,12 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
 
                     }
 
+                    // Check if play services is available, then build the GoogleApi client
+                    if (isPlayServicesAvailable()) {
+                        connectGoogleApi();
+                        createLocationRequest();
+                    }
+
                     googleMap.setMyLocationEnabled(true);
                     googleMap.getUiSettings().setMyLocationButtonEnabled(false);
 
