@@ -488,12 +488,14 @@ public class LogInCodeActivity extends androidx.appcompat.app.AppCompatActivity 
             String message = result.getData().getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
             // Keep only the digits and spread them over the code inputs.
             message = extractDigits(message);
-            codeInput1.setText(message.substring(0));
-            codeInput2.setText(message.substring(1));
-            codeInput3.setText(message.substring(2));
-            codeInput4.setText(message.substring(3));
-            codeInput5.setText(message.substring(4));
-            codeInput6.setText(message.substring(5));
+            if (message.length() >= 6) {
+                codeInput1.setText(message.substring(0, 1));
+                codeInput2.setText(message.substring(1, 2));
+                codeInput3.setText(message.substring(2, 3));
+                codeInput4.setText(message.substring(3, 4));
+                codeInput5.setText(message.substring(4, 5));
+                codeInput6.setText(message.substring(5, 6));
+            }
         }
     }
 
