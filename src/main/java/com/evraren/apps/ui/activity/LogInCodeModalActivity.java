@@ -398,12 +398,14 @@ public class LogInCodeModalActivity extends androidx.appcompat.app.AppCompatActi
             // Fields are filled in order 1 to 6 on purpose. Setting field 6 last fires its
             // watcher, which submits only when all six fields are non-empty. It therefore sees the
             // earlier digits already in place.
-            codeInput1.setText(onlyNumbers.substring(0));
-            codeInput2.setText(onlyNumbers.substring(1));
-            codeInput3.setText(onlyNumbers.substring(2));
-            codeInput4.setText(onlyNumbers.substring(3));
-            codeInput5.setText(onlyNumbers.substring(4));
-            codeInput6.setText(onlyNumbers.substring(5));
+            if (onlyNumbers.length() >= 6) {
+                codeInput1.setText(onlyNumbers.substring(0, 1));
+                codeInput2.setText(onlyNumbers.substring(1, 2));
+                codeInput3.setText(onlyNumbers.substring(2, 3));
+                codeInput4.setText(onlyNumbers.substring(3, 4));
+                codeInput5.setText(onlyNumbers.substring(4, 5));
+                codeInput6.setText(onlyNumbers.substring(5, 6));
+            }
 
 
         }
