@@ -255,6 +255,7 @@ public class LogInEmtaActivity extends AppCompatActivity {
     }
 
     private void resendCode() {
+        SmsRetriever.getClient(this).startSmsUserConsent(null);
         apiClient.sendOtpEmta(LogInEmtaActivity.this, new CarApiClient.SendOtpCallback() {
             @Override
             public void onResult(boolean success, int statusCode, String message, ResultSendOtpEmta data) {
@@ -305,10 +306,11 @@ public class LogInEmtaActivity extends AppCompatActivity {
         String sms = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
 
         String code = extractDigits(sms);
-        otpField1.setText(code.substring(0));
-        otpField2.setText(code.substring(1));
-        otpField3.setText(code.substring(2));
-        otpField4.setText(code.substring(3));
+        if (code.length() < 4) return;
+        otpField1.setText(code.substring(0, 1));
+        otpField2.setText(code.substring(1, 2));
+        otpField3.setText(code.substring(2, 3));
+        otpField4.setText(code.substring(3, 4));
     }
 
     private String extractDigits(String str) {
