@@ -34,6 +34,7 @@ public class RequestActivity extends FragmentActivity implements OnMapReadyCallb
 
     private TextView txvPrice, txvTitle, txvAddress, txvName, txvDate, txvCode;
     private GoogleMap GMap;
+    private LatLng pendingLatLng;
     private DecimalFormat df;
     private AppCompatButton btnReject, btnAccept;
     private CarApiClient api;
@@ -103,8 +104,12 @@ public class RequestActivity extends FragmentActivity implements OnMapReadyCallb
                         // unboxed when the LatLng is built.
                         if (result.getLatitude() != null && result.getLongitude() != null) {
                             LatLng latilong = new LatLng(result.getLatitude(), result.getLongitude());
-                            GMap.addMarker(new MarkerOptions().position(latilong));
-                            GMap.moveCamera(CameraUpdateFactory.newLatLng(latilong));
+                            if (GMap == null) {
+                                pendingLatLng = latilong;
+                            } else {
+                                GMap.addMarker(new MarkerOptions().position(latilong));
+                                GMap.moveCamera(CameraUpdateFactory.newLatLng(latilong));
+                            }
 
                         }
                     } catch (Exception e) {
@@ -156,6 +161,11 @@ public class RequestActivity extends FragmentActivity implements OnMapReadyCallb
         // Zoom 12 is set only here; loadData moves the camera with newLatLng, which is given no
         // zoom.
         GMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latilong, 12));
+        if (pendingLatLng != null) {
+            GMap.addMarker(new MarkerOptions().position(pendingLatLng));
+            GMap.moveCamera(CameraUpdateFactory.newLatLng(pendingLatLng));
+            pendingLatLng = null;
+        }
 
     }
 }
