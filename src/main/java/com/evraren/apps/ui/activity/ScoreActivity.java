@@ -186,6 +186,10 @@ public class ScoreActivity extends AppCompatActivity {
             api.GetReportFeedbackInfo(ScoreActivity.this, getIntent().getExtras().getString("id", ""), new CarApiClient.ReportFeedbackInfoCallback() {
                 @Override
                 public void onResult(boolean isSuccess, int status, String msg, CarInspectionReportScore result) {
+                    // GetReportFeedbackInfo shows the error dialog itself after this call.
+                    if (!isSuccess || status != 200 || result == null) {
+                        return;
+                    }
                     // Tab order follows the addFragment calls: weak points at index 0, strong
                     // points at index 1.
                     ScorePagerAdapter adapter = new ScorePagerAdapter(getSupportFragmentManager());
