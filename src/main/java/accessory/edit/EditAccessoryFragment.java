@@ -714,6 +714,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
                 ResultFields resultFields = new ResultFields();
                 resultFields.setItems(AppUtils.accessoryEditResult.getFormFields().get(i).getItems());
                 resultFields.setTitle(AppUtils.accessoryEditResult.getFormFields().get(i).getTitle());
+                resultFields.setName(AppUtils.accessoryEditResult.getFormFields().get(i).getName());
                 resultFields.setId(AppUtils.accessoryEditResult.getFormFields().get(i).getId());
                 resultFields.setIcon(AppUtils.accessoryEditResult.getFormFields().get(i).getIcon());
                 resultFieldsList.add(resultFields);
