@@ -644,6 +644,7 @@ public class EditCarFragment extends Fragment
                 ResultFields fieldEntry = new ResultFields();
                 fieldEntry.setItems(AppUtils.editedCarResult.getFormFields().get(i).getItems());
                 fieldEntry.setTitle(AppUtils.editedCarResult.getFormFields().get(i).getTitle());
+                fieldEntry.setName(AppUtils.editedCarResult.getFormFields().get(i).getName());
                 fieldEntry.setId(AppUtils.editedCarResult.getFormFields().get(i).getId());
                 fieldEntry.setIcon(AppUtils.editedCarResult.getFormFields().get(i).getIcon());
                 allAddedFields.add(fieldEntry);
