@@ -1288,14 +1288,13 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
     @Override
     public void onMultiImageSelected(List<Uri> imageUris, String tag) {
 
-        // Each picked image gets a grid cell before its upload starts. A failed upload leaves the
-        // cell in place and only shows the error, and order restarts at 0 for every batch.
+        // Each picked image gets a grid cell only when its upload succeeds, together with its
+        // returned value, so cells and values stay in step. A failed upload only shows the error,
+        // and order restarts at 0 for every batch.
         for (int i = 0; i < imageUris.size(); i++) {
             Label label = new Label();
             label.setName(getPathFromUri(imageUris.get(i)));
             label.setId(i);
-            photoAdapter.addPhoto(label);
-
 
             accessoryApi.uploadPhoto(getContext(), label.getName(), true, AppUtils.accessoryEditResult.getModelInfo().getId(), new ServerRequests.TicketAddListener() {
                 @Override
@@ -1303,6 +1302,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
                     if (isSuccess == true && statusCode == 200 && isSuccessful == true) {
                         // Returned values are appended in the order the callbacks arrive, which is
                         // the order the submit path later sends them in.
+                        photoAdapter.addPhoto(label);
                         AppUtils.recentItems.add(message);
                     } else {
                         Dialog failedUploadCodeSend = new MessageDialog(getContext(), String.valueOf(statusCode), message);
