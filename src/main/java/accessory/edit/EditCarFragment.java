@@ -1630,9 +1630,9 @@ public class EditCarFragment extends Fragment
     }
 
     /**
-     * Each Uri is added to the grid at once and uploaded against the edited listing's id. Only a
-     * result with success, 200 and isSuccess adds the returned id to photoIds, so ids are appended
-     * as uploads report back. On failure a dialog shows the code as title and the returned string
+     * Each Uri is uploaded against the edited listing's id. Only a result with success, 200 and
+     * isSuccess adds its tile to the grid and the returned id to photoIds, so both are appended
+     * together as uploads report back. On failure a dialog shows the code as title and the returned string
      * as message.
      */
     @Override
@@ -1643,11 +1643,11 @@ public class EditCarFragment extends Fragment
             imageItem.setName(getPathFromUri(list.get(i)));
             // Order restarts at 0 for every batch.
             imageItem.setId(i);
-            photoAdapter.addPhoto(imageItem);
             carListingApi.uploadPhoto(getContext(), imageItem.getName(), true, AppUtils.editedCarResult.getCarListingInfo().getId(), new ServerRequests.TicketAddListener() {
                 @Override
                 public void onResult(boolean success, int code, boolean isSuccess, String id) {
                     if (success && code == 200 && isSuccess) {
+                        photoAdapter.addPhoto(imageItem);
                         photoIds.add(id);
                     } else {
                         Dialog dialog = new MessageDialog(getContext(),code+"", id);
