@@ -1146,8 +1146,9 @@ public class InsertAccessoryFragment extends Fragment implements OnMapReadyCallb
     }
 
     /**
-     * Each selected image is added to the grid first and then uploaded on its own. Uploads finish
-     * in any order, so ids reach AppUtils.recentItems in completion order, not selection order.
+     * Each selected image is uploaded on its own and added to the grid when its upload succeeds.
+     * Uploads finish in any order, so tiles and ids reach the grid and AppUtils.recentItems
+     * together in completion order, not selection order.
      */
     @Override
     public void onMultiImageSelected(List<Uri> list, String tag) {
@@ -1159,7 +1160,6 @@ public class InsertAccessoryFragment extends Fragment implements OnMapReadyCallb
             // The order is the index within this selection batch only; it restarts at 0 for each
             // batch.
             photo.setId(i);
-            photoAdapter.addPhoto(photo);
 
             listingController.uploadPhoto(getContext(), photo.getName(), false, null,
                     new ServerRequests.TicketAddListener() {
@@ -1169,6 +1169,7 @@ public class InsertAccessoryFragment extends Fragment implements OnMapReadyCallb
                             // and then msg carries the uploaded photo's id.
                             if (isSuccess && code == 200 && forPayment) {
 
+                                photoAdapter.addPhoto(photo);
                                 AppUtils.recentItems.add(msg);
 
                             } else {
