@@ -1428,8 +1428,8 @@ public class InsertCarFragment extends Fragment implements OnMapReadyCallback, B
     }
 
     /**
-     * Handles a batch of picked images. Each one is added to the grid immediately and uploaded
-     * separately.
+     * Handles a batch of picked images. Each one is uploaded separately and added to the grid when
+     * its upload succeeds.
      */
     @Override
     public void onMultiImageSelected(List<Uri> uris, String tag) {
@@ -1439,14 +1439,14 @@ public class InsertCarFragment extends Fragment implements OnMapReadyCallback, B
             // The order is the index within this batch only, so a second batch starts again at 0.
             label.setId(i);
 
-            // The tile appears before the upload result is known.
-            photoAdapter.addPhoto(label);
             carRepository.uploadPhoto(getContext(), label.getName(), false, null, new ServerRequests.TicketAddListener() {
                 @Override
                 public void onResult(boolean status, int code, boolean result, String msg) {
-                    // Only a successful upload adds the returned id to recentItems, in the order
-                    // the callbacks arrive. A failure shows the code and message and adds nothing.
+                    // Only a successful upload adds the tile and the returned id to recentItems, in
+                    // the order the callbacks arrive. A failure shows the code and message and adds
+                    // nothing.
                     if (status && code == HttpURLConnection.HTTP_OK && result) {
+                        photoAdapter.addPhoto(label);
                         AppUtils.recentItems.add(msg);
                     } else {
                         new MessageDialog(getContext(), code + "", msg).show();
