@@ -1309,9 +1309,8 @@ public class InsertMotorFragment extends Fragment implements OnMapReadyCallback,
     }
 
     /**
-     * Adds a tile right away for each picked Uri and uploads it. recentItems grows only when an
-     * upload succeeds, so there can be more tiles than ids. The order value restarts at 0 with
-     * every batch.
+     * Uploads each picked Uri. Its tile is added and recentItems grows only when the upload
+     * succeeds, so tiles and ids stay in step. The order value restarts at 0 with every batch.
      */
     @Override
     public void onMultiImageSelected(@NonNull List<Uri> uris, String tag) {
@@ -1320,12 +1319,12 @@ public class InsertMotorFragment extends Fragment implements OnMapReadyCallback,
             Label label = new Label();
             label.setName(getPathFromUri(uris.get(i)));
             label.setId(i);
-            photoAdapter.addPhoto(label);
             // If the path cannot be resolved, an empty string is uploaded.
             carApiClient.uploadPhoto(getContext(), label.getName(), false, null, new ServerRequests.TicketAddListener() {
                 @Override
                 public void onResult(boolean result, int status, boolean success, String message) {
                     if (result && status == 200 && success) {
+                        photoAdapter.addPhoto(label);
                         AppUtils.recentItems.add(message);
                     } else {
                         MessageDialog messageDialog = new MessageDialog(getContext(), String.valueOf(status), message);
