@@ -1006,6 +1006,7 @@ public class InsertAccessoryFragment extends Fragment implements OnMapReadyCallb
                 if (position > 0) {
 
                     AppUtils.headerAccessory.setProvinceId(provinceId.get(position));
+                    AppUtils.headerAccessory.setCityId(null);
 
                     updateMapLocation(provinces.get(position - 1).getLatitude(), provinces.get(position - 1).getLongitude());
 
