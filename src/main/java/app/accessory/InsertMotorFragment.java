@@ -1036,6 +1036,7 @@ public class InsertMotorFragment extends Fragment implements OnMapReadyCallback,
             public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
                 if (position > 0) {
                     AppUtils.headerMotorCycle.setProvinceId(ids.get(position));
+                    AppUtils.headerMotorCycle.setCityId(null);
                     // data has no placeholder, so the selected province is data.get(position - 1).
                     setLocation(data.get(position - 1).getLatitude(), data.get(position - 1).getLongitude());
 
