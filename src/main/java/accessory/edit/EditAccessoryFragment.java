@@ -873,7 +873,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
 
         citySpinner.setAdapter(adapter);
         // When the stored city id is not in the new list, nothing is preselected. headerAccessory
-        // then keeps its earlier city id until a city is picked.
+        // then has no city id, which the province pick cleared, until a city is picked.
         if (AppUtils.accessoryEditResult.getModelInfo().getCityId() != null) {
             for (int i = 0; i < cityIdList.size(); i++) {
                 if (AppUtils.accessoryEditResult.getModelInfo().getCityId() != null && AppUtils.accessoryEditResult.getModelInfo().getCityId().equals(cityIdList.get(i))) {
@@ -1147,6 +1147,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i > 0) {
                     AppUtils.headerAccessory.setProvinceId(provinceIdList.get(i));
+                    AppUtils.headerAccessory.setCityId(null);
                     // If the city request fails, the city spinner keeps its previous list and
                     // nothing is reported to the user.
                     listingApi.getCities(getContext(), provinceIdList.get(i), new ServerRequests.CitiesListener() {
