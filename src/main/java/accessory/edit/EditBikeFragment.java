@@ -1083,6 +1083,7 @@ public class EditBikeFragment extends Fragment implements OnMapReadyCallback, BS
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i > 0) {
                     AppUtils.headerListingBike.setProvinceId(provinceIDs.get(i));
+                    AppUtils.headerListingBike.setCityId(null);
 
                     bikeRepository.getCities(getContext(), provinceIDs.get(i), new ServerRequests.CitiesListener() {
                         @Override
