@@ -1188,6 +1188,7 @@ public class EditCarFragment extends Fragment
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position > 0) {
                     AppUtils.headerInfoAdded.setProvinceId(provinceIdList.get(position));
+                    AppUtils.headerInfoAdded.setCityId(null);
                     photoApi.getCities(getContext(), provinceIdList.get(position), new ServerRequests.CitiesListener() {
                         @Override
                         public void onResult(boolean success, int code, final List<ResultCities> cities) {
