@@ -252,7 +252,16 @@ public class PostingTypesTest extends SignedInScreens {
     @Test
     public void myListingIsEditedFromItsEditButton() throws Exception {
         // my listings lists the accessories; a car's edit runs the same way (EditCarFragment)
-        myListingRow().findViewById(R.id.image_edit).performClick();
+        View row = myListingRow();
+        // sold by agreement, with a picture I uploaded
+        java.io.File file = new java.io.File(activity.getCacheDir(), "1.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(20, 10, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        new app.api.CarApiClient().uploadPhoto(activity, file.getPath(), false, null, (ok, code, success, id) -> server.listing("a1").getAsJsonArray("picIds").add(id));
+        idle();
+        server.listing("a1").getAsJsonObject("accessoryInfo").addProperty("pricingMethod", 2);
+        row.findViewById(R.id.image_edit).performClick();
         idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditedCarActivity.class.getName(), started.getComponent().getClassName());
@@ -265,6 +274,16 @@ public class PostingTypesTest extends SignedInScreens {
         assertEquals("باتری", title.getText().toString());
         assertEquals("خیابان آزادی", address.getText().toString());
         assertEquals("1000000", price.getText().toString().replace(",", ""));
+        // the picture's cell (after the add cell) deletes it
+        RecyclerView photos = edit.findViewById(R.id.rec_photo);
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1000, 1000);
+        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        edit.findViewById(R.id.constraintLayout_delete_image).performClick();
+        idle();
+        assertTrue(server.files.isEmpty());
+        assertEquals(1, photos.getAdapter().getItemCount());
         title.setText("باتری 60 آمپر");
         price.setText("1,200,000");
         edit.findViewById(R.id.btn_continue).performClick();
@@ -273,6 +292,7 @@ public class PostingTypesTest extends SignedInScreens {
         JsonObject saved = server.listing("a1");
         assertEquals("باتری 60 آمپر", saved.get("title").getAsString());
         assertEquals(1200000L, saved.getAsJsonObject("accessoryInfo").get("price").getAsLong());
+        assertEquals(2, saved.getAsJsonObject("accessoryInfo").get("pricingMethod").getAsInt());
         assertEquals("تهران", saved.get("city").getAsString());
         // an edited listing goes back for approval
         assertEquals(0, saved.get("status").getAsInt());
