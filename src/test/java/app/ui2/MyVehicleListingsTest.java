@@ -87,6 +87,8 @@ public class MyVehicleListingsTest extends SignedInScreens {
         assertEquals(700000000L, saved.getAsJsonObject("carInfo").get("price").getAsLong());
         // the car keeps its type (the searches' car type, the inspection request's rule)
         assertEquals(0, saved.getAsJsonObject("carInfo").get("carType").getAsInt());
+        // the form's field goes with its name
+        assertEquals("abs", saved.getAsJsonObject("carInfo").getAsJsonArray("carFeatures").get(0).getAsJsonObject().get("featureName").getAsString());
     }
 
     @Test
