@@ -159,6 +159,9 @@ public class CategoryFragment extends Fragment {
         new app.api.CarApiClient().getAdvertisements(getContext(), new CarApiClient.AdvertisementsCallback() {
             @Override
             public void onResult(boolean success, int statusCode, String errorMessage, List<ResultAdvertisings> advertisements) {
+                if (getContext() == null) {
+                    return;
+                }
                 AdvertisingPagerAdapter adapter = new AdvertisingPagerAdapter(getContext(), advertisements);
                 CardView cardView = rootView.findViewById(R.id.card_estate);
 
@@ -217,8 +220,12 @@ public class CategoryFragment extends Fragment {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
+                            View currentView = getView();
+                            if (currentView == null || currentView.findViewById(R.id.viewPager) != viewPager) {
+                                return;
+                            }
                             // Advance one page and wrap: with 3 pages, page 2 goes to 0. Reposting
-                            // repeats the step every 3000 ms.
+                            // repeats the step every 3000 ms while this view is shown.
                             viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % adapter.getCount());
                             handler.postDelayed(this, 3000); // 3 seconds
                         }
