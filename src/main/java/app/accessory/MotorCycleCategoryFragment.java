@@ -309,6 +309,7 @@ public class MotorCycleCategoryFragment extends Fragment {
                                 for (int j = 0; j < result.getItems().size(); j++) {
                                     items.add(((ResultItems) result.getItems().get(j)).getFullTitle());
                                 }
+                                suggestions.clear();
                                 suggestions.addAll(items);
                                 ArrayAdapter adapter = new ArrayAdapter<>(getContext(), R.layout.mytextview_ac, suggestions);
                                 searchInput.setAdapter(adapter);
