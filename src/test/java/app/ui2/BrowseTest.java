@@ -126,6 +126,13 @@ public class BrowseTest extends SignedInScreens {
         assertTrue(shown() instanceof SearchFragment);
         View search = shown().getView();
         Spinner brands = search.findViewById(R.id.spn_brand);
+        // heavy vehicles lock the brands until a category is chosen; back on cars they are open
+        Spinner types = search.findViewById(R.id.spn_type);
+        types.setSelection(1);
+        idle();
+        types.setSelection(0);
+        idle();
+        assertTrue(brands.isEnabled());
         brands.setSelection(indexOf(brands, "پژو"));
         idle();
         Spinner models = search.findViewById(R.id.spn_model);
