@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.filter.util.AppUtils;
+import app.storage.LocalStorage;
 
 /** Browsing listings from the app's start: the home boxes, search and the result list. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +167,20 @@ public class BrowseTest extends SignedInScreens {
         assertTrue(results.toString(), results.contains("پراید 131"));
         assertTrue(results.toString(), results.contains("یک لکه رنگ")); // the card's body state
         assertFalse(results.toString(), results.contains("پژو 206 تیپ 2"));
+    }
+
+    @Test
+    public void searchOpenedForAccessoriesOffersTheAccessoryTypes() throws Exception {
+        LocalStorage.getInstance().putInt("type", 4);
+        try {
+            activity.findViewById(R.id.edt_search).performClick();
+            idle();
+            List<String> types = offered(shown().getView(), R.id.spn_type);
+            assertTrue(types.toString(), types.contains("لوازم یدکی و جانبی خودو سواری"));
+            assertFalse(types.toString(), types.contains("خودرو سواری"));
+        } finally {
+            LocalStorage.getInstance().remove("type");
+        }
     }
 
     private static int indexOf(Spinner spinner, String title) {
