@@ -164,6 +164,12 @@ public class ListingPageTest extends SignedInScreens {
         SliderActivity photos = Robolectric.buildActivity(SliderActivity.class, full).setup().get();
         ViewGroup photoSlider = photos.findViewById(R.id.slider);
         assertEquals(2, ((RecyclerView) photoSlider.getChildAt(0)).getAdapter().getItemCount());
+
+        // a card whose listing carries no exclusive flag opens as well
+        ListingPageSeed.listing(server, "{id: 'l10', key: 1010, type: 1, carType: 0, title: 'پراید 111', province: 'تهران',"
+                + " city: 'تهران', isVip: false, isLadder: false, isCarInspectionApproved: false, isDealer: false, isVideo: false,"
+                + " isFavo: false, userId: 'owner-1', publishDate: '2024-03-28T10:00:00', picUrls: [], carInfo: " + CAR + "}");
+        assertEquals("پراید 111", text(open("l10"), R.id.txv_title));
     }
 
     @Test
