@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.Listings;
+import com.evraren.apps.model.Content.ResultUserListing;
 import com.evraren.apps.model.Header.HeaderSendMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -39,6 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
 import app.adapter.GoodsAdapter2;
+import app.adapter.ListingAdapter;
 import app.api.ServerRequests;
 import app.dialog.EstatePhoneDialog;
 import app.dialog.PaymentDialog;
@@ -170,6 +172,26 @@ public class ListingPageTest extends SignedInScreens {
                 + " city: 'تهران', isVip: false, isLadder: false, isCarInspectionApproved: false, isDealer: false, isVideo: false,"
                 + " isFavo: false, userId: 'owner-1', publishDate: '2024-03-28T10:00:00', picUrls: [], carInfo: " + CAR + "}");
         assertEquals("پراید 111", text(open("l10"), R.id.txv_title));
+    }
+
+    @Test
+    public void aRowOfMyListingsReusedForAnotherListingLeavesTheFirstOnesSoldState() throws Exception {
+        String me = ListingPageSeed.user(server, VIEWER).get("id").getAsString();
+        ListingAdapter adapter = new ListingAdapter(activity, false);
+        for (String row : new String[]{"{id: 'm1', key: 2001, isSold: true,", "{id: 'm2', key: 2002, isSold: false,"}) {
+            JsonObject listing = ListingPageSeed.listing(server, row + " type: 1, status: 2, title: 'پژو', userId: '" + me + "', carInfo: " + CAR + "}");
+            adapter.addItems(Collections.singletonList(new Gson().fromJson(listing, ResultUserListing.class)));
+        }
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ListingPageSeed.listingById(server, "m1").get("isSold").getAsBoolean());
     }
 
     @Test
