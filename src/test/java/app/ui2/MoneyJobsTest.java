@@ -171,6 +171,23 @@ public class MoneyJobsTest extends SignedInScreens {
         assertEquals("dp1", server.money.ordersOf(PHONE).get(1).get("packageId").getAsString());
     }
 
+    /** The packages' on-sale tab: its first row's buy button. */
+    private void buyFirstPackage() throws InterruptedException {
+        click(shown().getView(), R.id.constraintLayout_package);
+        DiscountPackageFragment onSale = null;
+        for (Fragment tab : shown().getChildFragmentManager().getFragments()) {
+            onSale = tab instanceof DiscountPackageFragment ? (DiscountPackageFragment) tab : onSale;
+        }
+        click(row(onSale.getView().findViewById(R.id.recyclerView), 0), R.id.btn_submit);
+    }
+
+    @Test
+    public void aUserWithoutARoleDiscountIsAskedTheFullPrice() throws Exception {
+        start("User");
+        buyFirstPackage();
+        assertEquals("500,000 تومان ", text(dialog(PaymentDialog.class).getWindow().getDecorView(), R.id.txv_money));
+    }
+
     /** Back to the profile, then the packages' bought tab: its first row. */
     private View boughtRow() throws InterruptedException {
         activity.getSupportFragmentManager().popBackStack();
