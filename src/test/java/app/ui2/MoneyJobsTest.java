@@ -188,6 +188,17 @@ public class MoneyJobsTest extends SignedInScreens {
         assertEquals("500,000 تومان ", text(dialog(PaymentDialog.class).getWindow().getDecorView(), R.id.txv_money));
     }
 
+    @Test
+    public void aMarketersPackageTransactionsShowTheWalletInventory() throws Exception {
+        start("Marketer");
+        topUp(100000, false);
+        buyFirstPackage();
+        dialog(PaymentDialog.class).dismiss();
+        server.money.markPaid(server.money.ordersOf(PHONE).get(1).get("id").getAsString(), false);
+        click(boughtRow(), R.id.btn_transactions);
+        assertEquals("100,000 تومان ", text(shown().getView(), R.id.txv_inventory));
+    }
+
     /** Back to the profile, then the packages' bought tab: its first row. */
     private View boughtRow() throws InterruptedException {
         activity.getSupportFragmentManager().popBackStack();
