@@ -67,9 +67,12 @@ public class ExpertRequestDetailsFragment extends Fragment implements OnMapReady
 
     ResultExpertRequestDetails details;
 
+    public ExpertRequestDetailsFragment() {
+    }
+
     /**
-     * details is kept only in a field, not in fragment arguments. It must be non-null by
-     * onCreateView, where every field is read without a null check.
+     * details is kept only in a field, not in fragment arguments. A fragment the system recreates
+     * has none, and closes in onCreateView.
      */
     public ExpertRequestDetailsFragment(ResultExpertRequestDetails details) {
         this.details = details;
@@ -111,6 +114,11 @@ public class ExpertRequestDetailsFragment extends Fragment implements OnMapReady
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (details == null) {
+            // Recreated by the system without its details; close this screen.
+            getFragmentManager().popBackStack();
+            return null;
+        }
         rootView = inflater.inflate(R.layout.dialog_details_request, container, false);
         submitButton = rootView.findViewById(R.id.btn_submit);
         requestCodeText = rootView.findViewById(R.id.txv_request_code);
