@@ -130,6 +130,8 @@ public class DealersAndPricesTest extends SignedInScreens {
         idle();
         assertEquals(12, reviews.getAdapter().getItemCount());
 
+        // typed quickly: the reply to "پ" arrives after the search for "پراید" began
+        ((EditText) shown().getView().findViewById(R.id.edt_search)).setText("پ");
         ((EditText) shown().getView().findViewById(R.id.edt_search)).setText("پراید");
         idle();
         List<String> found = screen();
@@ -152,6 +154,7 @@ public class DealersAndPricesTest extends SignedInScreens {
         assertTrue(prices.toString(), prices.contains("620,000,000 تومان"));
 
         EditText search = shown().getView().findViewById(R.id.edt_search);
+        search.setText("پژ"); // replaced before its reply arrives
         search.setText("شاهین");
         idle();
         prices = screen();
