@@ -260,6 +260,7 @@ public class InspectionJobsTest extends SignedInScreens {
         }
         idle();
         row(row(formActivity.findViewById(R.id.recyclerView_body), 0).findViewById(R.id.rec_suggest), 2).performClick();
+        ((EditText) formActivity.findViewById(R.id.edt_name)).setText("1399 "); // the year, with a trailing space
         formActivity.findViewById(R.id.btn_date).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -267,6 +268,7 @@ public class InspectionJobsTest extends SignedInScreens {
         idleUntil(formActivity::isFinishing);
         assertEquals(4, samand.get("status").getAsInt());
         assertEquals("بدنه سالم", samand.getAsJsonObject("report").get("description").getAsString());
+        assertEquals(1399, samand.getAsJsonObject("report").get("year").getAsInt());
         assertEquals("صافکاری", samand.getAsJsonObject("report").getAsJsonArray("reportCases").get(0).getAsJsonObject().get("description").getAsString());
         // the request was never paid: its price is the expert's only once a test's own call pays it
         assertNull(server.user(EXPERT).get("credit"));
