@@ -894,6 +894,7 @@ public class SignUpFragment extends Fragment implements OnMapReadyCallback {
                     edtLastname.setError("وارد کردن این فیلد الزامی می باشد.");
                     check = false;
                 }
+                edtMobileNumber.setText(AppUtils.toLatinDigits(edtMobileNumber.getText().toString()));
                 if (edtMobileNumber.getText().toString().trim().equals("")) {
                     edtMobileNumber.setError("وارد کردن این فیلد الزامی می باشد.");
                     check = false;
