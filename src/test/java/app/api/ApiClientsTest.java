@@ -1,6 +1,7 @@
 package app.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,10 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.filter.util.AppUtils;
+import com.evraren.apps.model.Header.HeaderAddListenBell;
 import stubserver.ApiServer;
 
 /** ServerRequests and CarApiClient as the screens call them, against the server replacement. */
@@ -65,5 +71,21 @@ public class ApiClientsTest {
         String text = await(reply);
         assertTrue(text, text.startsWith("401 "));
         assertTrue(text, text.contains("ابتدا وارد حساب کاربری خود شوید"));
+
+        AtomicReference<Integer> bell = new AtomicReference<>();
+        new ServerRequests().addListenBell(activity, new HeaderAddListenBell(), (ok, code, msg) -> bell.set(code));
+        assertEquals(401, (int) await(bell));
+        assertFalse("the loading dialog is closed", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aPictureThatCannotBeReadIsReportedAsFailed() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // as on a device: no bitmap from a file that is not one
+        File notAPicture = new File(activity.getFilesDir(), "avatar.jpg");
+        Files.write(notAPicture.toPath(), "not a picture".getBytes());
+        AtomicReference<String> reply = new AtomicReference<>();
+        new ServerRequests().uploadPicture(activity, notAPicture.getPath(), (ok, code, msg) -> reply.set(ok + " " + code));
+        assertEquals("false 0", await(reply));
+        assertFalse("the loading dialog is closed", ShadowDialog.getLatestDialog().isShowing());
     }
 }
