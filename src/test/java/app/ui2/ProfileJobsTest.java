@@ -186,6 +186,7 @@ public class ProfileJobsTest extends SignedInScreens {
         assertEquals("اصفهان", ((Spinner) view(R.id.spn_city)).getSelectedItem());
 
         ((EditText) view(R.id.edt_name)).setText("علی");
+        ((EditText) view(R.id.edt_email)).setText("reza@mail.co.ir");
         ((Spinner) view(R.id.spn_brand)).setSelection(2);
         ((Spinner) view(R.id.spn_state)).setSelection(1);
         idleUntil(() -> "شمیرانات".equals(((Spinner) view(R.id.spn_city)).getItemAtPosition(2)));
@@ -196,6 +197,7 @@ public class ProfileJobsTest extends SignedInScreens {
         assertEquals(1, user.get("provinceId").getAsInt());
         assertEquals(102, user.get("cityId").getAsInt());
         assertEquals("brand-2", user.get("brandOrCreatorId").getAsString());
+        assertEquals("reza@mail.co.ir", user.get("email").getAsString());
 
         // the profile picture: delete it, then pick and upload a new one
         click(R.id.image_profile);
