@@ -25,6 +25,7 @@ import com.evraren.apps.R;
 import com.evraren.apps.model.Header.HeaderFavoListInsert;
 import com.evraren.apps.ui.activity.ChoseFileActivity;
 import com.evraren.apps.ui.activity.SignatureActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -155,6 +156,16 @@ public class ProfileJobsTest extends SignedInScreens {
         activity.findViewById(R.id.constraint_auto).performClick();
         idle();
         assertTrue(shown() instanceof ShopperListFragment);
+
+        // left again before its replies arrive: they land on the detached tab
+        BottomNavigationView nav = activity.findViewById(R.id.navigation);
+        nav.setSelectedItemId(R.id.nav_trip);
+        idle();
+        nav.setSelectedItemId(R.id.nav_far_load);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        nav.setSelectedItemId(R.id.nav_trip);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        idle();
     }
 
     @Test
