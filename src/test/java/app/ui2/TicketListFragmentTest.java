@@ -1,6 +1,7 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,6 +130,12 @@ public class TicketListFragmentTest extends SignedInScreens {
         View second = replies.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("رسید پرداخت پیوست شد", text(second, R.id.txv_message));
         assertEquals(1, ((RecyclerView) second.findViewById(R.id.rec_file)).getAdapter().getItemCount());
+
+        // the device turns with the thread open
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertFalse(shown() instanceof TicketDetailsFragment);
     }
 
     @Test
