@@ -83,6 +83,7 @@ public class LoginDialog extends Dialog {
             public void onClick(View v) {
                 // Accepts only exactly 11 characters beginning with "09"; the remaining characters
                 // are not checked here.
+                mobileInput.setText(AppUtils.toLatinDigits(mobileInput.getText().toString()));
                 if (mobileInput.getText().toString().length() == 11 && mobileInput.getText().toString().substring(0, 2).equals("09")) {
                     // Without a connection no request is sent; only a toast appears.
                     if (AppUtils.isNetworkAvailable(getContext())) {
