@@ -48,6 +48,7 @@ public class ChangeMobileDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 // A valid mobile number has 11 digits and starts with "09"
+                mobileInput.setText(AppUtils.toLatinDigits(mobileInput.getText().toString()));
                 if (mobileInput.getText().toString().length() == 11 && mobileInput.getText().toString().substring(0, 2).equals("09")) {
                     // With no network only a toast is shown and no request is sent.
                     if (AppUtils.isNetworkAvailable(getContext()) == true) {
