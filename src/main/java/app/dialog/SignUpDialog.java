@@ -140,6 +140,7 @@ public class SignUpDialog extends Dialog {
                     getValid = false;
                 }
 
+                mobileEdit.setText(AppUtils.toLatinDigits(mobileEdit.getText().toString()));
                 if (mobileEdit.getText().toString().trim().equals("")) {
                     mobileEdit.setError("وارد کردن این فیلد الزامی می باشد.");
                     getValid = false;
