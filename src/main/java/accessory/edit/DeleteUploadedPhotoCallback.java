@@ -24,6 +24,7 @@ class DeleteUploadedPhotoCallback implements ServerRequests.StringResultListener
             final AddEstateMessageDialog successDialog = new AddEstateMessageDialog(clickListener.fragment.getContext(), "موفقیت آمیز", resultText);
             successDialog.show();
             clickListener.fragment.photoAdapter.removePhoto(clickListener.fragment.photoItems.get(clickListener.photoIndex));
+            clickListener.fragment.picIds.remove(clickListener.photoIndex - 2);
             clickListener.sheet.dismiss();
         } else {
             clickListener.sheet.dismiss();
