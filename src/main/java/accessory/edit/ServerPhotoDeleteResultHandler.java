@@ -23,6 +23,7 @@ class ServerPhotoDeleteResultHandler implements ServerRequests.StringResultListe
             AddEstateMessageDialog addEstateMessageDialog = new AddEstateMessageDialog(clickListener.fragment.getContext(), "موفقیت آمیز", message);
             addEstateMessageDialog.show();
             clickListener.fragment.photoAdapter.removePhoto(clickListener.fragment.photoItems.get(clickListener.position));
+            clickListener.fragment.photoIds.remove(clickListener.position - 2);
             clickListener.sheet.dismiss();
         }
         else
