@@ -381,8 +381,8 @@ public class TransactionsFragment extends Fragment {
                         header2Layout.setVisibility(View.VISIBLE);
 
 
-                        // Fills the package name, the credit text and the days left on the
-                        // account. The credit text is set only when getInventory is non-null.
+                        // Fills the package name, the inventory text and the days left on the
+                        // account. The inventory text is set only when getInventory is non-null.
                         repository.getFinancialReport(getContext(), new ServerRequests.FinancialReportListener() {
                                     @Override
                                     public void onResult(boolean successful, int statusCode, String role, ResultReportFinancial results) {
@@ -390,7 +390,7 @@ public class TransactionsFragment extends Fragment {
 
                                             packageNameText.setText(results.getPackageName());
                                             if(results.getInventory()!=null){
-                                                String formattedPrice = priceFormat.format(results.getCredit());
+                                                String formattedPrice = priceFormat.format(results.getInventory());
                                                 inventoryText.setText(formattedPrice + " تومان ");
                                             }
 
