@@ -1302,11 +1302,15 @@ public class ServerRequests {
 
                 } else if (response.code() == 401) {
                     hideProgress(context);
+                    listener.onResult(false, 401, null);
+                } else {
+                    listener.onResult(false, response.code(), null);
                 }
             }
 
             @Override
             public void onFailure(Call<List<ResultTransactions>> call, Throwable t) {
+                listener.onResult(false, 0, null);
             }
         });
     }
