@@ -3664,19 +3664,22 @@ public class CarApiClient {
      **/
     public void getCarInspectionRequests(Context context, int PageNumber, int PageSize,
                                          InspectionRequestsCallback callback) {
-        // This never shows or hides the dialog. Only a 200 reply reaches the callback; errors and
-        // lost connections are dropped without a dialog.
+        // This never shows or hides the dialog. Errors and lost connections reach the callback as
+        // failures, without a dialog.
         apiService.getCarInspectionRequests(PageNumber, PageSize).enqueue(new Callback<ResultCarInspectionRequest>() {
             @Override
             public void onResponse(Call<ResultCarInspectionRequest> call, Response<ResultCarInspectionRequest> response) {
                 if (response.isSuccessful() && response.code() == 200) {
                     callback.onResult(true, 200, "", response.body());
+                } else {
+                    callback.onResult(false, response.code(), "", null);
                 }
 
             }
 
             @Override
             public void onFailure(Call<ResultCarInspectionRequest> call, Throwable t) {
+                callback.onResult(false, 0, "", null);
             }
         });
     }
