@@ -65,6 +65,9 @@ public class MessageLoginFragment extends Fragment {
             carApiClient.getAdvertisements(getContext(), new CarApiClient.AdvertisementsCallback() {
                 @Override
                 public void onResult(boolean isSuccess, int statusCode, String message, List<ResultAdvertisings> advertisings) {
+                    if (getContext() == null) {
+                        return;
+                    }
                     AdvertisingPagerAdapter advertisingPagerAdapter = new AdvertisingPagerAdapter(getContext(), advertisings);
 
                     CardView cardView = rootView.findViewById(R.id.card_estate);
