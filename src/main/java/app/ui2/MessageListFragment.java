@@ -146,6 +146,9 @@ public class MessageListFragment extends Fragment {
         if (isNewView) carApiClient.getAdvertisements(getContext(), new CarApiClient.AdvertisementsCallback() {
             @Override
             public void onResult(boolean isSuccess, int statusCode, String message, List<ResultAdvertisings> advertisings) {
+                if (getContext() == null) {
+                    return;
+                }
                 AdvertisingPagerAdapter advertisingPagerAdapter = new AdvertisingPagerAdapter(getContext(), advertisings);
 
                 CardView cardView = rootView.findViewById(R.id.card_estate);
