@@ -245,6 +245,9 @@ public class ChatFragment extends Fragment {
         new app.api.CarApiClient().getAdvertisements(getContext(), new app.api.CarApiClient.AdvertisementsCallback() {
             @Override
             public void onResult(boolean status, int statusCode, String message, List<ResultAdvertisings> items) {
+                if (getContext() == null) {
+                    return;
+                }
 
                     final AdvertisingPagerAdapter advertisingPagerAdapter = new AdvertisingPagerAdapter(getContext(),items);
 
