@@ -111,6 +111,9 @@ public class FavoriteFragment extends Fragment {
         carApiClient.getAdvertisements(getContext(), new CarApiClient.AdvertisementsCallback() {
             @Override
             public void onResult(boolean success, int code, String message, List<ResultAdvertisings> advertisementsList) {
+                if (getContext() == null) {
+                    return;
+                }
 
                 final AdvertisingPagerAdapter advertisingAdapter = new AdvertisingPagerAdapter(getContext(), advertisementsList);
 
