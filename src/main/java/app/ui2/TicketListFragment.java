@@ -158,6 +158,9 @@ public class TicketListFragment extends Fragment {
         presenter.getAdvertisements(getContext(), new CarApiClient.AdvertisementsCallback() {
             @Override
             public void onResult(boolean success, int statusCode, String message, List<ResultAdvertisings> result) {
+                if (getContext() == null) {
+                    return;
+                }
                 // The adapter is built before the null and size check. The card is shown only for
                 // a non-empty list.
                 AdvertisingPagerAdapter adapter = new AdvertisingPagerAdapter(getContext(), result);
