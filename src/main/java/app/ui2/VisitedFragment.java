@@ -162,6 +162,9 @@ public class VisitedFragment extends Fragment {
             carApiClient.getAdvertisements(getContext(), new CarApiClient.AdvertisementsCallback() {
                 @Override
                 public void onResult(boolean success, int code, String message, List<ResultAdvertisings> advertisementsList) {
+                    if (getContext() == null) {
+                        return;
+                    }
 
                     // The pager adapter is built before the null check but attached only when
                     // there is at least one ad.
