@@ -174,6 +174,19 @@ public class CategoryFilterTest extends SignedInScreens {
         assertTrue(shown() instanceof CarFilterFragment);
         assertEquals("[انتخاب, 1400-2021, 1398-2019, 1396-2017]", BrowseTest.offered(shown().getView(), R.id.spn_min_year).toString());
         assertEquals("[انتخاب, سفید, مشکی]", BrowseTest.offered(shown().getView(), R.id.spn_color_body).toString());
+        // a typed start that models of two brands, or cities of two provinces, share shows both
+        shown().getView().findViewById(R.id.crd_brand).performClick();
+        Dialog brands = ShadowDialog.getLatestDialog();
+        brands.<EditText>findViewById(R.id.edt_search).setText("پ");
+        idle();
+        assertEquals(2, brands.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rec_brand).getAdapter().getItemCount()); // پارس of پژو, پراید of سایپا
+        brands.dismiss();
+        shown().getView().findViewById(R.id.crd_city).performClick();
+        Dialog cities = ShadowDialog.getLatestDialog();
+        cities.<EditText>findViewById(R.id.edt_search).setText("ش");
+        idle();
+        assertEquals(2, cities.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rec_city).getAdapter().getItemCount()); // شمیرانات of تهران, شیراز of فارس
+        cities.dismiss();
 
         activity.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.nav_state);
         idle();
