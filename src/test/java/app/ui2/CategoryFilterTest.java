@@ -285,6 +285,7 @@ public class CategoryFilterTest extends SignedInScreens {
         idle();
         check(cities, "شمیرانات", true);
         cities.findViewById(R.id.btn_yes).performClick();
+        this.<EditText>view(R.id.edt_min_worked).setText("100000");
         assertEquals("پراید , ", shown().getView().<TextView>findViewById(R.id.txv_desc_brand).getText().toString());
         shown().getView().findViewById(R.id.btn_search).performClick();
         idle();
@@ -309,6 +310,9 @@ public class CategoryFilterTest extends SignedInScreens {
         idle();
         check(cities, "شمیرانات", false);
         cities.findViewById(R.id.btn_yes).performClick();
+        this.<EditText>view(R.id.edt_min_worked).setText("");
+        view(R.id.chk_remittance).performClick(); // remittance only, then taken back
+        view(R.id.chk_remittance).performClick();
         shown().getView().findViewById(R.id.btn_search).performClick();
         idle();
         results = screen();
