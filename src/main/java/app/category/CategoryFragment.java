@@ -37,6 +37,9 @@ public class CategoryFragment extends Fragment {
     private Integer categoryType;
     private ImageView backButton;
 
+    public CategoryFragment() {
+    }
+
     /**
      * type must not be null, because the switch unboxes it. Only 1 and 4 produce entries.
      */
@@ -139,6 +142,11 @@ public class CategoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (categoryType == null) {
+            // Recreated by the system without its type; close this screen.
+            getFragmentManager().popBackStack();
+            return null;
+        }
         // This layout must contain recyclerView, img_back, card_estate, viewPager and SliderDots,
         // all of which are looked up by id.
         rootView = inflater.inflate(R.layout.frg_category2, container, false);
