@@ -56,6 +56,9 @@ public class EstateListFragment extends Fragment {
     FloatingActionButton floatingButton;
     Integer firstVisibleItem,visibleItemCount,totalItemCount;
 
+    public EstateListFragment() {
+    }
+
     public EstateListFragment(String estateType) {
         this.estateType = estateType;
     }
