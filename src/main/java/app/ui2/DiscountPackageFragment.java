@@ -33,6 +33,12 @@ public class DiscountPackageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (ownerKey == null) {
+            // Recreated by the system without its owner; the tab leaves its place to the one
+            // the host's pager builds again with the owner.
+            getFragmentManager().beginTransaction().remove(this).commit();
+            return null;
+        }
         rootView = inflater.inflate(R.layout.frg_child_package, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerView);
         emptyText = rootView.findViewById(R.id.txv_empty_list);
@@ -79,6 +85,9 @@ public class DiscountPackageFragment extends Fragment {
 
     private String ownerRole;
     private String ownerKey;
+
+    public DiscountPackageFragment() {
+    }
 
     public DiscountPackageFragment(String ownerKey, String ownerRole) {
         this.ownerKey = ownerKey;
