@@ -41,6 +41,9 @@ public class ModelListFragment2 extends Fragment {
     private String filter;
     private ServerRequests presenter;
 
+    public ModelListFragment2() {
+    }
+
     /**
      * The filter string is passed unchanged to both model requests.
      */
