@@ -34,6 +34,12 @@ public class BuyPackageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (ownerKey == null) {
+            // Recreated by the system without its owner; the tab leaves its place to the one
+            // the host's pager builds again with the owner.
+            getFragmentManager().beginTransaction().remove(this).commit();
+            return null;
+        }
         rootView = inflater.inflate(R.layout.frg_child_package, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerView);
         emptyText = rootView.findViewById(R.id.txv_empty_list);
@@ -78,6 +84,9 @@ public class BuyPackageFragment extends Fragment {
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setNestedScrollingEnabled(false);
         adapter.setPackages(mainPackages);
+    }
+
+    public BuyPackageFragment() {
     }
 
     public BuyPackageFragment(String ownerKey, String ownerRole) {
