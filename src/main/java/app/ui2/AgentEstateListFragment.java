@@ -61,6 +61,9 @@ public class AgentEstateListFragment extends Fragment {
     GoodsListAdapter adapter;
 
 
+    public AgentEstateListFragment() {
+    }
+
     /**
      * agent supplies all search criteria and is also handed to BellDialog.
      */
@@ -112,6 +115,11 @@ public class AgentEstateListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (agent == null) {
+            // Recreated by the system without its search criteria; close this screen.
+            getFragmentManager().popBackStack();
+            return null;
+        }
         rootView = inflater.inflate(R.layout.frg_list_vip_estate, container, false);
         repository = new CarApiClient();
         // The fragment can outlive its view, so paging restarts at page 1 whenever the view is
