@@ -64,6 +64,9 @@ public class ShopperListFragment extends Fragment {
     private BrandSelectListener dismissListener;
 
 
+    public ShopperListFragment() {
+    }
+
     /**
      * dismissListener is set only through this constructor. With the other constructor, onDestroy
      * notifies no one.
@@ -131,6 +134,11 @@ public class ShopperListFragment extends Fragment {
             @NonNull LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
+        if (type == null) {
+            // Recreated by the system without its type; close this screen.
+            getFragmentManager().popBackStack();
+            return null;
+        }
 
         if (rootView == null) {
 
