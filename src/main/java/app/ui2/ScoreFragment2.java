@@ -30,6 +30,9 @@ public class ScoreFragment2 extends Fragment {
     private List<String> items;
     private MultiSelectAdapter adapter;
 
+    public ScoreFragment2() {
+    }
+
     public ScoreFragment2(List<String> options, OptionSelectListener selectListener) {
         items = options;
         listener = selectListener;
@@ -37,6 +40,12 @@ public class ScoreFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (listener == null) {
+            // Recreated by the system without its listener; the tab leaves its place to the one
+            // the host's pager builds again with its options.
+            getFragmentManager().beginTransaction().remove(this).commit();
+            return null;
+        }
         rootView = inflater.inflate(R.layout.frg_score, container, false);
         scoreList = rootView.findViewById(R.id.recyclerView);
         titleText = rootView.findViewById(R.id.txv_title);
