@@ -31,6 +31,9 @@ public class ScoreFragment extends Fragment {
     private OptionSelectListener listener;
 
 
+    public ScoreFragment() {
+    }
+
     /**
      * The options are only applied to the adapter once the view is created in onCreateView.
      */
@@ -41,6 +44,12 @@ public class ScoreFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (listener == null) {
+            // Recreated by the system without its listener; the tab leaves its place to the one
+            // the host's pager builds again with its options.
+            getFragmentManager().beginTransaction().remove(this).commit();
+            return null;
+        }
         rootView = inflater.inflate(R.layout.frg_score, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerView);
         titleText = rootView.findViewById(R.id.txv_title);
