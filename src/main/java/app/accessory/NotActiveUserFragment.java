@@ -17,6 +17,9 @@ public class NotActiveUserFragment extends Fragment {
     private TextView messageText;
     private String message;
 
+    public NotActiveUserFragment() {
+    }
+
     /**
      * The message is kept only in a field, not in the arguments Bundle. A null message shows as
      * empty text.
