@@ -65,6 +65,10 @@ public class ExpertRequestFragment extends Fragment {
     private final List<String> cityTitles = new ArrayList<>();
     private final List<Integer> cityIds = new ArrayList<>();
 
+    public ExpertRequestFragment() {
+        this(null, null, null, null, null);
+    }
+
     public ExpertRequestFragment(String title, String listingId, String provinceName, String cityName, String address) {
         this.title = title;
         this.listingId = listingId;
@@ -76,6 +80,12 @@ public class ExpertRequestFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (listingId == null) {
+            // Recreated by the system without its listing; the activity adds this screen again
+            // with it, so this copy leaves.
+            getFragmentManager().beginTransaction().remove(this).commit();
+            return null;
+        }
         rootView = inflater.inflate(R.layout.frg_expert_request, container, false);
         titleText = rootView.findViewById(R.id.txv_title);
         modelText = rootView.findViewById(R.id.txv_model);
