@@ -43,6 +43,9 @@ public class ReportDetailFragment extends Fragment {
     private ImageView imageBackButton;
     private DecimalFormat priceFormat = new DecimalFormat("###,###,###");
 
+    public ReportDetailFragment() {
+    }
+
     /**
      * The report id is supplied only through this constructor.
      */
@@ -53,6 +56,11 @@ public class ReportDetailFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (reportId == null) {
+            // Recreated by the system without its report id; close this screen.
+            getFragmentManager().popBackStack();
+            return null;
+        }
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.frg_details_report_expert, container, false);
         backButton = rootView.findViewById(R.id.btn_back);
