@@ -45,6 +45,9 @@ public class TransactionFilterFragment extends Fragment {
     List<String> selectedItems = new ArrayList<>();
     private ActionCallback filterListener;
 
+    public TransactionFilterFragment() {
+    }
+
     public TransactionFilterFragment(ActionCallback callback) {
         this.filterListener = callback;
     }
