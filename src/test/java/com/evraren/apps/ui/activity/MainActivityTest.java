@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.core.content.FileProvider;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +32,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import app.api.RetrofitClient;
+import app.category.CategoryFragment;
 import app.category.HomeCategoryFragment;
 import app.dialog.UpdateDialog;
 import app.filter.util.AppConstants;
@@ -131,5 +134,24 @@ public class MainActivityTest {
         activity.findViewById(R.id.fab).performClick();
         idle();
         assertTrue(shown() instanceof MessageLoginFragment);
+    }
+
+    @Test
+    public void aCategoryScreenOutlivesTurningTheDevice() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle();
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_state);
+        idle();
+        RecyclerView categories = shown().getView().findViewById(R.id.recyclerView);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1000, 4000);
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertTrue(shown() instanceof CategoryFragment);
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertTrue(shown() instanceof GoodsFragment);
     }
 }
