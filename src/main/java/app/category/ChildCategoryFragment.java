@@ -52,6 +52,9 @@ public class ChildCategoryFragment extends Fragment {
         this.type = type;
     }
 
+    public ChildCategoryFragment() {
+    }
+
     /**
      * Precondition: list is not empty. The first child's parentId becomes the header row's
      * keyword, and an empty list throws IndexOutOfBoundsException at get(0).
@@ -93,6 +96,11 @@ public class ChildCategoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (children == null) {
+            // Recreated by the system without its children; close this screen.
+            getFragmentManager().popBackStack();
+            return null;
+        }
         rootView = inflater.inflate(R.layout.frg_category3, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerView);
         backButton = rootView.findViewById(R.id.img_back);
