@@ -48,6 +48,9 @@ public class CategoryFragment2 extends Fragment {
         this.category=category;
     }
 
+    public CategoryFragment2() {
+    }
+
     /**
      * Sets a new adapter with a vertical list of the given rows. Tapping a row publishes its
      * FilterItem to the shared view model and does nothing else here.
@@ -66,6 +69,11 @@ public class CategoryFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (category == null) {
+            // Recreated by the system without its category; close this screen.
+            getFragmentManager().popBackStack();
+            return null;
+        }
         rootView = inflater.inflate(R.layout.frg_category3, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerView);
         backButton = rootView.findViewById(R.id.img_back);
