@@ -57,6 +57,10 @@ public class CarCategoryFragment extends Fragment {
     private String selectedModelId;
     InfoAddedListingCarInspection inspectionInfo;
 
+    public CarCategoryFragment() {
+        this(null);
+    }
+
     public CarCategoryFragment(InfoAddedListingCarInspection info) {
         brandChosen = false;
         modelChosen = false;
