@@ -88,6 +88,9 @@ public class SignUpFragment extends Fragment implements OnMapReadyCallback {
     private String orderId;
     private String description;
 
+    public SignUpFragment() {
+    }
+
     /**
      * userType must be non-null, because onCreateView switches on it and a null String in a switch
      * throws NullPointerException. orderId is sent only for "MarketerPay". description is shown
@@ -631,6 +634,11 @@ public class SignUpFragment extends Fragment implements OnMapReadyCallback {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (userType == null) {
+            // Recreated by the system without its user type; close this screen.
+            getFragmentManager().popBackStack();
+            return null;
+        }
         view = inflater.inflate(com.evraren.apps.R.layout.frg_signup, container, false);
 
         // Must run before any field below is touched, because all view fields stay null until
