@@ -44,6 +44,9 @@ public class ArchiveFilterFragment extends Fragment {
     private AppCompatButton filterButton, backButton;
     private View rootView;
 
+    public ArchiveFilterFragment() {
+    }
+
     public ArchiveFilterFragment(ActionCallback actionCallback) {
         this.callback = actionCallback;
     }
