@@ -424,7 +424,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
         dialog = DialogPlus.newDialog(getContext())
                 .setContentHolder(new ViewHolder((R.layout.dialog_edit_photo)))
                 .setGravity(Gravity.BOTTOM).setExpanded(true)
-                .setContentHeight(-2)
+                .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .create();
         ConstraintLayout deletePhoto = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_delete_image);
         ConstraintLayout editPhoto = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_edit_image);
@@ -499,7 +499,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
         dialog = DialogPlus.newDialog(getContext())
                 .setContentHolder(new ViewHolder((R.layout.dialog_edit_photo)))
                 .setGravity(Gravity.BOTTOM).setExpanded(true)
-                .setContentHeight(-2)
+                .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .create();
         ConstraintLayout deletePhoto = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_delete_image);
         ConstraintLayout editPhoto = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_edit_image);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -509,7 +510,7 @@ public class EditCarFragment extends Fragment
      */
     private void showEditPhotoSheet(Integer position)
     {
-        final DialogPlus sheet = DialogPlus.newDialog(getContext()).setContentHolder(new ViewHolder(R.layout.dialog_edit_photo)).setGravity(80).setCancelable(true).setContentHeight(-2).create();
+        final DialogPlus sheet = DialogPlus.newDialog(getContext()).setContentHolder(new ViewHolder(R.layout.dialog_edit_photo)).setGravity(Gravity.BOTTOM).setCancelable(true).setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT).create();
         ConstraintLayout cstDelete = (ConstraintLayout) sheet.findViewById(R.id.constraintLayout_delete_image);
         ConstraintLayout cstEdit = (ConstraintLayout) sheet.findViewById(R.id.constraintLayout_edit_image);
         cstEdit.setVisibility(View.GONE);
@@ -530,7 +531,7 @@ public class EditCarFragment extends Fragment
      */
     private void showServerPhotoSheet(Integer position)
     {
-        final DialogPlus sheet = DialogPlus.newDialog(getContext()).setContentHolder(new ViewHolder(R.layout.dialog_edit_photo)).setGravity(80).setCancelable(true).setContentHeight(-2).create();
+        final DialogPlus sheet = DialogPlus.newDialog(getContext()).setContentHolder(new ViewHolder(R.layout.dialog_edit_photo)).setGravity(Gravity.BOTTOM).setCancelable(true).setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT).create();
         ConstraintLayout cstDelete = (ConstraintLayout) sheet.findViewById(R.id.constraintLayout_delete_image);
         ConstraintLayout cstEdit = (ConstraintLayout) sheet.findViewById(R.id.constraintLayout_edit_image);
         cstEdit.setVisibility(View.VISIBLE);

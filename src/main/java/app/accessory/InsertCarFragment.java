@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1064,7 +1065,7 @@ public class InsertCarFragment extends Fragment implements OnMapReadyCallback, B
     private void showPhotoOptions(final Integer position) {
         DialogPlus dialog = DialogPlus.newDialog(getContext())
                 .setContentHolder(new ViewHolder(R.layout.dialog_edit_photo))
-                .setGravity(80)
+                .setGravity(Gravity.BOTTOM)
                 .setCancelable(true)
                 .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .create();

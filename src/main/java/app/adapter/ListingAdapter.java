@@ -263,7 +263,7 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                                 .setContentHolder(new ViewHolder(R.layout.dialog_chart))
                                                 .setContentHeight((int) (context.getResources().getDisplayMetrics().heightPixels * 0.8))
                                                 .setCancelable(true)
-                                                .setContentWidth(-2)
+                                                .setContentWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
                                                 .create();
                                         Button button = (Button) bottomSheetDialog.findViewById(R.id.btn_back);
                                         TextView title = (TextView) bottomSheetDialog.findViewById(R.id.txv_title);

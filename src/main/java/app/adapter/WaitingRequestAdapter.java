@@ -233,7 +233,7 @@ public class WaitingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     itemHolder.payButton.setVisibility(View.GONE);
 
                                     // 0 is Toast.LENGTH_SHORT.
-                                    Toast.makeText(context, "درخواست به نام شما ثبت شد.لطفا از تب بعدی درخواست خود را پیگیری کنید.", 0).show();
+                                    Toast.makeText(context, "درخواست به نام شما ثبت شد.لطفا از تب بعدی درخواست خود را پیگیری کنید.", Toast.LENGTH_SHORT).show();
                                     itemHolder.statusView.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_success_status));
                                     itemHolder.statusView.setTextColor(context.getResources().getColor(R.color.green_status));
                                     itemHolder.statusView.setText("پذیرش شده");

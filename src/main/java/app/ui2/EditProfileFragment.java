@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -905,9 +906,9 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
 
                     final DialogPlus dialog = DialogPlus.newDialog(getContext())
                             .setContentHolder(new ViewHolder(R.layout.dialog_photo))
-                            .setGravity(80)
+                            .setGravity(Gravity.BOTTOM)
                             .setCancelable(true)
-                            .setContentHeight(-2)
+                            .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                             .setContentBackgroundResource(R.color.white)
                             .create();
                     dialog.show();
@@ -1535,9 +1536,9 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
                     // region show bottom dialog
                     final DialogPlus dialog = DialogPlus.newDialog(requireContext())
                             .setContentHolder(new ViewHolder(R.layout.dialog_edit_image))
-                            .setGravity(80)
+                            .setGravity(Gravity.BOTTOM)
                             .setCancelable(true)
-                            .setContentHeight(-2)
+                            .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                             .create();
                     dialog.show();
                     // endregion
@@ -1608,9 +1609,9 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
 
                     final DialogPlus dialog = DialogPlus.newDialog(getContext())
                             .setContentHolder(new ViewHolder(R.layout.dialog_photo))
-                            .setGravity(80)
+                            .setGravity(Gravity.BOTTOM)
                             .setCancelable(true)
-                            .setContentHeight(-2)
+                            .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                             .setContentBackgroundResource(R.color.white)
                             .create();
                     dialog.show();
@@ -1693,9 +1694,9 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
                     // region show bottom dialog
                     final DialogPlus dialog = DialogPlus.newDialog(requireContext())
                             .setContentHolder(new ViewHolder(R.layout.dialog_edit_image))
-                            .setGravity(80)
+                            .setGravity(Gravity.BOTTOM)
                             .setCancelable(true)
-                            .setContentHeight(-2)
+                            .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                             .create();
                     dialog.show();
                     // endregion

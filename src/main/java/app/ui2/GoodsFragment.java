@@ -582,7 +582,7 @@ public class GoodsFragment extends Fragment {
                         .setContentHolder(new ViewHolder(R.layout.dialog_menu))
                         .setGravity(Gravity.BOTTOM)
                         .setCancelable(true)
-                        .setContentWidth(-2)
+                        .setContentWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
                         .setContentBackgroundResource(R.color.transparent)
                         .create();
                 bottomSheetDialog.show();

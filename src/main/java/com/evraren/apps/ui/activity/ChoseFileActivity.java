@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -172,7 +173,7 @@ public class ChoseFileActivity extends AppCompatActivity implements BSImagePicke
                         .setContentHolder(new ViewHolder(R.layout.dialog_chosefile))
                         .setGravity(Gravity.BOTTOM)
                         .setCancelable(true)
-                        .setContentHeight(-2).create();
+                        .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT).create();
                 bottomSheet.show();
                 ConstraintLayout constraintLayout_delete = (ConstraintLayout) bottomSheet.findViewById(R.id.constraintLayout_delete_image);
                 ConstraintLayout constraintLayout_Edit = (ConstraintLayout) bottomSheet.findViewById(R.id.constraintLayout_edit_image);
