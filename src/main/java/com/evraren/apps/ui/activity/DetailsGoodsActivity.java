@@ -755,7 +755,7 @@ public class DetailsGoodsActivity extends AppCompatActivity implements OnMapRead
                 Intent intent = new Intent(DetailsGoodsActivity.this, ChatDetailsActivity.class);
                 Data data = new Data();
                 if (LocalStorage.getInstance().contains("dataVerify")) {
-                    data = (Data) LocalStorage.getInstance().getObject("dataVerify", Data.class);
+                    data = LocalStorage.getInstance().getObject("dataVerify", Data.class);
                 }
                 if (!data.getId().equals(AppUtils.resultDetailsHome.getUserId())) {
                     intent.putExtra("chatId", AppUtils.resultDetailsHome.getUserId());
@@ -1347,7 +1347,7 @@ public class DetailsGoodsActivity extends AppCompatActivity implements OnMapRead
         reviewCard = (CardView) findViewById(R.id.card_review);
         reviewList = (RecyclerView) findViewById(R.id.rec_review);
         discountPriceText = (TextView) findViewById(R.id.txv_discount_price);
-        discountLine = (View) findViewById(R.id.line_discount);
+        discountLine = findViewById(R.id.line_discount);
         expertCard = (CardView) findViewById(R.id.card_expert);
         expertRequestPriceText = (TextView) findViewById(R.id.txv_price_expert_request);
         expertRequestButton = (AppCompatButton) findViewById(R.id.btn_expert_request);

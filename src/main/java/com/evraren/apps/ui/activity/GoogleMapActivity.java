@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationListener;
@@ -159,9 +160,8 @@ public class GoogleMapActivity extends androidx.appcompat.app.AppCompatActivity 
         Window window = d.getWindow();
 
         Objects.requireNonNull(window);
-        Window window1 = (Window) window;
-        // Color 0 is fully transparent, so only the dialog layout's own content is visible.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window, so only the dialog layout's own content is visible.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         d.setCancelable(true);
         Button found_App = (Button) d.findViewById(R.id.btn_on_gps);
