@@ -49,7 +49,7 @@ import app.expert.NewRequestFragment;
 import app.expert.RequestForExpertFragment;
 import saman.zamani.persiandate.PersianDate;
 
-/** Car inspection (issue 14): the expert's gate and requests, the customer's requests. */
+/** Car inspection: the expert's gate and requests, the customer's requests. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionJobsTest extends SignedInScreens {
 
