@@ -10,7 +10,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Every field pairs a_2 with a c_2 string equal to the field name. Keep both annotations when
+ * Every field pairs Expose with a SerializedName string equal to the field name. Keep both annotations when
  * adding or renaming a field. All fields are wrappers, so any of them may be null.
  */
 public class EstateInfo {
@@ -82,7 +82,7 @@ public class EstateInfo {
     @Expose
     private List<String> featureTitles;
     /**
-     * The c_2 string and field name share this spelling; change neither alone.
+     * The SerializedName string and field name share this spelling; change neither alone.
      */
     @SerializedName("condisionTitles")
     @Expose

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one job record. Every field starts null and each setter stores its argument
- * unchecked, so any getter may return null until it is set. The string in each c_2 annotation is
+ * unchecked, so any getter may return null until it is set. The string in each SerializedName annotation is
  * separate from the Java field name, so renaming a field or accessor leaves that string unchanged.
  */
 public class Job {

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain data holder for one listing. Every field is private, with a get and set pair that reads or
- * writes it directly, with no checks or copies. Each field carries a_2 and a c_2 string equal to
+ * writes it directly, with no checks or copies. Each field carries Expose and a SerializedName string equal to
  * its own name. Renaming a field leaves that string as it is.
  */
 public class Listings {

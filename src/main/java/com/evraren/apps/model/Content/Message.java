@@ -16,7 +16,7 @@ public class Message {
     private String id;
     /**
      * The three receive flags are boxed and null when unset, so test them with
-     * Boolean.TRUE.equals(...) rather than unboxing. The field names, accessor names and c_2
+     * Boolean.TRUE.equals(...) rather than unboxing. The field names, accessor names and SerializedName
      * strings all spell Recive as shown.
      */
     @Expose

@@ -45,7 +45,7 @@ public class Model {
     @SerializedName("isDelete")
     private Boolean isDelete;
     /**
-     * Spelled isTipExisits in the field, its c_2 string, and the getter and setter names alike.
+     * Spelled isTipExisits in the field, its SerializedName string, and the getter and setter names alike.
      */
     @Expose
     @SerializedName("isTipExisits")

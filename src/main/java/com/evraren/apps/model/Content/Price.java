@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 public class Price {
 
     /**
-     * The string given to c_2 here is "change_Percent", spelled differently from the field.
+     * The string given to SerializedName here is "change_Percent", spelled differently from the field.
      * Renaming the field does not change that string, so the two are edited separately.
      */
     @SerializedName("change_Percent")

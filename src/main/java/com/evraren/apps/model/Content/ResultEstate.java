@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ResultEstate {
     /**
-     * Each c_2 annotation carries a string that currently equals its field name. Renaming the Java
+     * Each SerializedName annotation carries a string that currently equals its field name. Renaming the Java
      * field does not change that string, so the two can drift apart unless both are edited.
      */
     @SerializedName("carType")

@@ -16,7 +16,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one estate record as a flat set of nullable fields with plain accessors. Nothing here
- * validates, converts or cross-checks a value, so any getter may return null. Each c_2 annotation
+ * validates, converts or cross-checks a value, so any getter may return null. Each SerializedName annotation
  * carries a string equal to its field name. That string is a separate literal, so renaming the
  * field does not change it.
  */
