@@ -307,7 +307,7 @@ public class MotorCycleCategoryFragment extends Fragment {
                             if (success && code == 200) {
                                 List<String> items = new ArrayList<>();
                                 for (int j = 0; j < result.getItems().size(); j++) {
-                                    items.add(((ResultItems) result.getItems().get(j)).getFullTitle());
+                                    items.add(result.getItems().get(j).getFullTitle());
                                 }
                                 suggestions.clear();
                                 suggestions.addAll(items);

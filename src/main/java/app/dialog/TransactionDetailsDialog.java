@@ -98,8 +98,8 @@ public class TransactionDetailsDialog extends Dialog {
         txvIdentifierCode = (TextView) findViewById(R.id.txv_identifier_code);
         txvTitleIdentifierCode = (TextView) findViewById(R.id.txv_title_identifier_code);
         imgIdentifierCode = (ImageView) findViewById(R.id.img_identifier_code);
-        viewIdentifierCode2 = (View) findViewById(R.id.view_identifier_code2);
-        viewIdentifierCode = (View) findViewById(R.id.view_identifier_code);
+        viewIdentifierCode2 = findViewById(R.id.view_identifier_code2);
+        viewIdentifierCode = findViewById(R.id.view_identifier_code);
         txvUserName = (TextView) findViewById(R.id.txv_user_name);
         textView45 = (TextView) findViewById(R.id.textView45);
         txvMelliCode = (TextView) findViewById(R.id.txv_melli_code);
@@ -114,7 +114,7 @@ public class TransactionDetailsDialog extends Dialog {
         txvPriceEnd = (TextView) findViewById(R.id.txv_price_end);
         txvPaymentMethod = (TextView) findViewById(R.id.txv_payment_method);
         imageView25 = (ImageView) findViewById(R.id.imageView25);
-        view18 = (View) findViewById(R.id.view18);
+        view18 = findViewById(R.id.view18);
 
         txvUserName.setText(transaction.getUser().getFirstName() + " " + transaction.getUser().getLastName());
         txvMelliCode.setText(transaction.getUser().getNationalCode());
