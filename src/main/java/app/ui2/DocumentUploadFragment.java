@@ -1,7 +1,6 @@
 package app.ui2;
 
 import android.Manifest;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,11 +67,7 @@ public class DocumentUploadFragment extends Fragment {
 
         // Asked on every view creation with request code 1. The outcome is delivered to the
         // activity, not to this fragment.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
-        } else {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
-        }
+        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
 
         submitButton.setVisibility(View.GONE);
         submitButton.setOnClickListener(new View.OnClickListener() {
