@@ -217,10 +217,17 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
             }
         });
 
-        // The three radio listeners must be attached before this call. When the checked state
-        // changes, the cash handler runs: it shows the price row and sets pricing method 1, which
-        // replaces the method populateFields loaded from the listing.
+        // The three radio listeners must be attached before these calls. Cash is checked first;
+        // for a loaded agreement or installments method that radio is then checked, which unchecks
+        // cash and hides the price row as a user's pick would, and its handler sets that method
+        // again. Any other value stays cash.
         cashRadio.setChecked(true);
+        Integer loadedMethod = AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getPricingMethod();
+        if (loadedMethod != null && loadedMethod == 2) {
+            agreementRadio.setChecked(true);
+        } else if (loadedMethod != null && loadedMethod == 3) {
+            installmentRadio.setChecked(true);
+        }
 
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -322,6 +329,14 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
         });
     }
 
+    private String photoIdAt(int index) {
+        if (index >= 0 && index < photoIds.size()) {
+            return photoIds.get(index);
+        }
+        index -= photoIds.size();
+        return index >= 0 && index < AppUtils.recentItems.size() ? AppUtils.recentItems.get(index) : null;
+    }
+
     private Boolean isValid() {
 
 
@@ -409,7 +424,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
         dialog = DialogPlus.newDialog(getContext())
                 .setContentHolder(new ViewHolder((R.layout.dialog_edit_photo)))
                 .setGravity(Gravity.BOTTOM).setExpanded(true)
-                .setContentHeight(-2)
+                .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .create();
         ConstraintLayout deletePhoto = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_delete_image);
         ConstraintLayout editPhoto = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_edit_image);
@@ -421,7 +436,12 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
             @Override
             public void onClick(View v) {
                 // the first grid cell is the add button
-                listingApi.sendCode(getContext(), AppUtils.recentItems.get(position - 1), new ServerRequests.StringResultListener() {
+                String photoId = photoIdAt(position - 1);
+                if (photoId == null) {
+                    dialog.dismiss();
+                    return;
+                }
+                listingApi.sendCode(getContext(), photoId, new ServerRequests.StringResultListener() {
                     @Override
                     public void onResult(boolean isSuccess, int statusCode, String message) {
                         if (isSuccess == true && statusCode == 200) {
@@ -432,6 +452,9 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
 
                             // The cell is removed only after a 200 result, and on failure it stays
                             // in the grid.
+                            if (!photoIds.remove(photoId)) {
+                                AppUtils.recentItems.remove(photoId);
+                            }
                             photoAdapter.removePhoto(photoItems.get(position));
                             dialog.dismiss();
 
@@ -476,7 +499,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
         dialog = DialogPlus.newDialog(getContext())
                 .setContentHolder(new ViewHolder((R.layout.dialog_edit_photo)))
                 .setGravity(Gravity.BOTTOM).setExpanded(true)
-                .setContentHeight(-2)
+                .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .create();
         ConstraintLayout deletePhoto = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_delete_image);
         ConstraintLayout editPhoto = (ConstraintLayout) dialog.findViewById(R.id.constraintLayout_edit_image);
@@ -487,7 +510,12 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
             @Override
             public void onClick(View v) {
                 // the first two grid cells are placeholders
-                listingApi.sendCode(getContext(), photoIds.get(position - 2), new ServerRequests.StringResultListener() {
+                String photoId = photoIdAt(position - 2);
+                if (photoId == null) {
+                    dialog.dismiss();
+                    return;
+                }
+                listingApi.sendCode(getContext(), photoId, new ServerRequests.StringResultListener() {
                     @Override
                     public void onResult(boolean isSuccess, int statusCode, String message) {
                         if (isSuccess == true && statusCode == 200) {
@@ -495,6 +523,9 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
                             Dialog successDeletedMessageDialog = new AddEstateMessageDialog(getContext(), "موفقیت آمیز", message);
 
                             successDeletedMessageDialog.show();
+                            if (!photoIds.remove(photoId)) {
+                                AppUtils.recentItems.remove(photoId);
+                            }
 
 
                             photoAdapter.removePhoto(photoItems.get(position));
@@ -653,7 +684,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
             } else if (AppUtils.accessoryEditResult.getIsAllowVideoLadderListing() == true) {
                 photoMessage.setText("با  نردبان کردن آگهی خود میتوانید یک ویدیو 1 دقیقه ای بارگذاری کنید");
 
-                if (AppUtils.accessoryEditResult.getIsAllowVideoLadderListing() == true) {
+                if (AppUtils.accessoryEditResult.getIsLadderListing() == true) {
                     setupPhotoGridWithAdd();
                 } else {
                     setupPhotoGrid();
@@ -683,6 +714,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
                 ResultFields resultFields = new ResultFields();
                 resultFields.setItems(AppUtils.accessoryEditResult.getFormFields().get(i).getItems());
                 resultFields.setTitle(AppUtils.accessoryEditResult.getFormFields().get(i).getTitle());
+                resultFields.setName(AppUtils.accessoryEditResult.getFormFields().get(i).getName());
                 resultFields.setId(AppUtils.accessoryEditResult.getFormFields().get(i).getId());
                 resultFields.setIcon(AppUtils.accessoryEditResult.getFormFields().get(i).getIcon());
                 resultFieldsList.add(resultFields);
@@ -841,7 +873,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
 
         citySpinner.setAdapter(adapter);
         // When the stored city id is not in the new list, nothing is preselected. headerAccessory
-        // then keeps its earlier city id until a city is picked.
+        // then has no city id, which the province pick cleared, until a city is picked.
         if (AppUtils.accessoryEditResult.getModelInfo().getCityId() != null) {
             for (int i = 0; i < cityIdList.size(); i++) {
                 if (AppUtils.accessoryEditResult.getModelInfo().getCityId() != null && AppUtils.accessoryEditResult.getModelInfo().getCityId().equals(cityIdList.get(i))) {
@@ -885,8 +917,8 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i > 0) {
-                    // The selected label text is stored, not its id. The preselection below,
-                    // however, compares the stored value with ids.
+                    // The selected label text is stored, as the insert form sends it, and the
+                    // preselection below compares the stored value with the labels.
                     AppUtils.accessoryInfo.setDeliveryDate(spinnerArray.get(i));
                 }
 
@@ -901,7 +933,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
         deliveryTimeSpinner.setAdapter(adapter);
         if (AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getDeliveryDate() != null) {
             for (int i = 0; i < spinnerArray.size(); i++) {
-                if (AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getDeliveryDate() != null && AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getDeliveryDate().equals(ids.get(i))) {
+                if (AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getDeliveryDate() != null && AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getDeliveryDate().equals(spinnerArray.get(i))) {
                     deliveryTimeSpinner.setSelection(i);
                 }
             }
@@ -1007,7 +1039,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
             installmentCountSpinner.setAdapter(adapter);
             if (AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getInstallmentCount() != null) {
                 for (int i = 0; i < spinnerArray.size(); i++) {
-                    if (AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getInstallmentCount() != null && AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getInstallmentCount().equals(ids.get(i))) {
+                    if (AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getInstallmentCount() != null && AppUtils.accessoryEditResult.getModelInfo().getAccessoryInfo().getInstallmentCount().equals(spinnerArray.get(i))) {
                         installmentCountSpinner.setSelection(i);
                     }
                 }
@@ -1115,6 +1147,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i > 0) {
                     AppUtils.headerAccessory.setProvinceId(provinceIdList.get(i));
+                    AppUtils.headerAccessory.setCityId(null);
                     // If the city request fails, the city spinner keeps its previous list and
                     // nothing is reported to the user.
                     listingApi.getCities(getContext(), provinceIdList.get(i), new ServerRequests.CitiesListener() {
@@ -1256,14 +1289,13 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
     @Override
     public void onMultiImageSelected(List<Uri> imageUris, String tag) {
 
-        // Each picked image gets a grid cell before its upload starts. A failed upload leaves the
-        // cell in place and only shows the error, and order restarts at 0 for every batch.
+        // Each picked image gets a grid cell only when its upload succeeds, together with its
+        // returned value, so cells and values stay in step. A failed upload only shows the error,
+        // and order restarts at 0 for every batch.
         for (int i = 0; i < imageUris.size(); i++) {
             Label label = new Label();
             label.setName(getPathFromUri(imageUris.get(i)));
             label.setId(i);
-            photoAdapter.addPhoto(label);
-
 
             accessoryApi.uploadPhoto(getContext(), label.getName(), true, AppUtils.accessoryEditResult.getModelInfo().getId(), new ServerRequests.TicketAddListener() {
                 @Override
@@ -1271,6 +1303,7 @@ public class EditAccessoryFragment extends Fragment implements OnMapReadyCallbac
                     if (isSuccess == true && statusCode == 200 && isSuccessful == true) {
                         // Returned values are appended in the order the callbacks arrive, which is
                         // the order the submit path later sends them in.
+                        photoAdapter.addPhoto(label);
                         AppUtils.recentItems.add(message);
                     } else {
                         Dialog failedUploadCodeSend = new MessageDialog(getContext(), String.valueOf(statusCode), message);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -460,8 +461,10 @@ public class EditCarFragment extends Fragment
         List<String> picIdsList = new ArrayList<>();
         // Picture URLs fill picIds here for now; the continue handler overwrites this list with
         // photoIds.
-        for (int i = 0; i < AppUtils.editedCarResult.getPictures().size(); i++) {
-            picIdsList.add(AppUtils.editedCarResult.getPictures().get(i).getPicUrl());
+        if (AppUtils.editedCarResult.getPictures() != null) {
+            for (int i = 0; i < AppUtils.editedCarResult.getPictures().size(); i++) {
+                picIdsList.add(AppUtils.editedCarResult.getPictures().get(i).getPicUrl());
+            }
         }
         AppUtils.headerInfoAdded.setPicIds(picIdsList);
         //province and city ids
@@ -507,7 +510,7 @@ public class EditCarFragment extends Fragment
      */
     private void showEditPhotoSheet(Integer position)
     {
-        final DialogPlus sheet = DialogPlus.newDialog(getContext()).setContentHolder(new ViewHolder(R.layout.dialog_edit_photo)).setGravity(80).setCancelable(true).setContentHeight(-2).create();
+        final DialogPlus sheet = DialogPlus.newDialog(getContext()).setContentHolder(new ViewHolder(R.layout.dialog_edit_photo)).setGravity(Gravity.BOTTOM).setCancelable(true).setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT).create();
         ConstraintLayout cstDelete = (ConstraintLayout) sheet.findViewById(R.id.constraintLayout_delete_image);
         ConstraintLayout cstEdit = (ConstraintLayout) sheet.findViewById(R.id.constraintLayout_edit_image);
         cstEdit.setVisibility(View.GONE);
@@ -528,7 +531,7 @@ public class EditCarFragment extends Fragment
      */
     private void showServerPhotoSheet(Integer position)
     {
-        final DialogPlus sheet = DialogPlus.newDialog(getContext()).setContentHolder(new ViewHolder(R.layout.dialog_edit_photo)).setGravity(80).setCancelable(true).setContentHeight(-2).create();
+        final DialogPlus sheet = DialogPlus.newDialog(getContext()).setContentHolder(new ViewHolder(R.layout.dialog_edit_photo)).setGravity(Gravity.BOTTOM).setCancelable(true).setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT).create();
         ConstraintLayout cstDelete = (ConstraintLayout) sheet.findViewById(R.id.constraintLayout_delete_image);
         ConstraintLayout cstEdit = (ConstraintLayout) sheet.findViewById(R.id.constraintLayout_edit_image);
         cstEdit.setVisibility(View.VISIBLE);
@@ -615,7 +618,7 @@ public class EditCarFragment extends Fragment
                 }
             } else if (AppUtils.editedCarResult.getAllowVideoLadderListing()) {
                 videoNote.setText("با  نردبان کردن آگهی خود میتوانید یک ویدیو 1 دقیقه ای بارگذاری کنید");
-                if (!AppUtils.editedCarResult.getAllowVideoLadderListing()) {
+                if (!AppUtils.editedCarResult.getLadderListing()) {
                     initPhotoGrid();
                     return;
                 }
@@ -642,6 +645,7 @@ public class EditCarFragment extends Fragment
                 ResultFields fieldEntry = new ResultFields();
                 fieldEntry.setItems(AppUtils.editedCarResult.getFormFields().get(i).getItems());
                 fieldEntry.setTitle(AppUtils.editedCarResult.getFormFields().get(i).getTitle());
+                fieldEntry.setName(AppUtils.editedCarResult.getFormFields().get(i).getName());
                 fieldEntry.setId(AppUtils.editedCarResult.getFormFields().get(i).getId());
                 fieldEntry.setIcon(AppUtils.editedCarResult.getFormFields().get(i).getIcon());
                 allAddedFields.add(fieldEntry);
@@ -1138,9 +1142,9 @@ public class EditCarFragment extends Fragment
         });
         referredTypeSpinner.setAdapter(referredTypeAdapter);
         if (AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getReferredType() != null) {
-            for (int i = 0; i < referredTypes.size(); i++) {
+            for (int i = 0; i < referredTypeTitleList.size(); i++) {
                 if (AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getReferredType() != null
-                        && AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getReferredType().equals(referredTypes.get(i).getName())) {
+                        && AppUtils.editedCarResult.getCarListingInfo().getCarInfo().getReferredType().equals(referredTypeTitleList.get(i))) {
                     referredTypeSpinner.setSelection(i);
                 }
             }
@@ -1185,6 +1189,7 @@ public class EditCarFragment extends Fragment
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position > 0) {
                     AppUtils.headerInfoAdded.setProvinceId(provinceIdList.get(position));
+                    AppUtils.headerInfoAdded.setCityId(null);
                     photoApi.getCities(getContext(), provinceIdList.get(position), new ServerRequests.CitiesListener() {
                         @Override
                         public void onResult(boolean success, int code, final List<ResultCities> cities) {
@@ -1375,8 +1380,8 @@ public class EditCarFragment extends Fragment
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position > 0) {
-                    AppUtils.carInfo.setTireCondition(tireConditionName.get(position));
-                    AppUtils.carInfo.setTireConditionName(tireConditionTitleList.get(position));
+                    AppUtils.carInfo.setTireConditionName(tireConditionName.get(position));
+                    AppUtils.carInfo.setTireCondition(tireConditionTitleList.get(position));
                 }
             }
 
@@ -1627,9 +1632,9 @@ public class EditCarFragment extends Fragment
     }
 
     /**
-     * Each Uri is added to the grid at once and uploaded against the edited listing's id. Only a
-     * result with success, 200 and isSuccess adds the returned id to photoIds, so ids are appended
-     * as uploads report back. On failure a dialog shows the code as title and the returned string
+     * Each Uri is uploaded against the edited listing's id. Only a result with success, 200 and
+     * isSuccess adds its tile to the grid and the returned id to photoIds, so both are appended
+     * together as uploads report back. On failure a dialog shows the code as title and the returned string
      * as message.
      */
     @Override
@@ -1640,11 +1645,11 @@ public class EditCarFragment extends Fragment
             imageItem.setName(getPathFromUri(list.get(i)));
             // Order restarts at 0 for every batch.
             imageItem.setId(i);
-            photoAdapter.addPhoto(imageItem);
             carListingApi.uploadPhoto(getContext(), imageItem.getName(), true, AppUtils.editedCarResult.getCarListingInfo().getId(), new ServerRequests.TicketAddListener() {
                 @Override
                 public void onResult(boolean success, int code, boolean isSuccess, String id) {
                     if (success && code == 200 && isSuccess) {
+                        photoAdapter.addPhoto(imageItem);
                         photoIds.add(id);
                     } else {
                         Dialog dialog = new MessageDialog(getContext(),code+"", id);

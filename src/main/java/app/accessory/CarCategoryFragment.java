@@ -57,6 +57,10 @@ public class CarCategoryFragment extends Fragment {
     private String selectedModelId;
     InfoAddedListingCarInspection inspectionInfo;
 
+    public CarCategoryFragment() {
+        this(null);
+    }
+
     public CarCategoryFragment(InfoAddedListingCarInspection info) {
         brandChosen = false;
         modelChosen = false;
@@ -151,6 +155,7 @@ public class CarCategoryFragment extends Fragment {
                             for (int index = 0; index < data.getItems().size(); index++) {
                                 items.add(data.getItems().get(index).getFullTitle());
                             }
+                            suggestions.clear();
                             suggestions.addAll(items);
                             ArrayAdapter<String> autocompleteAdapter = new ArrayAdapter<String>(getContext(),
                                     R.layout.mytextview_ac, suggestions);

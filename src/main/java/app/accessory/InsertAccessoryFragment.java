@@ -1006,6 +1006,7 @@ public class InsertAccessoryFragment extends Fragment implements OnMapReadyCallb
                 if (position > 0) {
 
                     AppUtils.headerAccessory.setProvinceId(provinceId.get(position));
+                    AppUtils.headerAccessory.setCityId(null);
 
                     updateMapLocation(provinces.get(position - 1).getLatitude(), provinces.get(position - 1).getLongitude());
 
@@ -1131,10 +1132,14 @@ public class InsertAccessoryFragment extends Fragment implements OnMapReadyCallb
         if (getActivity().getContentResolver() != null) {
             Cursor cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                fileName = cursor.getString(idx);
-                cursor.close();
+                try {
+                    int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                    if (cursor.moveToFirst() && idx >= 0) {
+                        fileName = cursor.getString(idx);
+                    }
+                } finally {
+                    cursor.close();
+                }
             }
         }
 
@@ -1142,8 +1147,9 @@ public class InsertAccessoryFragment extends Fragment implements OnMapReadyCallb
     }
 
     /**
-     * Each selected image is added to the grid first and then uploaded on its own. Uploads finish
-     * in any order, so ids reach AppUtils.recentItems in completion order, not selection order.
+     * Each selected image is uploaded on its own and added to the grid when its upload succeeds.
+     * Uploads finish in any order, so tiles and ids reach the grid and AppUtils.recentItems
+     * together in completion order, not selection order.
      */
     @Override
     public void onMultiImageSelected(List<Uri> list, String tag) {
@@ -1155,7 +1161,6 @@ public class InsertAccessoryFragment extends Fragment implements OnMapReadyCallb
             // The order is the index within this selection batch only; it restarts at 0 for each
             // batch.
             photo.setId(i);
-            photoAdapter.addPhoto(photo);
 
             listingController.uploadPhoto(getContext(), photo.getName(), false, null,
                     new ServerRequests.TicketAddListener() {
@@ -1165,6 +1170,7 @@ public class InsertAccessoryFragment extends Fragment implements OnMapReadyCallb
                             // and then msg carries the uploaded photo's id.
                             if (isSuccess && code == 200 && forPayment) {
 
+                                photoAdapter.addPhoto(photo);
                                 AppUtils.recentItems.add(msg);
 
                             } else {

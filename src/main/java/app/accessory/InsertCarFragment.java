@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -517,6 +518,7 @@ public class InsertCarFragment extends Fragment implements OnMapReadyCallback, B
                 // reloads the city list.
                 if (position > 0) {
                     AppUtils.headerInfoAdded.setProvinceId(ids.get(position));
+                    AppUtils.headerInfoAdded.setCityId(null);
                     // Position 1 maps to provinces index 0, and so on.
                     moveMap(provinces.get(position - 1).getLatitude(), provinces.get(position - 1).getLongitude());
                     // A failed city request leaves the previous city list in place.
@@ -525,7 +527,7 @@ public class InsertCarFragment extends Fragment implements OnMapReadyCallback, B
                         public void onResult(boolean status, int code, List<ResultCities> listCity) {
                             if (status && code == HttpURLConnection.HTTP_OK) {
                                 // Replacing the adapter resets the city selection to its
-                                // placeholder. The stored city id is left as it was.
+                                // placeholder. The stored city id was cleared when the province was chosen.
                                 setupCitySpinner(listCity);
                             }
                         }
@@ -1063,7 +1065,7 @@ public class InsertCarFragment extends Fragment implements OnMapReadyCallback, B
     private void showPhotoOptions(final Integer position) {
         DialogPlus dialog = DialogPlus.newDialog(getContext())
                 .setContentHolder(new ViewHolder(R.layout.dialog_edit_photo))
-                .setGravity(80)
+                .setGravity(Gravity.BOTTOM)
                 .setCancelable(true)
                 .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .create();
@@ -1427,8 +1429,8 @@ public class InsertCarFragment extends Fragment implements OnMapReadyCallback, B
     }
 
     /**
-     * Handles a batch of picked images. Each one is added to the grid immediately and uploaded
-     * separately.
+     * Handles a batch of picked images. Each one is uploaded separately and added to the grid when
+     * its upload succeeds.
      */
     @Override
     public void onMultiImageSelected(List<Uri> uris, String tag) {
@@ -1438,14 +1440,14 @@ public class InsertCarFragment extends Fragment implements OnMapReadyCallback, B
             // The order is the index within this batch only, so a second batch starts again at 0.
             label.setId(i);
 
-            // The tile appears before the upload result is known.
-            photoAdapter.addPhoto(label);
             carRepository.uploadPhoto(getContext(), label.getName(), false, null, new ServerRequests.TicketAddListener() {
                 @Override
                 public void onResult(boolean status, int code, boolean result, String msg) {
-                    // Only a successful upload adds the returned id to recentItems, in the order
-                    // the callbacks arrive. A failure shows the code and message and adds nothing.
+                    // Only a successful upload adds the tile and the returned id to recentItems, in
+                    // the order the callbacks arrive. A failure shows the code and message and adds
+                    // nothing.
                     if (status && code == HttpURLConnection.HTTP_OK && result) {
+                        photoAdapter.addPhoto(label);
                         AppUtils.recentItems.add(msg);
                     } else {
                         new MessageDialog(getContext(), code + "", msg).show();

@@ -1036,6 +1036,7 @@ public class InsertMotorFragment extends Fragment implements OnMapReadyCallback,
             public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
                 if (position > 0) {
                     AppUtils.headerMotorCycle.setProvinceId(ids.get(position));
+                    AppUtils.headerMotorCycle.setCityId(null);
                     // data has no placeholder, so the selected province is data.get(position - 1).
                     setLocation(data.get(position - 1).getLatitude(), data.get(position - 1).getLongitude());
 
@@ -1309,9 +1310,8 @@ public class InsertMotorFragment extends Fragment implements OnMapReadyCallback,
     }
 
     /**
-     * Adds a tile right away for each picked Uri and uploads it. recentItems grows only when an
-     * upload succeeds, so there can be more tiles than ids. The order value restarts at 0 with
-     * every batch.
+     * Uploads each picked Uri. Its tile is added and recentItems grows only when the upload
+     * succeeds, so tiles and ids stay in step. The order value restarts at 0 with every batch.
      */
     @Override
     public void onMultiImageSelected(@NonNull List<Uri> uris, String tag) {
@@ -1320,12 +1320,12 @@ public class InsertMotorFragment extends Fragment implements OnMapReadyCallback,
             Label label = new Label();
             label.setName(getPathFromUri(uris.get(i)));
             label.setId(i);
-            photoAdapter.addPhoto(label);
             // If the path cannot be resolved, an empty string is uploaded.
             carApiClient.uploadPhoto(getContext(), label.getName(), false, null, new ServerRequests.TicketAddListener() {
                 @Override
                 public void onResult(boolean result, int status, boolean success, String message) {
                     if (result && status == 200 && success) {
+                        photoAdapter.addPhoto(label);
                         AppUtils.recentItems.add(message);
                     } else {
                         MessageDialog messageDialog = new MessageDialog(getContext(), String.valueOf(status), message);
@@ -1358,9 +1358,10 @@ public class InsertMotorFragment extends Fragment implements OnMapReadyCallback,
         if (getActivity().getContentResolver() != null) {
             Cursor cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
+                String path = "";
                 int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                String path = cursor.getString(idx);
+                if (cursor.moveToFirst() && idx >= 0)
+                    path = cursor.getString(idx);
                 cursor.close();
                 return path;
 

@@ -307,8 +307,9 @@ public class MotorCycleCategoryFragment extends Fragment {
                             if (success && code == 200) {
                                 List<String> items = new ArrayList<>();
                                 for (int j = 0; j < result.getItems().size(); j++) {
-                                    items.add(((ResultItems) result.getItems().get(j)).getFullTitle());
+                                    items.add(result.getItems().get(j).getFullTitle());
                                 }
+                                suggestions.clear();
                                 suggestions.addAll(items);
                                 ArrayAdapter adapter = new ArrayAdapter<>(getContext(), R.layout.mytextview_ac, suggestions);
                                 searchInput.setAdapter(adapter);

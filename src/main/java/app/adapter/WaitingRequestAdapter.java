@@ -139,6 +139,8 @@ public class WaitingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 itemHolder.statusView.setText("در انتظار پذیرش");
                 itemHolder.statusView.setBackgroundDrawable(this.context.getResources().getDrawable(R.drawable.bg_status_yellow));
                 itemHolder.statusView.setTextColor(this.context.getResources().getColor(R.color.yellow_status));
+                itemHolder.reportButton.setVisibility(View.VISIBLE);
+                itemHolder.payButton.setVisibility(View.VISIBLE);
                 // position is the index at bind time. The handlers below read items at that index
                 // when clicked, not when bound.
                 itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -231,7 +233,7 @@ public class WaitingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     itemHolder.payButton.setVisibility(View.GONE);
 
                                     // 0 is Toast.LENGTH_SHORT.
-                                    Toast.makeText(context, "درخواست به نام شما ثبت شد.لطفا از تب بعدی درخواست خود را پیگیری کنید.", 0).show();
+                                    Toast.makeText(context, "درخواست به نام شما ثبت شد.لطفا از تب بعدی درخواست خود را پیگیری کنید.", Toast.LENGTH_SHORT).show();
                                     itemHolder.statusView.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_success_status));
                                     itemHolder.statusView.setTextColor(context.getResources().getColor(R.color.green_status));
                                     itemHolder.statusView.setText("پذیرش شده");

@@ -37,6 +37,9 @@ public class CategoryFragment extends Fragment {
     private Integer categoryType;
     private ImageView backButton;
 
+    public CategoryFragment() {
+    }
+
     /**
      * type must not be null, because the switch unboxes it. Only 1 and 4 produce entries.
      */
@@ -139,6 +142,11 @@ public class CategoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (categoryType == null) {
+            // Recreated by the system without its type; close this screen.
+            getFragmentManager().popBackStack();
+            return null;
+        }
         // This layout must contain recyclerView, img_back, card_estate, viewPager and SliderDots,
         // all of which are looked up by id.
         rootView = inflater.inflate(R.layout.frg_category2, container, false);
@@ -159,6 +167,9 @@ public class CategoryFragment extends Fragment {
         new app.api.CarApiClient().getAdvertisements(getContext(), new CarApiClient.AdvertisementsCallback() {
             @Override
             public void onResult(boolean success, int statusCode, String errorMessage, List<ResultAdvertisings> advertisements) {
+                if (getContext() == null) {
+                    return;
+                }
                 AdvertisingPagerAdapter adapter = new AdvertisingPagerAdapter(getContext(), advertisements);
                 CardView cardView = rootView.findViewById(R.id.card_estate);
 
@@ -217,8 +228,12 @@ public class CategoryFragment extends Fragment {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
+                            View currentView = getView();
+                            if (currentView == null || currentView.findViewById(R.id.viewPager) != viewPager) {
+                                return;
+                            }
                             // Advance one page and wrap: with 3 pages, page 2 goes to 0. Reposting
-                            // repeats the step every 3000 ms.
+                            // repeats the step every 3000 ms while this view is shown.
                             viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % adapter.getCount());
                             handler.postDelayed(this, 3000); // 3 seconds
                         }

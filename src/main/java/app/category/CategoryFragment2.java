@@ -42,9 +42,13 @@ public class CategoryFragment2 extends Fragment {
     CarApiClient repository;
     FilterViewModel viewModel;
     private SearchFilter category;
+    private Handler sliderHandler;
 
     public CategoryFragment2(SearchFilter category) {
         this.category=category;
+    }
+
+    public CategoryFragment2() {
     }
 
     /**
@@ -65,6 +69,11 @@ public class CategoryFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (category == null) {
+            // Recreated by the system without its category; close this screen.
+            getFragmentManager().popBackStack();
+            return null;
+        }
         rootView = inflater.inflate(R.layout.frg_category3, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerView);
         backButton = rootView.findViewById(R.id.img_back);
@@ -238,6 +247,9 @@ public class CategoryFragment2 extends Fragment {
         new CarApiClient().getAdvertisements(getContext(), new CarApiClient.AdvertisementsCallback() {
             @Override
             public void onResult(boolean success, int statusCode, String message, List<ResultAdvertisings> response) {
+                if (getContext() == null) {
+                    return;
+                }
                 // The adapter is built before the null check, so it is created even when the card
                 // ends up hidden.
                 AdvertisingPagerAdapter adapter = new AdvertisingPagerAdapter(getContext(), response);
@@ -293,6 +305,7 @@ public class CategoryFragment2 extends Fragment {
 
                     // advances the slider to the next page every 3 seconds
                     final Handler handler = new Handler();
+                    sliderHandler = handler;
                     // Wraps to the first page after the last. With 3 pages, page 2 advances to (2
                     // + 1) % 3 = 0. The runnable reposts itself, so it repeats every 3000 ms.
                     final Runnable Update = new Runnable() {
@@ -312,5 +325,13 @@ public class CategoryFragment2 extends Fragment {
             }
         });
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (sliderHandler != null) {
+            sliderHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
     }
 }

@@ -59,6 +59,10 @@ public class ChatFragment extends Fragment {
     private SwipeRefreshLayout refreshLayout;
     private Handler handler = new Handler();
 
+    private Handler advertHandler;
+
+    private Runnable advertUpdate;
+
 
     /**
      * TimerTask runs on the Timer's background thread. The reload is posted to handler, created
@@ -241,6 +245,9 @@ public class ChatFragment extends Fragment {
         new app.api.CarApiClient().getAdvertisements(getContext(), new app.api.CarApiClient.AdvertisementsCallback() {
             @Override
             public void onResult(boolean status, int statusCode, String message, List<ResultAdvertisings> items) {
+                if (getContext() == null) {
+                    return;
+                }
 
                     final AdvertisingPagerAdapter advertisingPagerAdapter = new AdvertisingPagerAdapter(getContext(),items);
 
@@ -304,7 +311,7 @@ public class ChatFragment extends Fragment {
                                             dots[i].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.deactive));
                                         }
 
-                                        dots[state].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active));
+                                        dots[pager.getCurrentItem()].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active));
 
 
 
@@ -337,6 +344,8 @@ public class ChatFragment extends Fragment {
 
 
                         slideHandler.postDelayed(Update, 3000);
+                        advertHandler = slideHandler;
+                        advertUpdate = Update;
 
 
 
@@ -359,6 +368,13 @@ public class ChatFragment extends Fragment {
         return rootView;
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (advertHandler != null)
+            advertHandler.removeCallbacks(advertUpdate);
+    }
 
     @Override
     public void onDetach() {

@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -188,6 +189,20 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
      * it, so any role-specific step there is skipped while the role answer is still outstanding.
      */
     private String userType = "";
+
+    /**
+     * Last profile answer, kept so the role callback can bind role-specific data if it lands later.
+     */
+    private ResultInfoProfile profileData;
+
+    private void bindRoleProfile(ResultInfoProfile data) {
+        if (userType.equals("Dealer")) {
+            bindBrandSpinner(data.getBrandOrCreatorDealers());
+        } else if (userType.equals("Expert") && data.getExpertSignatureUrl() != null && !data.getExpertSignatureUrl().trim().equals("")) {
+            signatureImage.setEnabled(false);
+            Glide.with(requireContext()).load(AppConstants.cdnHost + data.getExpertSignatureUrl()).placeholder(R.drawable.placeholder_car).into(signatureImage);
+        }
+    }
 
     /**
      * Server reply from a successful signature upload. Submit sends it as the expert signature URL
@@ -891,9 +906,9 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
 
                     final DialogPlus dialog = DialogPlus.newDialog(getContext())
                             .setContentHolder(new ViewHolder(R.layout.dialog_photo))
-                            .setGravity(80)
+                            .setGravity(Gravity.BOTTOM)
                             .setCancelable(true)
-                            .setContentHeight(-2)
+                            .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                             .setContentBackgroundResource(R.color.white)
                             .create();
                     dialog.show();
@@ -1005,6 +1020,10 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
                         // Seller and Auto share the business layout, and only Dealer adds the
                         // brand picker.
                         userType = role;
+
+                        if (profileData != null) {
+                            bindRoleProfile(profileData);
+                        }
 
                         // business roles
                         if (role.equals("Dealer") || role.equals("Job") || role.equals("Seller") || role.equals("Auto")) {
@@ -1178,6 +1197,8 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
                                              ResultInfoProfile data) {
 
                             if (success && status_code == 200) {
+
+                                profileData = data;
 
                                 Glide.with(requireContext()).load(AppConstants.cdnHost + data.getBannerImageUrl()).placeholder(R.drawable.placeholder).into(uploadImage);
 
@@ -1385,7 +1406,7 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
 
                     if (email.length() > 0) {
 
-                        if (!email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                        if (!email.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
                             Toast.makeText(requireContext(),
                                     "ایمیل وارد شده صحیح نمی باشد.", Toast.LENGTH_SHORT).show();
 
@@ -1515,9 +1536,9 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
                     // region show bottom dialog
                     final DialogPlus dialog = DialogPlus.newDialog(requireContext())
                             .setContentHolder(new ViewHolder(R.layout.dialog_edit_image))
-                            .setGravity(80)
+                            .setGravity(Gravity.BOTTOM)
                             .setCancelable(true)
-                            .setContentHeight(-2)
+                            .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                             .create();
                     dialog.show();
                     // endregion
@@ -1588,9 +1609,9 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
 
                     final DialogPlus dialog = DialogPlus.newDialog(getContext())
                             .setContentHolder(new ViewHolder(R.layout.dialog_photo))
-                            .setGravity(80)
+                            .setGravity(Gravity.BOTTOM)
                             .setCancelable(true)
-                            .setContentHeight(-2)
+                            .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                             .setContentBackgroundResource(R.color.white)
                             .create();
                     dialog.show();
@@ -1673,9 +1694,9 @@ public class EditProfileFragment extends Fragment implements BSImagePicker.OnSin
                     // region show bottom dialog
                     final DialogPlus dialog = DialogPlus.newDialog(requireContext())
                             .setContentHolder(new ViewHolder(R.layout.dialog_edit_image))
-                            .setGravity(80)
+                            .setGravity(Gravity.BOTTOM)
                             .setCancelable(true)
-                            .setContentHeight(-2)
+                            .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                             .create();
                     dialog.show();
                     // endregion

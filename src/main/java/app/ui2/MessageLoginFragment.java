@@ -30,6 +30,7 @@ public class MessageLoginFragment extends Fragment {
 
     private View rootView;
     private AppCompatButton loginButton;
+    private Handler autoScrollHandler;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -64,6 +65,9 @@ public class MessageLoginFragment extends Fragment {
             carApiClient.getAdvertisements(getContext(), new CarApiClient.AdvertisementsCallback() {
                 @Override
                 public void onResult(boolean isSuccess, int statusCode, String message, List<ResultAdvertisings> advertisings) {
+                    if (getContext() == null) {
+                        return;
+                    }
                     AdvertisingPagerAdapter advertisingPagerAdapter = new AdvertisingPagerAdapter(getContext(), advertisings);
 
                     CardView cardView = rootView.findViewById(R.id.card_estate);
@@ -120,6 +124,7 @@ public class MessageLoginFragment extends Fragment {
                         }
 
                         final Handler handler = new Handler();
+                        autoScrollHandler = handler;
                         final ViewPager finalViewPager = viewPager;
                         final Runnable autoScrollRunnable = new Runnable() {
                             @Override
@@ -143,5 +148,13 @@ public class MessageLoginFragment extends Fragment {
 
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (autoScrollHandler != null) {
+            autoScrollHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }

@@ -48,6 +48,7 @@ public class TicketListFragment extends Fragment {
     private SwipeRefreshLayout refreshLayout;
     private View rootView;
     private List<String> mediaPaths;
+    private final Handler sliderHandler = new Handler();
 
     /**
      * A new adapter per load replaces the previous rows instead of appending to them.
@@ -157,6 +158,9 @@ public class TicketListFragment extends Fragment {
         presenter.getAdvertisements(getContext(), new CarApiClient.AdvertisementsCallback() {
             @Override
             public void onResult(boolean success, int statusCode, String message, List<ResultAdvertisings> result) {
+                if (getContext() == null) {
+                    return;
+                }
                 // The adapter is built before the null and size check. The card is shown only for
                 // a non-empty list.
                 AdvertisingPagerAdapter adapter = new AdvertisingPagerAdapter(getContext(), result);
@@ -215,7 +219,7 @@ public class TicketListFragment extends Fragment {
                             }
                         });
                     }
-                    final Handler handler = new Handler();
+                    final Handler handler = sliderHandler;
                     final Runnable Update = new Runnable() {
                         public void run() {
                             int NUM_PAGES = adapter.getCount();
@@ -259,6 +263,12 @@ public class TicketListFragment extends Fragment {
         });
 
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        sliderHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
 }

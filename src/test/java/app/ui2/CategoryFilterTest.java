@@ -174,6 +174,19 @@ public class CategoryFilterTest extends SignedInScreens {
         assertTrue(shown() instanceof CarFilterFragment);
         assertEquals("[انتخاب, 1400-2021, 1398-2019, 1396-2017]", BrowseTest.offered(shown().getView(), R.id.spn_min_year).toString());
         assertEquals("[انتخاب, سفید, مشکی]", BrowseTest.offered(shown().getView(), R.id.spn_color_body).toString());
+        // a typed start that models of two brands, or cities of two provinces, share shows both
+        shown().getView().findViewById(R.id.crd_brand).performClick();
+        Dialog brands = ShadowDialog.getLatestDialog();
+        brands.<EditText>findViewById(R.id.edt_search).setText("پ");
+        idle();
+        assertEquals(2, brands.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rec_brand).getAdapter().getItemCount()); // پارس of پژو, پراید of سایپا
+        brands.dismiss();
+        shown().getView().findViewById(R.id.crd_city).performClick();
+        Dialog cities = ShadowDialog.getLatestDialog();
+        cities.<EditText>findViewById(R.id.edt_search).setText("ش");
+        idle();
+        assertEquals(2, cities.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rec_city).getAdapter().getItemCount()); // شمیرانات of تهران, شیراز of فارس
+        cities.dismiss();
 
         activity.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.nav_state);
         idle();
@@ -272,6 +285,7 @@ public class CategoryFilterTest extends SignedInScreens {
         idle();
         check(cities, "شمیرانات", true);
         cities.findViewById(R.id.btn_yes).performClick();
+        this.<EditText>view(R.id.edt_min_worked).setText("100000");
         assertEquals("پراید , ", shown().getView().<TextView>findViewById(R.id.txv_desc_brand).getText().toString());
         shown().getView().findViewById(R.id.btn_search).performClick();
         idle();
@@ -296,6 +310,9 @@ public class CategoryFilterTest extends SignedInScreens {
         idle();
         check(cities, "شمیرانات", false);
         cities.findViewById(R.id.btn_yes).performClick();
+        this.<EditText>view(R.id.edt_min_worked).setText("");
+        view(R.id.chk_remittance).performClick(); // remittance only, then taken back
+        view(R.id.chk_remittance).performClick();
         shown().getView().findViewById(R.id.btn_search).performClick();
         idle();
         results = screen();

@@ -25,6 +25,7 @@ import com.evraren.apps.R;
 import com.evraren.apps.model.Header.HeaderFavoListInsert;
 import com.evraren.apps.ui.activity.ChoseFileActivity;
 import com.evraren.apps.ui.activity.SignatureActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -155,6 +156,16 @@ public class ProfileJobsTest extends SignedInScreens {
         activity.findViewById(R.id.constraint_auto).performClick();
         idle();
         assertTrue(shown() instanceof ShopperListFragment);
+
+        // left again before its replies arrive: they land on the detached tab
+        BottomNavigationView nav = activity.findViewById(R.id.navigation);
+        nav.setSelectedItemId(R.id.nav_trip);
+        idle();
+        nav.setSelectedItemId(R.id.nav_far_load);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        nav.setSelectedItemId(R.id.nav_trip);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        idle();
     }
 
     @Test
@@ -186,6 +197,7 @@ public class ProfileJobsTest extends SignedInScreens {
         assertEquals("اصفهان", ((Spinner) view(R.id.spn_city)).getSelectedItem());
 
         ((EditText) view(R.id.edt_name)).setText("علی");
+        ((EditText) view(R.id.edt_email)).setText("reza@mail.co.ir");
         ((Spinner) view(R.id.spn_brand)).setSelection(2);
         ((Spinner) view(R.id.spn_state)).setSelection(1);
         idleUntil(() -> "شمیرانات".equals(((Spinner) view(R.id.spn_city)).getItemAtPosition(2)));
@@ -196,6 +208,7 @@ public class ProfileJobsTest extends SignedInScreens {
         assertEquals(1, user.get("provinceId").getAsInt());
         assertEquals(102, user.get("cityId").getAsInt());
         assertEquals("brand-2", user.get("brandOrCreatorId").getAsString());
+        assertEquals("reza@mail.co.ir", user.get("email").getAsString());
 
         // the profile picture: delete it, then pick and upload a new one
         click(R.id.image_profile);

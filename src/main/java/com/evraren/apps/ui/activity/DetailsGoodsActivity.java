@@ -169,9 +169,16 @@ public class DetailsGoodsActivity extends AppCompatActivity implements OnMapRead
     private AppCompatButton expertRequestButton;
     private View discountLine;
     private GridLayoutManager gridLayoutManager;
+    private final Handler advertisingHandler = new Handler();
 
     public DetailsGoodsActivity() {
         priceFormat = new DecimalFormat("###,###,###");
+    }
+
+    @Override
+    protected void onDestroy() {
+        advertisingHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -297,7 +304,7 @@ public class DetailsGoodsActivity extends AppCompatActivity implements OnMapRead
                     // Auto-advance every 3000 ms, wrapping back to the first page. With 3 pages,
                     // page 2 advances to (2 + 1) % 3 = 0. The runnable reposts itself after each
                     // step, so it keeps cycling rather than firing once.
-                    final Handler handler = new Handler();
+                    final Handler handler = advertisingHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -748,7 +755,7 @@ public class DetailsGoodsActivity extends AppCompatActivity implements OnMapRead
                 Intent intent = new Intent(DetailsGoodsActivity.this, ChatDetailsActivity.class);
                 Data data = new Data();
                 if (LocalStorage.getInstance().contains("dataVerify")) {
-                    data = (Data) LocalStorage.getInstance().getObject("dataVerify", Data.class);
+                    data = LocalStorage.getInstance().getObject("dataVerify", Data.class);
                 }
                 if (!data.getId().equals(AppUtils.resultDetailsHome.getUserId())) {
                     intent.putExtra("chatId", AppUtils.resultDetailsHome.getUserId());
@@ -1340,7 +1347,7 @@ public class DetailsGoodsActivity extends AppCompatActivity implements OnMapRead
         reviewCard = (CardView) findViewById(R.id.card_review);
         reviewList = (RecyclerView) findViewById(R.id.rec_review);
         discountPriceText = (TextView) findViewById(R.id.txv_discount_price);
-        discountLine = (View) findViewById(R.id.line_discount);
+        discountLine = findViewById(R.id.line_discount);
         expertCard = (CardView) findViewById(R.id.card_expert);
         expertRequestPriceText = (TextView) findViewById(R.id.txv_price_expert_request);
         expertRequestButton = (AppCompatButton) findViewById(R.id.btn_expert_request);
