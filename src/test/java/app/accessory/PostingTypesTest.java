@@ -254,12 +254,7 @@ public class PostingTypesTest extends SignedInScreens {
         // my listings lists the accessories; a car's edit runs the same way (EditCarFragment)
         View row = myListingRow();
         // sold by agreement, with a picture I uploaded
-        java.io.File file = new java.io.File(activity.getCacheDir(), "1.jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(20, 10, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        new app.api.CarApiClient().uploadPhoto(activity, file.getPath(), false, null, (ok, code, success, id) -> server.listing("a1").getAsJsonArray("picIds").add(id));
-        idle();
+        putMyPicture("a1", "1.jpg");
         server.listing("a1").getAsJsonObject("accessoryInfo").addProperty("pricingMethod", 2);
         row.findViewById(R.id.image_edit).performClick();
         idle();
@@ -274,14 +269,7 @@ public class PostingTypesTest extends SignedInScreens {
         assertEquals("باتری", title.getText().toString());
         assertEquals("خیابان آزادی", address.getText().toString());
         assertEquals("1000000", price.getText().toString().replace(",", ""));
-        // the picture's cell (after the add cell) deletes it
-        RecyclerView photos = edit.findViewById(R.id.rec_photo);
-        photos.measure(0, 0);
-        photos.layout(0, 0, 1000, 1000);
-        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
-        idle();
-        edit.findViewById(R.id.constraintLayout_delete_image).performClick();
-        idle();
+        RecyclerView photos = deleteFirstPicture(edit);
         assertTrue(server.files.isEmpty());
         assertEquals(1, photos.getAdapter().getItemCount());
         title.setText("باتری 60 آمپر");

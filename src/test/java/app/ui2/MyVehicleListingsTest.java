@@ -95,28 +95,14 @@ public class MyVehicleListingsTest extends SignedInScreens {
     @Test
     public void myCarsTwoPicturesAreDeletedOneAfterTheOther() throws Exception {
         putMine(CAR);
-        for (int i = 0; i < 2; i++) {
-            java.io.File file = new java.io.File(activity.getCacheDir(), i + ".jpg");
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-                android.graphics.Bitmap.createBitmap(20, 10, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            new app.api.CarApiClient().uploadPhoto(activity, file.getPath(), false, null, (ok, code, success, id) -> server.listing("c1").getAsJsonArray("picIds").add(id));
-            idle();
-        }
+        putMyPicture("c1", "1.jpg");
+        putMyPicture("c1", "2.jpg");
         firstRow(2).findViewById(R.id.image_edit).performClick();
         idle();
         EditedCarActivity edit = Robolectric.buildActivity(EditedCarActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         idle();
-        // the first picture's cell (after the add cell) deletes it, twice
-        RecyclerView photos = edit.findViewById(R.id.rec_photo);
-        for (int i = 0; i < 2; i++) {
-            photos.measure(0, 0);
-            photos.layout(0, 0, 1000, 1000);
-            photos.findViewHolderForAdapterPosition(1).itemView.performClick();
-            idle();
-            edit.findViewById(R.id.constraintLayout_delete_image).performClick();
-            idle();
-        }
+        deleteFirstPicture(edit);
+        deleteFirstPicture(edit);
         assertTrue(server.files.isEmpty());
     }
 

@@ -3,16 +3,19 @@ package app.ui2;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evraren.apps.R;
 import com.evraren.apps.model.Content.Data;
@@ -25,12 +28,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import app.api.CarApiClient;
 import app.api.RetrofitClient;
 import app.api.ServerRequests;
 import app.storage.LocalStorage;
@@ -103,6 +108,28 @@ public abstract class SignedInScreens {
 
     protected <T extends View> T view(int id) {
         return shown().getView().findViewById(id);
+    }
+
+    /** A picture I uploaded through the app's client, put on this listing of mine. */
+    protected void putMyPicture(String listingId, String name) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        new CarApiClient().uploadPhoto(activity, file.getPath(), false, null, (ok, code, success, id) -> server.listing(listingId).getAsJsonArray("picIds").add(id));
+        idle();
+    }
+
+    /** In an edit form, the first picture's cell (after the add cell) deletes it; the form's grid. */
+    protected RecyclerView deleteFirstPicture(Activity edit) throws InterruptedException {
+        RecyclerView photos = edit.findViewById(R.id.rec_photo);
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1000, 1000);
+        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        edit.findViewById(R.id.constraintLayout_delete_image).performClick();
+        idle();
+        return photos;
     }
 
     /** The device holds these photo files, served at this authority, and the app may read them. */
