@@ -22,7 +22,6 @@ import com.evraren.apps.R;
 import com.evraren.apps.model.Content.HeaderMotorCycle;
 import com.evraren.apps.model.Content.MotorCycleInfo;
 import com.evraren.apps.model.Content.ResultBrands;
-import com.evraren.apps.model.Content.ResultItems;
 import com.evraren.apps.model.Content.ResultModels;
 import com.evraren.apps.model.Content.ResultSuggestCar;
 import com.evraren.apps.model.Content.ResultSuggestSelected;

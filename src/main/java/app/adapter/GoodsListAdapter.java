@@ -28,8 +28,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.time.Period;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -236,8 +234,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             long minutes = (difference / (1000 * 60)) % 60;
                             long hours = (difference / (1000 * 60 * 60)) % 24;
 
-                            // The date text is set here only from API 26 up. Below that level
-                            // it is not set here.
+                            // Below API 26 the date text is not set here.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 // Days, hours and minutes all come from the elapsed
                                 // milliseconds.
