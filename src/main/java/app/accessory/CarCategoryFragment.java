@@ -429,6 +429,7 @@ public class CarCategoryFragment extends Fragment {
                                             }
                                         }));
                             } else {
+                                AppUtils.carInfo.setModelId(null);
                                 modelLabel.setVisibility(View.GONE);
                                 modelSpinner.setVisibility(View.GONE);
                             }

@@ -160,8 +160,9 @@ public class MotorCycleCategoryFragment extends Fragment {
                                         }
                                     });
                                 }else{
-                                    // For a brand without models, modelSelected and the model id
-                                    // in motorCycleInfo keep whatever a previous brand set.
+                                    // A brand without models clears the model id a previous
+                                    // brand set.
+                                    AppUtils.motorCycleInfo.setModelId(null);
                                     modelsLabel.setVisibility(View.GONE);
                                     modelSpinner.setVisibility(View.GONE);
                                 }
