@@ -40,8 +40,7 @@ public class ExpertRequestAdapter extends RecyclerView.Adapter<RecyclerView.View
     private List<ExpertRequests> requests;
     private Context context;
     /**
-     * Once addLoadingItem sets this, nothing in this class clears it, so from then on whichever
-     * item is last is treated as the footer.
+     * Set by addLoadingItem. addItems clears it and removes the footer before appending a page.
      */
     private boolean loadingShown = false;
     /**
@@ -88,6 +87,11 @@ public class ExpertRequestAdapter extends RecyclerView.Adapter<RecyclerView.View
         notifyItemInserted(requests.size() - 1);
     }
     public void addItems(List<ExpertRequests> items) {
+        if (loadingShown) {
+            loadingShown = false;
+            requests.remove(requests.size() - 1);
+            notifyItemRemoved(requests.size());
+        }
         for (ExpertRequests item : items) {
             addItem(item);
         }

@@ -91,10 +91,14 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * The parameter shadows the field: this loop walks the incoming list. Each element triggers
-     * its own insert notification.
+     * its own insert notification. A shown loader is removed first.
      */
     public void addMessages(List<Message> messages) {
-
+        if (hasLoader) {
+            hasLoader = false;
+            this.messages.remove(this.messages.size() - 1);
+            notifyItemRemoved(this.messages.size());
+        }
         for (final Message message: messages) {
             addMessage(message);
         }
@@ -103,8 +107,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     // Appends an empty placeholder item that is shown as the progress row
     public void showLoader() {
         hasLoader = true;
-        // The placeholder counts as the loader only while it is the last item. Anything appended
-        // after it is typed 0 and bound as a message.
+        // The placeholder counts as the loader while it is the last item. addMessages removes it
+        // before appending the next page.
         addMessage(new Message());
     }
 
