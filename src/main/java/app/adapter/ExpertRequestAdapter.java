@@ -124,9 +124,10 @@ public class ExpertRequestAdapter extends RecyclerView.Adapter<RecyclerView.View
             else
                 expertRequestViewHolder.nameView.setText("کارشناس انتخاب نشده");
             // Holders are recycled and the status cases below only ever set these to VISIBLE, so
-            // they are hidden first.
+            // they are hidden first, and the arrived switch starts off.
             expertRequestViewHolder.reportButton.setVisibility(View.GONE);
             expertRequestViewHolder.arrivedSwitch.setVisibility(View.GONE);
+            expertRequestViewHolder.arrivedSwitch.setChecked(false);
             expertRequestViewHolder.modelView.setText(requests.get(position).getTitle());
             expertRequestViewHolder.codeView.setText("شماره درخواست: " + requests.get(position).getKey());
             String price = priceFormat.format(requests.get(position).getCarInspectionPrice());
