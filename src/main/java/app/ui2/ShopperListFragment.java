@@ -205,9 +205,9 @@ public class ShopperListFragment extends Fragment {
                     super.onScrolled(recyclerView, dx, dy);
                     // load more once the end of the list is reached while scrolling down
                     if (dy > 0) {
-                        firstVisibleItem = scrollManager.findFirstVisibleItemPosition();
-                        totalItemCount = scrollManager.getItemCount();
-                        visibleItemCount = scrollManager.getChildCount();
+                        firstVisibleItem = linearManager.findFirstVisibleItemPosition();
+                        totalItemCount = linearManager.getItemCount();
+                        visibleItemCount = linearManager.getChildCount();
 
 
                         // canLoadMore is cleared before requesting so repeated scroll events while
