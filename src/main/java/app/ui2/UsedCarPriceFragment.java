@@ -556,10 +556,10 @@ public class UsedCarPriceFragment extends Fragment {
 
 
                     // Usage is set only when the field is not blank, and a value set earlier stays
-                    // in header after the field is cleared. Long.valueOf throws
-                    // NumberFormatException on text that is not a whole number.
+                    // in header after the field is cleared. The blank check and the parse both
+                    // trim.
                     if (!usageEdit.getText().toString().trim().equals("")) {
-                        header.setUsage(Long.valueOf(usageEdit.getText().toString()));
+                        header.setUsage(Long.valueOf(usageEdit.getText().toString().trim()));
                     }
 
                     // Year is required: null or "0" shows a toast and no request is sent.
