@@ -280,7 +280,7 @@ public class EditBikeFragment extends Fragment implements OnMapReadyCallback, BS
                 AppUtils.headerListingBike.setDescription(descEditText.getText().toString());
                 AppUtils.headerListingBike.setTitle(titleEditText.getText().toString());
                 if (!yearEditText.getText().toString().trim().equals("")) {
-                    AppUtils.bikeInfo.setYear(Integer.valueOf(yearEditText.getText().toString()));
+                    AppUtils.bikeInfo.setYear(Integer.valueOf(yearEditText.getText().toString().trim()));
                 }
                 AppUtils.headerListingBike.setAddress(addressEditText.getText().toString());
                 AppUtils.headerListingBike.setStreet(streetEditText.getText().toString());

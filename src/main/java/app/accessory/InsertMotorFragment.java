@@ -284,10 +284,10 @@ public class InsertMotorFragment extends Fragment implements OnMapReadyCallback,
                     AppUtils.motorCycleInfo.setPrepayment(Long.valueOf(AppUtils.digitsOnly(edtPrepayment.getText().toString())));
                 if (edtPrice.getText().toString().trim().length() > 0)
                     AppUtils.motorCycleInfo.setPrice(Long.valueOf(AppUtils.digitsOnly(edtPrice.getText().toString())));
-                // Mileage is parsed without stripping. The field must hold only digits, otherwise
-                // Long.valueOf throws NumberFormatException.
+                // Mileage is parsed from the trimmed text. Apart from surrounding spaces the field
+                // must hold only digits, otherwise Long.valueOf throws NumberFormatException.
                 if (edtWorked.getText().toString().trim().length() > 0)
-                    AppUtils.motorCycleInfo.setMileage(Long.valueOf(edtWorked.getText().toString()));
+                    AppUtils.motorCycleInfo.setMileage(Long.valueOf(edtWorked.getText().toString().trim()));
                 AppUtils.motorCycleInfo.setMotorCycleFeatures(AppUtils.motorCycleFeatures);
                 AppUtils.headerMotorCycle.setMotorCycleInfo(AppUtils.motorCycleInfo);
                 AppUtils.headerMotorCycle.setPicIds(AppUtils.recentItems);
