@@ -27,12 +27,12 @@ public class CarInspection {
     @SerializedName("carModelName")
     private String carModelName;
     /**
-     * carPrice and both inspection price fields are Integer here, so a JSON value above 2147483647
-     * fails the whole parse. CarInspectionReportDetail reads the same "carPrice" key as a Long.
+     * carPrice is a Long, as CarInspectionReportDetail reads the same key. Both inspection price
+     * fields are Integer, so a JSON value above 2147483647 there fails the whole parse.
      */
     @Expose
     @SerializedName("carPrice")
-    private Integer carPrice;
+    private Long carPrice;
     @Expose
     @SerializedName("cityId")
     private Integer cityId;
@@ -134,7 +134,7 @@ public class CarInspection {
         return carModelName;
     }
 
-    public Integer getCarPrice() {
+    public Long getCarPrice() {
         return carPrice;
     }
 
@@ -242,7 +242,7 @@ public class CarInspection {
         this.carModelName = carModelName;
     }
 
-    public void setCarPrice(Integer carPrice) {
+    public void setCarPrice(Long carPrice) {
         this.carPrice = carPrice;
     }
 

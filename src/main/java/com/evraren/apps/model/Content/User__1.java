@@ -159,13 +159,12 @@ public class User__1 {
     @SerializedName("lastUseApplicationAndroidDate")
     private String lastUseApplicationAndroidDate;
     /**
-     * Latitude and longitude are held as Integer, so this class only carries whole numbers for
-     * them. A value such as 35 round-trips, but nothing after the decimal point can be stored
-     * here.
+     * Latitude and longitude are held as Double, as in User__2 and User__3, so fractional
+     * coordinates are kept.
      */
     @Expose
     @SerializedName("latitude")
-    private Integer latitude;
+    private Double latitude;
     @Expose
     @SerializedName("lockoutEnabled")
     private Boolean lockoutEnabled;
@@ -177,7 +176,7 @@ public class User__1 {
     private String logGroup;
     @Expose
     @SerializedName("longitude")
-    private Integer longitude;
+    private Double longitude;
     @Expose
     @SerializedName("marketerCodePackageId")
     private String marketerCodePackageId;
@@ -423,7 +422,7 @@ public class User__1 {
         return lastUseApplicationAndroidDate;
     }
 
-    public Integer getLatitude() {
+    public Double getLatitude() {
         return latitude;
     }
 
@@ -439,7 +438,7 @@ public class User__1 {
         return logGroup;
     }
 
-    public Integer getLongitude() {
+    public Double getLongitude() {
         return longitude;
     }
 
@@ -712,7 +711,7 @@ public class User__1 {
         this.lastUseApplicationAndroidDate = lastUseApplicationAndroidDate;
     }
 
-    public void setLatitude(Integer latitude) {
+    public void setLatitude(Double latitude) {
         this.latitude = latitude;
     }
 
@@ -728,7 +727,7 @@ public class User__1 {
         this.logGroup = logGroup;
     }
 
-    public void setLongitude(Integer longitude) {
+    public void setLongitude(Double longitude) {
         this.longitude = longitude;
     }
 
