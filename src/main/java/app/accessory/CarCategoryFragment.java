@@ -144,10 +144,9 @@ public class CarCategoryFragment extends Fragment {
 
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The request fires only when the trimmed text has at least two characters.
-                // Running in beforeTextChanged, it sends the text as it was before the current
-                // edit.
+                // Running in onTextChanged, it sends the text with the current edit.
                 if (searchInput.getText().toString().trim().length() > 1) {
                     carApi.getSuggestedCars(getContext(), searchInput.getText().toString(), (result, code, message, isCached, data) -> {
                         if (result && code == 200) {
@@ -167,7 +166,7 @@ public class CarCategoryFragment extends Fragment {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
             }
 

@@ -296,10 +296,10 @@ public class MotorCycleCategoryFragment extends Fragment {
 
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // beforeTextChanged runs before the edit is applied, so the query uses the text as
-                // it was before this keystroke. A request is sent only when that trimmed text has
-                // at least two characters.
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // onTextChanged runs after the edit is applied, so the query uses the text with
+                // this keystroke. A request is sent only when that trimmed text has at least two
+                // characters.
                 if (searchInput.getText().toString().trim().length() > 1) {
                     api.getSuggestedCars(getContext(), searchInput.getText().toString(), new CarApiClient.SuggestCarCallback() {
                         @Override
@@ -320,7 +320,7 @@ public class MotorCycleCategoryFragment extends Fragment {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
