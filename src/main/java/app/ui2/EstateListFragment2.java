@@ -258,8 +258,8 @@ public class EstateListFragment2 extends Fragment {
                         if (status && statusCode == 200) {
 
                             // The page number advances only after a successful 200 response. A
-                            // failed request leaves it unchanged, so the next trigger asks for the
-                            // same page again.
+                            // failed request leaves it unchanged and allows scrolling to load
+                            // again, so the next trigger asks for the same page again.
                             EstateListFragment2.this.page++;
                             progressBar.setVisibility(View.GONE);
                             if (model.size() > 0) {
@@ -289,6 +289,9 @@ public class EstateListFragment2 extends Fragment {
                                 progressBar.setVisibility(View.GONE);
                                 isLastPage = true;
                             }
+                        } else {
+                            progressBar.setVisibility(View.GONE);
+                            canLoadMore = true;
                         }
                     }
                 });
