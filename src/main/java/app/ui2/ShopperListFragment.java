@@ -114,13 +114,18 @@ public class ShopperListFragment extends Fragment {
                         }
 
                     } else {
-                        // An empty reply hides the list and shows the type-specific empty text. A
-                        // failed reply leaves the screen unchanged.
+                        // An empty first page hides the list and shows the type-specific empty
+                        // text; an empty later page only ends paging. A failed reply leaves the
+                        // screen unchanged and lets the next scroll ask for the page again.
                         progressBar.setVisibility(View.GONE);
-                        emptyText.setVisibility(View.VISIBLE);
-                        recyclerView.setVisibility(View.GONE);
+                        if (page == 1) {
+                            emptyText.setVisibility(View.VISIBLE);
+                            recyclerView.setVisibility(View.GONE);
+                        }
                         isListEnded = true;
                     }
+                } else {
+                    canLoadMore = true;
                 }
 
 
