@@ -1,6 +1,7 @@
 package app.accessory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,6 +123,20 @@ public class PostingTypesTest extends SignedInScreens {
     }
 
     @Test
+    public void aMotorcycleOfABrandWithoutModelsKeepsNoModelOfTheBrandChosenBefore() throws Exception {
+        View root = start(1).getView();
+        pick(root, R.id.spn_brand, 1);
+        pick(root, R.id.spn_model, 1);
+        pick(root, R.id.spn_brand, 2);
+        pick(root, R.id.spn_year, 1);
+        root.findViewById(R.id.btn_continue).performClick();
+        idle();
+        JsonObject listing = submit(shown(), "30,000,000");
+        assertEquals("یاماها", listing.get("title").getAsString());
+        assertFalse(listing.getAsJsonObject("motorCycleInfo").has("modelId"));
+    }
+
+    @Test
     public void aBikeIsPosted() throws Exception {
         Fragment category = start(2);
         assertTrue(category instanceof BikeCategoryFragment);
@@ -217,6 +232,20 @@ public class PostingTypesTest extends SignedInScreens {
             putMyListing("a" + i, i, "قطعه " + i);
         }
         RecyclerView list = myListings();
+        // a page refused while the session is out is asked for again on a later scroll
+        Map<String, String> tokens = ReflectionHelpers.getField(server, "accessTokens");
+        Map<String, String> held = new java.util.HashMap<>(tokens);
+        tokens.clear();
+        for (int i = 0; i < 5; i++) {
+            titles.addAll(app.ui2.BrowseTest.texts(list));
+            list.scrollBy(0, 1000);
+            idle();
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof app.dialog.MessageDialog);
+        tokens.putAll(held);
+        list.scrollBy(0, -500);
         for (int i = 0; i < 30; i++) {
             titles.addAll(app.ui2.BrowseTest.texts(list));
             list.scrollBy(0, 1000);
