@@ -32,6 +32,7 @@ import java.time.Duration;
 import java.util.List;
 
 import app.expert.NewRequestFragment;
+import stubserver.ProfileSeed;
 
 /** Dealers and shoppers, car reviews, new car prices and the used car price, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +110,25 @@ public class DealersAndPricesTest extends SignedInScreens {
         assertTrue(shownPage.toString(), shownPage.contains("پراید 131"));
         assertTrue(shownPage.toString(), shownPage.contains("پژو 206 تیپ 2"));
         assertFalse(shownPage.toString(), shownPage.contains("پژو پارس"));
+    }
+
+    @Test
+    public void twentyShowroomsLoadTheirSecondPageOnScrollAndStayShownAfterTheEmptyThird() throws Exception {
+        for (int i = 10; i < 29; i++) {
+            ProfileSeed.user(server, "091300000" + i, "Auto").addProperty("companyName", "نمایشگاه " + i);
+        }
+        openFromMenu(R.id.constraint_auto);
+        RecyclerView list = shown().getView().findViewById(R.id.rec_message);
+        assertEquals(10, list.getAdapter().getItemCount());
+        for (int scroll = 0; scroll < 2; scroll++) {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 800);
+            list.scrollBy(0, 40000);
+            idle();
+        }
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, ((TextView) shown().getView().findViewById(R.id.txv_empty_list)).getVisibility());
     }
 
     @Test
@@ -200,6 +220,7 @@ public class DealersAndPricesTest extends SignedInScreens {
 
         choose(form.findViewById(R.id.spinner_years), "1398");
         choose(form.findViewById(R.id.spinner_bodyStateColored), "مشکی");
+        ((EditText) form.findViewById(R.id.edt_count_worked)).setText("90000 ");
         form.findViewById(R.id.btn_search).performClick();
         idle();
         assertTrue(shown() instanceof UsedCarPriceFragment);
