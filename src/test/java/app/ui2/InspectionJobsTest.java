@@ -1,6 +1,7 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -282,6 +283,43 @@ public class InspectionJobsTest extends SignedInScreens {
                 && "بدنه سالم".equals(this.<TextView>view(R.id.txv_desc_expert).getText().toString()));
         assertEquals("رضایی", this.<TextView>view(R.id.txv_owner_name).getText().toString());
         assertTrue(this.<TextView>view(R.id.txv_date_expert).getText().toString().endsWith(new PersianDate().getShYear() + " 00:00:00"));
+    }
+
+    @Test
+    public void aRowReusedAfterAnArrivalShowsTheNextAcceptedRequestsSwitchOff() throws Exception {
+        server.money.setRole(CUSTOMER, "User");
+        signIn(CUSTOMER);
+        fileRequest("سمند");
+        approvedExpert();
+        JsonArray requests = server.user(CUSTOMER).getAsJsonArray("inspectionRequests");
+        JsonObject first = requests.get(0).getAsJsonObject();
+        first.add("expertId", server.user(EXPERT).get("id"));
+        first.addProperty("status", 1);
+        for (int i = 1; i < 10; i++) {
+            JsonObject copy = first.deepCopy();
+            copy.addProperty("id", "accepted-" + i);
+            copy.addProperty("key", 9000 + i);
+            requests.add(copy);
+        }
+        openInspection(EXPERT, "Expert");
+        idleUntil(() -> view(R.id.constraintRoot).getVisibility() == View.VISIBLE
+                && ((RecyclerView) tab(0).findViewById(R.id.rec_requests)).getAdapter() != null
+                && ((RecyclerView) tab(0).findViewById(R.id.rec_requests)).getAdapter().getItemCount() == 10);
+        RecyclerView accepted = tab(0).findViewById(R.id.rec_requests);
+        accepted.measure(0, 0);
+        accepted.layout(0, 0, 1000, 300);
+        SwitchCompat arrived = accepted.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.swb_arrived);
+        arrived.setChecked(true);
+        idleUntil(() -> arrived.getVisibility() == View.GONE);
+        for (int step = 0; step < 30; step++) {
+            accepted.scrollBy(0, 100);
+            accepted.measure(0, 0);
+            accepted.layout(0, 0, 1000, 300);
+            for (int i = 0; i < accepted.getChildCount(); i++) {
+                SwitchCompat shown = accepted.getChildAt(i).findViewById(R.id.swb_arrived);
+                assertFalse(shown.getVisibility() == View.VISIBLE && shown.isChecked());
+            }
+        }
     }
 
     @Test
