@@ -100,8 +100,10 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
 
                 }else{
 
-                    // Unchecking removes only the first matching id.
+                    // Unchecking removes only the first matching id, and ends "all cities", so a
+                    // rebind shows the row unchecked.
                     if (!holder.checkBox.isChecked()){
+                        allSelected = false;
                         for (int i = 0; i < AppUtils.integerIds.size(); i++){
 
                             if (AppUtils.integerIds.get(i).equals(cities.get(position).getId())){
