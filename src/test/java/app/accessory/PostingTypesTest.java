@@ -225,6 +225,17 @@ public class PostingTypesTest extends SignedInScreens {
         return list;
     }
 
+    /** Scrolls my listings down this many times, gathering the texts shown on the way. */
+    private void scrollDown(RecyclerView list, java.util.Set<String> titles, int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            titles.addAll(app.ui2.BrowseTest.texts(list));
+            list.scrollBy(0, 1000);
+            idle();
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+        }
+    }
+
     @Test
     public void myListingsPageOnToTheLast() throws Exception {
         java.util.Set<String> titles = new java.util.HashSet<>();
@@ -236,23 +247,11 @@ public class PostingTypesTest extends SignedInScreens {
         Map<String, String> tokens = ReflectionHelpers.getField(server, "accessTokens");
         Map<String, String> held = new java.util.HashMap<>(tokens);
         tokens.clear();
-        for (int i = 0; i < 5; i++) {
-            titles.addAll(app.ui2.BrowseTest.texts(list));
-            list.scrollBy(0, 1000);
-            idle();
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-        }
+        scrollDown(list, titles, 5);
         assertTrue(ShadowDialog.getLatestDialog() instanceof app.dialog.MessageDialog);
         tokens.putAll(held);
         list.scrollBy(0, -500);
-        for (int i = 0; i < 30; i++) {
-            titles.addAll(app.ui2.BrowseTest.texts(list));
-            list.scrollBy(0, 1000);
-            idle();
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-        }
+        scrollDown(list, titles, 30);
         titles.addAll(app.ui2.BrowseTest.texts(list));
         for (int i = 1; i <= 23; i++) {
             assertTrue(titles.toString(), titles.contains("قطعه " + i));
