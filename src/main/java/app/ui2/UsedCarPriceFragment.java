@@ -569,6 +569,9 @@ public class UsedCarPriceFragment extends Fragment {
                         api.getUsedCarPrice(getContext(), header, new CarApiClient.UsedCarPriceCallback() {
                             @Override
                             public void onResult(boolean success, int code, String message, UsedCarPriceDivar content) {
+                                if (getContext() == null) {
+                                    return;
+                                }
 
                                 if (success && code == 200) {
 

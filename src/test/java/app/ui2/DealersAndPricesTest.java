@@ -227,5 +227,12 @@ public class DealersAndPricesTest extends SignedInScreens {
         Dialog error = ShadowDialog.getLatestDialog();
         List<String> said = BrowseTest.texts(error.getWindow().getDecorView());
         assertTrue(said.toString(), said.toString().contains("آگهی مشابهی برای تخمین قیمت این خودرو نیست."));
+
+        // asked again for a car that has a price, then left before the price arrives
+        choose(form.findViewById(R.id.spinner_bodyStateColored), "سفید");
+        form.findViewById(R.id.btn_search).performClick();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        idle();
+        assertFalse(shown() instanceof UsedCarPriceFragment || shown() instanceof CarPriceFragment);
     }
 }
