@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -100,6 +102,14 @@ public class PostingTest extends SignedInScreens {
         assertTrue(shown(insert) instanceof InsertEstateFragment);
         RecyclerView types = insert.findViewById(R.id.rec_insert_type);
         assertEquals(4, types.getAdapter().getItemCount());
+
+        // the answers come while the screen is in the background: the form is there on return
+        activity.findViewById(R.id.fab).performClick();
+        ActivityController<InsertEstatesActivity> away = Robolectric.buildActivity(InsertEstatesActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().pause().saveInstanceState(new Bundle()).stop();
+        idle();
+        away.start().resume();
+        assertTrue(shown(away.get()) instanceof InsertEstateFragment);
     }
 
     @Test

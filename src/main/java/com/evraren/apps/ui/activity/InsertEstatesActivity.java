@@ -74,18 +74,18 @@ public class InsertEstatesActivity extends AppCompatActivity {
                                     } else {
                                         insertFragment = defaultFragment;
                                     }
-                                    ft.replace(R.id.mainContainer_insert, insertFragment).commit();
+                                    ft.replace(R.id.mainContainer_insert, insertFragment).commitAllowingStateLoss();
                                 } else {
                                     // Documents are approved but the account is not, so a message
                                     // replaces the form.
                                     messageFragment = new NotActiveUserFragment("اطلاعات پروفایل کاربری شما در دست بررسی است ، لطفا منتظر بمانید.");
                                     FragmentTransaction pt = fragmentManager.beginTransaction();
-                                    pt.replace(R.id.mainContainer_insert, messageFragment).commit();
+                                    pt.replace(R.id.mainContainer_insert, messageFragment).commitAllowingStateLoss();
                                 }
                             } else {
                                 messageFragment = new NotActiveUserFragment("مدارک شناسایی شما تایید نشده در صورتی تا به حال ارسال نکردید از بخش پروفایل کاربری اقدام کنید در غیر این صورت منتظر بمانید تا توسط کارشناسان AutoSample بررسی شود");
                                 FragmentTransaction pt = fragmentManager.beginTransaction();
-                                pt.replace(R.id.mainContainer_insert, messageFragment).commit();
+                                pt.replace(R.id.mainContainer_insert, messageFragment).commitAllowingStateLoss();
                             }
                         }
                     });
@@ -101,7 +101,7 @@ public class InsertEstatesActivity extends AppCompatActivity {
                     } else {
                         insertFragment = defaultFragment;
                     }
-                    ft.replace(R.id.mainContainer_insert, insertFragment).commit();
+                    ft.replace(R.id.mainContainer_insert, insertFragment).commitAllowingStateLoss();
                 }
             }
         });
