@@ -275,7 +275,8 @@ public class ExpertRequestAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
 
             // Only switching on triggers the call; switching off does nothing. On success the
-            // holder captured at bind time is updated directly, without rebinding.
+            // request takes the arrived status (2), and the holder captured at bind time is
+            // updated directly while it still shows this request.
             expertRequestViewHolder.arrivedSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -289,9 +290,12 @@ public class ExpertRequestAdapter extends RecyclerView.Adapter<RecyclerView.View
                             public void onResult(boolean result, int resultCode, String resultText, ResultExpertChangeRequestArrived resultExpertChangeRequestArrived) {
                                 if (result && resultCode == 200) {
                                     Toast.makeText(context, "عملیات با موفقیت انجام شد.", Toast.LENGTH_SHORT).show();
-                                    expertRequestViewHolder.arrivedSwitch.setVisibility(View.GONE);
-                                    expertRequestViewHolder.reportButton.setVisibility(View.VISIBLE);
-                                    expertRequestViewHolder.detailsButton.setVisibility(View.VISIBLE);
+                                    requests.get(position).setStatus(2);
+                                    if (expertRequestViewHolder.getBindingAdapterPosition() == position) {
+                                        expertRequestViewHolder.arrivedSwitch.setVisibility(View.GONE);
+                                        expertRequestViewHolder.reportButton.setVisibility(View.VISIBLE);
+                                        expertRequestViewHolder.detailsButton.setVisibility(View.VISIBLE);
+                                    }
                                 }
                             }
                         });

@@ -320,6 +320,13 @@ public class InspectionJobsTest extends SignedInScreens {
                 assertFalse(shown.getVisibility() == View.VISIBLE && shown.isChecked());
             }
         }
+        // back at the top, the arrived request's row offers its report, not the switch
+        accepted.scrollToPosition(0);
+        accepted.measure(0, 0);
+        accepted.layout(0, 0, 1000, 300);
+        View top = accepted.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, top.findViewById(R.id.swb_arrived).getVisibility());
+        assertEquals(View.VISIBLE, top.findViewById(R.id.btn_report).getVisibility());
     }
 
     @Test
