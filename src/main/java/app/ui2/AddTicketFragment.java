@@ -295,6 +295,9 @@ public class AddTicketFragment extends Fragment {
                                 , selectedDepartments, new ServerRequests.TicketAddListener() {
                                     @Override
                                     public void onResult(boolean isSuccess, int statusCode, boolean isSend, String message) {
+                                        if (getContext() == null) {
+                                            return;
+                                        }
                                         // Success needs a 200 status together with isSuccess and
                                         // isSend. Any other reply shows the message in a
                                         // MessageDialog and leaves the form open.

@@ -154,5 +154,16 @@ public class TicketListFragmentTest extends SignedInScreens {
         view(R.id.img_back).performClick();
         idle();
         assertEquals(View.VISIBLE, view(R.id.txv_empty_list).getVisibility());
+
+        // sent, and the device turns before the answer
+        view(R.id.floating).performClick();
+        idle();
+        ((EditText) view(R.id.edt_title)).setText("مشکل در پرداخت");
+        ((EditText) view(R.id.edt_desc)).setText("مبلغ کسر شد");
+        view(R.id.btn_submit).performClick();
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertTrue(shown() instanceof GoodsFragment);
     }
 }
