@@ -65,7 +65,7 @@ public class EstateListFragment extends Fragment {
 
     /**
      * The page argument is the page requested. On a non-200 or failed reply, the shimmer is hidden
-     * and the paging state is left unchanged.
+     * and the page is left unchanged, so the next scroll asks for it again.
      */
     private void loadEstates(Integer page) {
         loadingShimmer.setVisibility(View.VISIBLE);
@@ -96,6 +96,8 @@ public class EstateListFragment extends Fragment {
                             }
                             this.hasMore = false;
                         }
+                    } else {
+                        hasMore = true;
                     }
                 });
     }
@@ -155,7 +157,9 @@ public class EstateListFragment extends Fragment {
                     // Check for the last item condition
                     if (hasMore && ((firstVisibleItem + visibleItemCount) >= totalItemCount)) {
                         Log.v("...", "Last Item Wow !");
-                        // Load the next page
+                        // Load the next page; hasMore stays false until it arrives, so scrolling
+                        // meanwhile asks for it only once.
+                        hasMore = false;
                         loadEstates(page);
                     }
                 }
