@@ -77,9 +77,11 @@ public class AddressSearchAdapter extends RecyclerView.Adapter<AddressSearchAdap
                 mapService.search(searchRequest, new ResponseListener<SearchResponse>() {
                     @Override
                     public void onSuccess(final SearchResponse response) {
-                        // The new count takes effect the next time getItemCount is called; nothing
-                        // here triggers that.
-                        resultCount = response.getCount();
+                        // A new count redraws the list, so the first response shows its other rows.
+                        if (resultCount != response.getCount()) {
+                            resultCount = response.getCount();
+                            notifyDataSetChanged();
+                        }
                         // Throws if the response holds fewer than position + 1 items.
                         holder.addressView.setText(response.getSearchItems().get(position).getAddress());
                         holder.titleView.setText(response.getSearchItems().get(position).getTitle());
@@ -120,7 +122,10 @@ public class AddressSearchAdapter extends RecyclerView.Adapter<AddressSearchAdap
                 mapService.search(searchRequest, new ResponseListener<SearchResponse>() {
                     @Override
                     public void onSuccess(final SearchResponse response) {
-                        resultCount = response.getCount();
+                        if (resultCount != response.getCount()) {
+                            resultCount = response.getCount();
+                            notifyDataSetChanged();
+                        }
                         holder.addressView.setText(response.getSearchItems().get(position).getAddress());
                         holder.titleView.setText(response.getSearchItems().get(position).getTitle());
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
