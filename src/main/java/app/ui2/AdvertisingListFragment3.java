@@ -200,8 +200,7 @@ public class AdvertisingListFragment3 extends Fragment {
                 pageNumber, 10, new CarApiClient.UserListingCallback() {
                     @Override
                     public void onResult(boolean success, int code, String message, Boolean error, List<ResultUserListing> result) {
-                        if (success)
-                            if (code == 200) {
+                        if (success && code == 200) {
 
                                 if (result.size() > 0) {
                                     recyclerView.setVisibility(View.VISIBLE);
@@ -231,6 +230,9 @@ public class AdvertisingListFragment3 extends Fragment {
                                     progressBar.setVisibility(View.GONE);
                                     isLastPage = true;
                                 }
+                            } else {
+                                // A failed or refused first page stops the progress bar.
+                                progressBar.setVisibility(View.GONE);
                             }
 
                     }

@@ -24,6 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
 
 /** My car, motorcycle and bike listings (the profile's card, one tab each): a car's and a bike's edit, and a car's inspection request. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +109,24 @@ public class MyVehicleListingsTest extends SignedInScreens {
         deleteFirstPicture(edit);
         deleteFirstPicture(edit);
         assertTrue(server.files.isEmpty());
+    }
+
+    @Test
+    public void myMotorcycleTabStopsItsSpinnerWhenItsFirstPageIsRefused() throws Exception {
+        activity.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.nav_far_load);
+        idle();
+        activity.findViewById(R.id.constraintLayout_vehicle_ads).performClick();
+        Supplier<View> motorcycles = () -> shown().getChildFragmentManager().getFragments().stream()
+                .filter(AdvertisingListFragment3.class::isInstance).map(Fragment::getView).findFirst().orElse(null);
+        // the role is known and the list set up; its first page is asked for a second later
+        idleUntil(() -> shown() instanceof AdvertisingTabFragment && motorcycles.get() != null
+                && motorcycles.get().<RecyclerView>findViewById(R.id.recyclerView).getAdapter() != null);
+        Map<String, String> tokens = ReflectionHelpers.getField(server, "accessTokens");
+        Map<String, String> held = new HashMap<>(tokens);
+        tokens.clear();
+        idle();
+        tokens.putAll(held);
+        assertEquals(View.GONE, motorcycles.get().findViewById(R.id.main_progress).getVisibility());
     }
 
     @Test
