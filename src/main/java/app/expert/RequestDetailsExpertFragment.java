@@ -23,8 +23,6 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.text.DecimalFormat;
 
-import app.filter.util.AppUtils;
-
 /**
  * Shows one ResultRequestDetailsExpert using the same dialog_details_request layout. The status
  * row and the expert name are hidden, so that layout serves both screens.
@@ -61,13 +59,14 @@ public class RequestDetailsExpertFragment extends Fragment implements OnMapReady
     }
 
     /**
-     * Same setup as ExpertRequestDetailsFragment: a fixed coordinate, and a listener gated on
-     * AppUtils.resultDetailsHome having both coordinates rather than on details.
+     * Marks the request's location, or a fixed point when the request has none; a click opens the
+     * full map of that location only when both coordinates are set.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        LatLng sydney = new LatLng(32.661343, 51.680374);
+        LatLng sydney = details.getLatitude() != null && details.getLongitude() != null
+                ? new LatLng(details.getLatitude(), details.getLongitude()) : new LatLng(32.661343, 51.680374);
         map.addMarker(new MarkerOptions().position(sydney));
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 12F));
         map.getUiSettings().setCompassEnabled(false);
@@ -77,8 +76,9 @@ public class RequestDetailsExpertFragment extends Fragment implements OnMapReady
         map.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng LatLng) {
-                if (AppUtils.resultDetailsHome.getLatitude() != null && AppUtils.resultDetailsHome.getLongitude() != null)
-                    startActivity(new Intent(getContext(), ShowGoogleMapActivity.class));
+                if (details.getLatitude() != null && details.getLongitude() != null)
+                    startActivity(new Intent(getContext(), ShowGoogleMapActivity.class)
+                            .putExtra("latitude", details.getLatitude()).putExtra("longitude", details.getLongitude()));
             }
         });
     }

@@ -17,8 +17,9 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import app.filter.util.AppUtils;
 
 /**
- * Shows the location of the listing or request held in AppUtils.resultDetailsHome on a full-screen
- * map. Its starters (the details screens' map cards) open it only when both coordinates are set.
+ * Shows on a full-screen map the location given as the "latitude" and "longitude" extras, or else
+ * that of the listing held in AppUtils.resultDetailsHome. Its starters (the details screens' map
+ * cards) open it only when both coordinates are set.
  */
 public class ShowGoogleMapActivity extends AppCompatActivity implements OnMapReadyCallback {
 
@@ -38,7 +39,9 @@ public class ShowGoogleMapActivity extends AppCompatActivity implements OnMapRea
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        LatLng position = new LatLng(AppUtils.resultDetailsHome.getLatitude(), AppUtils.resultDetailsHome.getLongitude());
+        LatLng position = getIntent().hasExtra("latitude")
+                ? new LatLng(getIntent().getDoubleExtra("latitude", 0), getIntent().getDoubleExtra("longitude", 0))
+                : new LatLng(AppUtils.resultDetailsHome.getLatitude(), AppUtils.resultDetailsHome.getLongitude());
         googleMap.addMarker(new MarkerOptions().position(position));
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 16F));
     }
