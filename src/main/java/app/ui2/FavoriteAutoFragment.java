@@ -16,6 +16,11 @@ public class FavoriteAutoFragment extends ShopperListFragment {
 
     private final String title;
 
+    /** For the system's recreation: the list comes back under its type's own title. */
+    public FavoriteAutoFragment() {
+        this(null);
+    }
+
     public FavoriteAutoFragment(String title) {
         super("auto");
         this.title = title;

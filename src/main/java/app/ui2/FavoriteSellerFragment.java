@@ -16,6 +16,11 @@ public class FavoriteSellerFragment extends ShopperListFragment {
 
     private final String title;
 
+    /** For the system's recreation: the list comes back under its type's own title. */
+    public FavoriteSellerFragment() {
+        this(null);
+    }
+
     public FavoriteSellerFragment(String title) {
         super("seller");
         this.title = title;

@@ -70,6 +70,29 @@ public class BrowseTest extends SignedInScreens {
         return texts(root);
     }
 
+    /** "More" on the home row with this title. */
+    private void more(String title) throws InterruptedException {
+        RecyclerView rows = activity.findViewById(R.id.recyclerView_vip);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (title.equals(((TextView) row.findViewById(R.id.txv_title)).getText().toString())) {
+                row.findViewById(R.id.btn_load_more).performClick();
+            }
+        }
+        idle();
+    }
+
+    @Test
+    public void theTopShowroomsScreenOutlivesTurningTheDevice() throws Exception {
+        screen();
+        more("نمایشگاه های برتر");
+        assertTrue(shown() instanceof FavoriteAutoFragment);
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertTrue(shown() instanceof GoodsFragment);
+    }
+
     @Test
     public void homeShowsTheBoxesOfTheChosenProvince() throws Exception {
         List<String> home = screen();
@@ -90,14 +113,7 @@ public class BrowseTest extends SignedInScreens {
         assertTrue(home.toString(), home.contains("لاستیک و رینگ"));
 
         // "more" on the VIP row opens the VIP listings of the province
-        RecyclerView rows = activity.findViewById(R.id.recyclerView_vip);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if ("آگهی های ویژه".equals(((TextView) row.findViewById(R.id.txv_title)).getText().toString())) {
-                row.findViewById(R.id.btn_load_more).performClick();
-            }
-        }
-        idle();
+        more("آگهی های ویژه");
         assertTrue(shown() instanceof EstateListFragment3);
         List<String> results = screen();
         assertTrue(results.toString(), results.contains("هوندا CG125"));
