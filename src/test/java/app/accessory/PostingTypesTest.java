@@ -244,12 +244,10 @@ public class PostingTypesTest extends SignedInScreens {
         }
         RecyclerView list = myListings();
         // a page refused while the session is out is asked for again on a later scroll
-        Map<String, String> tokens = ReflectionHelpers.getField(server, "accessTokens");
-        Map<String, String> held = new java.util.HashMap<>(tokens);
-        tokens.clear();
-        scrollDown(list, titles, 5);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof app.dialog.MessageDialog);
-        tokens.putAll(held);
+        sessionsOutDuring(() -> {
+            scrollDown(list, titles, 5);
+            assertTrue(ShadowDialog.getLatestDialog() instanceof app.dialog.MessageDialog);
+        });
         list.scrollBy(0, -500);
         scrollDown(list, titles, 30);
         titles.addAll(app.ui2.BrowseTest.texts(list));

@@ -24,13 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
-/** My car, motorcycle and bike listings (the profile's card, one tab each): a car's and a bike's edit, and a car's inspection request. */
+/** My car, motorcycle and bike listings (the profile's card, one tab each): a car's and a bike's edit, a car's inspection request, and the motorcycle tab's refused first page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyVehicleListingsTest extends SignedInScreens {
 
@@ -121,11 +118,7 @@ public class MyVehicleListingsTest extends SignedInScreens {
         // the role is known and the list set up; its first page is asked for a second later
         idleUntil(() -> shown() instanceof AdvertisingTabFragment && motorcycles.get() != null
                 && motorcycles.get().<RecyclerView>findViewById(R.id.recyclerView).getAdapter() != null);
-        Map<String, String> tokens = ReflectionHelpers.getField(server, "accessTokens");
-        Map<String, String> held = new HashMap<>(tokens);
-        tokens.clear();
-        idle();
-        tokens.putAll(held);
+        sessionsOutDuring(this::idle);
         assertEquals(View.GONE, motorcycles.get().findViewById(R.id.main_progress).getVisibility());
     }
 

@@ -26,12 +26,15 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -100,6 +103,20 @@ public abstract class SignedInScreens {
         idleUntil(() -> verified.get() && LocalStorage.getInstance().contains("dataVerify")
                 && phone.equals(LocalStorage.getInstance().get("dataVerify", Data.class).getPhoneNumber()));
         return LocalStorage.getInstance().get("dataVerify", Data.class);
+    }
+
+    /** Steps that a test runs through a helper. */
+    protected interface Steps {
+        void run() throws Exception;
+    }
+
+    /** Runs the steps while the server holds no session, so it refuses every signed-in call; then the sessions are back. */
+    protected void sessionsOutDuring(Steps steps) throws Exception {
+        Map<String, String> tokens = ReflectionHelpers.getField(server, "accessTokens");
+        Map<String, String> held = new HashMap<>(tokens);
+        tokens.clear();
+        steps.run();
+        tokens.putAll(held);
     }
 
     protected Fragment shown() {
